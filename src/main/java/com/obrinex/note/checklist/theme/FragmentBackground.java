@@ -1,0 +1,87 @@
+package com.obrinex.note.checklist.theme;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obrinex.note.R;
+import com.obrinex.note.model.themes.Theme;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.nu;
+
+public class FragmentBackground extends Fragment {
+
+    @BindView
+    RecyclerView rcvTheme;
+    private BackgroundAdapter backgroundAdapter;
+    private List<Theme> themes;
+
+    /**
+     * The caller's list is used directly (the new ArrayList is dropped), and a null is put at
+     * index 0 so position 0 becomes the "none" cell; the caller's list changes, and each
+     * construction adds one more null.
+     */
+    public FragmentBackground(List<Theme> themeList) {
+        themes = new ArrayList<>();
+        themes = themeList;
+        themes.add(0, null);
+    }
+
+    /**
+     * The no-argument constructor leaves an empty list, so the adapter shows no items.
+     */
+    public FragmentBackground() {
+        themes = new ArrayList<>();
+    }
+
+    public void checkSelected(Theme input) {
+        // Does nothing until onViewCreated has built the adapter.
+        if (backgroundAdapter != null) {
+            int scrollPos = backgroundAdapter.checkSelected(input);
+            // Scrolling happens only when the theme was found.
+            if (scrollPos > -1) {
+                rcvTheme.smoothScrollToPosition(scrollPos);
+            }
+        }
+    }
+
+    @NotNull
+    @Override
+    public nu getDefaultViewModelCreationExtras() {
+        return nu.a.b;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_text_theme_background, container, false);
+        ButterKnife.b(view, this);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view,
+                              Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // With no item animator, the notifyItemChanged calls redraw rows without a flash.
+        rcvTheme.setItemAnimator(null);
+        backgroundAdapter = new BackgroundAdapter(themes);
+        rcvTheme.setAdapter(backgroundAdapter);
+    }
+
+
+}

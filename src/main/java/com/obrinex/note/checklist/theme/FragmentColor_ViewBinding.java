@@ -1,0 +1,32 @@
+package com.obrinex.note.checklist.theme;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.obrinex.note.R;
+
+import unnamed.o62;
+
+public class FragmentColor_ViewBinding implements Unbinder {
+  private FragmentColor target;
+
+  public FragmentColor_ViewBinding(FragmentColor target, View source) {
+    this.target = target;
+
+    // Binds rcv_theme, which must be a RecyclerView.
+    target.rcvTheme = o62.a(o62.b(R.id.rcv_theme, "field 'rcvTheme'", source), R.id.rcv_theme, "field 'rcvTheme'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FragmentColor target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rcvTheme = null;
+  }
+}

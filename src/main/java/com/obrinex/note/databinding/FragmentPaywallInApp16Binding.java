@@ -1,0 +1,158 @@
+package com.obrinex.note.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.obrinex.note.R;
+import com.obrinex.note.customview.StatusView;
+import com.obrinex.note.screens.paywall.inapp.sixteen.FragmentPaywallInApp16Listener;
+import com.obrinex.note.views.RelativeLayout;
+
+import unnamed.BaseDataBinding;
+import unnamed.DataBinderMapperHolder;
+
+/**
+ * Binding for fragment_paywall_in_app_16. Each public view field is filled once in the constructor
+ * and never changes afterwards. Included layouts are exposed as their own binding objects rather
+ * than as views.
+ */
+public abstract class FragmentPaywallInApp16Binding extends BaseDataBinding {
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatImageView ivHeaderImage;
+
+  @NonNull
+  public final LayoutAllProFeaturePaywallInApp16Binding layoutAllFeatures;
+
+  @NonNull
+  public final LinearLayoutCompat layoutBottom;
+
+  @NonNull
+  public final RelativeLayout layoutCta;
+
+  @NonNull
+  public final LayoutHeaderPaywallInApp16Binding layoutHeader;
+
+  @NonNull
+  public final FrameLayout layoutLoadingFullScreen;
+
+  @NonNull
+  public final FrameLayout layoutLoadingPrice;
+
+  @NonNull
+  public final LayoutUserReviewsPaywallInApp16Binding layoutUserReviews;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView3;
+
+  @NonNull
+  public final LayoutPriceItemPaywallInApp16Binding priceItemsBinding;
+
+  @NonNull
+  public final StatusView statusBarView;
+
+  @NonNull
+  public final AppCompatTextView tvCta;
+
+  @NonNull
+  public final AppCompatTextView tvPriceMessage;
+
+  /**
+   * Stays null until setListener is called. Subclasses write it there, and getListener returns it
+   * as is.
+   */
+  protected FragmentPaywallInApp16Listener mListener;
+
+  public FragmentPaywallInApp16Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivClose, AppCompatImageView ivHeaderImage,
+      LayoutAllProFeaturePaywallInApp16Binding layoutAllFeatures,
+      LinearLayoutCompat layoutBottom, RelativeLayout layoutCta,
+      LayoutHeaderPaywallInApp16Binding layoutHeader, FrameLayout layoutLoadingFullScreen,
+      FrameLayout layoutLoadingPrice, LayoutUserReviewsPaywallInApp16Binding layoutUserReviews,
+      NestedScrollView nestedScrollView3, LayoutPriceItemPaywallInApp16Binding priceItemsBinding,
+      StatusView statusBarView, AppCompatTextView tvCta, AppCompatTextView tvPriceMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.ivHeaderImage = ivHeaderImage;
+    this.layoutAllFeatures = layoutAllFeatures;
+    this.layoutBottom = layoutBottom;
+    this.layoutCta = layoutCta;
+    this.layoutHeader = layoutHeader;
+    this.layoutLoadingFullScreen = layoutLoadingFullScreen;
+    this.layoutLoadingPrice = layoutLoadingPrice;
+    this.layoutUserReviews = layoutUserReviews;
+    this.nestedScrollView3 = nestedScrollView3;
+    this.priceItemsBinding = priceItemsBinding;
+    this.statusBarView = statusBarView;
+    this.tvCta = tvCta;
+    this.tvPriceMessage = tvPriceMessage;
+  }
+
+  /**
+   * Implementations store the listener and schedule a rebind. Passing null is allowed.
+   */
+  public abstract void setListener(@Nullable FragmentPaywallInApp16Listener listener);
+
+  @Nullable
+  public FragmentPaywallInApp16Listener getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static FragmentPaywallInApp16Binding inflate(@NonNull LayoutInflater inflater) {
+    // Reading the holder makes sure the generated mapper is initialized
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // Inflates with no parent and attachToRoot false, so the caller adds the root view to a
+    // container itself.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static FragmentPaywallInApp16Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // When attachToRoot is true, root must be non-null for the inflated view to be attached.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPaywallInApp16Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate path ends here with the same layout id. The cast relies on that layout mapping
+    // to this binding type.
+    return (FragmentPaywallInApp16Binding)BaseDataBinding.inflateInternal(inflater, R.layout.fragment_paywall_in_app_16, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPaywallInApp16Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentPaywallInApp16Binding)BaseDataBinding.inflateInternal(inflater, R.layout.fragment_paywall_in_app_16, null, false, component);
+  }
+
+  public static FragmentPaywallInApp16Binding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // The view must be the root of a fragment_paywall_in_app_16 layout. A view from any other
+    // layout does not map to this type.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static FragmentPaywallInApp16Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentPaywallInApp16Binding)BaseDataBinding.bind(component, view, R.layout.fragment_paywall_in_app_16);
+  }
+}

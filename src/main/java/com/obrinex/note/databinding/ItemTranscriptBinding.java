@@ -1,0 +1,87 @@
+package com.obrinex.note.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.obrinex.note.R;
+
+import unnamed.DataBindingBase;
+import unnamed.DataBinderMapperHolder;
+
+/**
+ * Binding for item_transcript, with the text views tvContent and tvSpeaker. Their order in the
+ * constructor is content first, then speaker.
+ */
+public abstract class ItemTranscriptBinding extends DataBindingBase {
+  @NonNull
+  public final AppCompatTextView tvContent;
+
+  @NonNull
+  public final AppCompatTextView tvSpeaker;
+
+  public ItemTranscriptBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvContent, AppCompatTextView tvSpeaker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvSpeaker = tvSpeaker;
+  }
+
+  /**
+   * Reading the mapper forces DataBinderMapperHolder to initialise.
+   */
+  @NonNull
+  public static ItemTranscriptBinding bind(@NonNull View view) {
+    // reading the mapper makes sure its holder is initialized
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    return bind(view, null);
+  }
+
+  /**
+   * The cast holds only for views inflated from item_transcript.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemTranscriptBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemTranscriptBinding)bind(component, view, R.layout.item_transcript);
+  }
+
+  @NonNull
+  public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    return inflate(inflater, null);
+  }
+
+  /**
+   * Passes a null component, so the default binding component is used.
+   */
+  @NonNull
+  public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * Every inflate overload goes through here, with the layout id item_transcript.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemTranscriptBinding)inflateInternal(inflater, R.layout.item_transcript, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemTranscriptBinding)inflateInternal(inflater, R.layout.item_transcript, null, false, component);
+  }
+}

@@ -1,0 +1,176 @@
+package com.obrinex.note.screens.paywall
+
+import com.android.billingclient.api.Purchase
+import com.obrinex.note.R
+import com.obrinex.note.databinding.ActivityPaywallNewFriendsOffer2Binding
+import com.obrinex.note.dialogs.sale.one.DialogSaleOne
+import com.obrinex.note.dialogs.sale.one.DialogSaleOneListener
+import com.obrinex.note.dialogs.sale.one.initPrices
+import com.obrinex.note.dialogs.sale.three.DialogSaleThree
+import com.obrinex.note.dialogs.sale.three.DialogSaleThreeListener
+import com.obrinex.note.dialogs.sale.three.initPrices
+import com.obrinex.note.dialogs.sale.two.DialogSaleTwo
+import com.obrinex.note.dialogs.sale.two.DialogSaleTwoListener
+import com.obrinex.note.dialogs.sale.two.initPrices
+import com.obrinex.note.extensions.gone
+import com.obrinex.note.extensions.visible
+import com.obrinex.note.screens.paywall.extension.buyFromDialogSale
+import com.obrinex.note.screens.paywall.extension.handleBackPress
+import com.obrinex.note.screens.paywall.extension.initPrices
+import com.obrinex.note.screens.paywall.extension.isSaleDialogsShowing
+import com.obrinex.note.screens.paywall.extension.loadSpans
+import com.obrinex.note.screens.paywall.extension.purchaseAcknowledged
+import com.obrinex.note.screens.paywall.extension.selectItemMonth
+import com.obrinex.note.screens.paywall.extension.selectItemYear
+import com.obrinex.note.screens.paywall.extension.setListener
+import com.obrinex.note.screens.paywall.extension.showLoadingForSaleDialogs
+import com.obrinex.note.tracking.Tracking
+import org.koin.android.ext.android.inject
+import unnamed.ProductDetails
+import unnamed.ProductInfo
+
+/**
+ * Paywall screen that also answers the three sale dialogs' callbacks. Those dialogs share this
+ * screen's product details and loading state.
+ */
+class PaywallNewFriendsOffer2Activity : BasePaywall<ActivityPaywallNewFriendsOffer2Binding>(),
+    DialogSaleOneListener, DialogSaleTwoListener, DialogSaleThreeListener {
+
+    /**
+     * Koin's inject is lazy, so each dialog is resolved on first use and then reused.
+     */
+    val dialogSaleOne by inject<DialogSaleOne>()
+    val dialogSaleTwo by inject<DialogSaleTwo>()
+    val dialogSaleThree by inject<DialogSaleThree>()
+
+    override fun getLayoutId(): Int = R.layout.activity_paywall_new_friends_offer_2
+
+    /**
+     * Listeners and spans are set before billing starts, so price and purchase callbacks find the
+     * views ready.
+     */
+    override fun onCreateView() {
+        setListener(this)
+        loadSpans(this)
+        initBilling()
+        Tracking.post("IAP25Scr_Show")
+    }
+
+    override fun onCloseClicked() {
+        handleBackPress(this)
+        Tracking.post("IAP25Scr_Back_Clicked")
+    }
+
+    override fun onItemMonthlyClicked() {
+        Tracking.post("IAP25Scr_VipMonth_Clicked")
+        selectItemMonth(this)
+    }
+
+    override fun onItemYearlyClicked() {
+        Tracking.post("IAP25Scr_VipLifeTime_Clicked")
+        selectItemYear(this)
+    }
+
+    override fun onInitPrices() {
+        initPrices(this)
+        dialogSaleOne.initPrices()
+        dialogSaleTwo.initPrices()
+        dialogSaleThree.initPrices()
+    }
+
+    /**
+     * The base class handles the list first. The same details are then appended to each sale
+     * dialog's list.
+     */
+    override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {
+        super.onProductDetailsSubLoaded(productDetailsList)
+        dialogSaleOne.productDetailsList.addAll(productDetailsList)
+        dialogSaleTwo.productDetailsList.addAll(productDetailsList)
+        dialogSaleThree.productDetailsList.addAll(productDetailsList)
+    }
+
+    /**
+     * The dialog is dismissed before finish() so it does not outlive the activity's window.
+     */
+    override fun onDialogSaleOneCloseClicked() {
+        dialogSaleOne.dismiss()
+        finish()
+    }
+
+    override fun onDialogSaleTwoCloseClicked() {
+        dialogSaleTwo.dismiss()
+        finish()
+    }
+
+    override fun onDialogSaleThreeCloseClicked() {
+        dialogSaleThree.dismiss()
+        finish()
+    }
+
+    override fun onDialogSaleOneBuyClicked() {
+        buyFromDialogSale(this, dialogSaleOne)
+    }
+
+    override fun onDialogSaleTwoBuyClicked() {
+        buyFromDialogSale(this, dialogSaleTwo)
+    }
+
+    override fun onDialogSaleThreeBuyClicked() {
+        buyFromDialogSale(this, dialogSaleThree)
+    }
+
+    /**
+     * Loading shows on a visible sale dialog if there is one. Otherwise it shows on the paywall
+     * itself.
+     */
+    override fun onStartAcknowledgePurchase() {
+        if (isSaleDialogsShowing(this)) {
+            showLoadingForSaleDialogs(this)
+        } else {
+            binding.loadingView.visible()
+        }
+    }
+
+    override fun onPurchaseAcknowledged(productInfo: ProductInfo, purchase: Purchase) {
+        purchaseAcknowledged(this, productInfo, purchase)
+        binding.loadingView.gone()
+    }
+
+    /**
+     * The message argument is ignored. A fixed error string is shown instead.
+     */
+    override fun onPurchaseError(message: String, productInfo: ProductInfo) {
+        val msg = getString(R.string.purchase_buy_error_alert)
+        showToast(msg)
+        binding.loadingView.gone()
+    }
+
+    /**
+     * Every position here tries the monthly-upgrade path first.
+     */
+    override fun onContinueClicked() {
+        // An existing monthly purchase is upgraded; otherwise a new purchase is started
+        val purchase = getMonthPurchase()
+        // This is null when there is no monthly purchase or no details for the selected position.
+        // A missing offer token becomes an empty string.
+        val takeAction = purchase?.let { purchase ->
+            productDetailsMap[selectPosition]?.let { productDetails ->
+                inAppBillingManager.launchUpgrade(
+                    this@PaywallNewFriendsOffer2Activity,
+                    purchase,
+                    productDetails,
+                    offerTokenMap[selectPosition] ?: "",
+                )
+            }
+        }
+        // When there is no upgrade, a new purchase starts with the selected position's details and
+        // token.
+        if (takeAction == null) {
+            inAppBillingManager.launchBilling(
+                this@PaywallNewFriendsOffer2Activity,
+                productDetailsMap[selectPosition],
+                offerTokenMap[selectPosition],
+            )
+        }
+    }
+}

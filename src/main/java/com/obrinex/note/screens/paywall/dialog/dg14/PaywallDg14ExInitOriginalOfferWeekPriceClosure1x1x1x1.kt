@@ -1,0 +1,47 @@
+package com.obrinex.note.screens.paywall.dialog.dg14
+
+import com.obrinex.note.R
+import com.obrinex.note.databinding.PaywallDg14Binding
+import com.obrinex.note.screens.paywall.base.getProductIdByType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.SubsOfferInfo
+import unnamed.em
+import unnamed.mv5
+
+// For every weekly product id, shows its base price and selects it on the main thread.
+internal class PaywallDg14ExInitOriginalOfferWeekPriceClosure1x1x1x1(
+    private val paywall: PaywallDg14,
+    private val binding: PaywallDg14Binding,
+    private val basePricingPhase: mv5,
+    private val activity: em,
+    private val subsOfferInfo: SubsOfferInfo,
+) : suspend () -> Unit {
+
+    /**
+     * Runs on the caller's dispatcher and moves only the view writes onto Main.
+     */
+    override suspend fun invoke() {
+        // With no "week" id nothing changes. Several "week" ids apply the same text and selection
+        // again, because the block never uses the loop element.
+        paywall.productInfo.ids.forEach {
+            when (it.type) {
+                "week" -> {
+                    withContext(Dispatchers.Main) {
+                        binding.tvOriginalPrice.text = basePricingPhase.c
+                        binding.tvRenewTime.text = activity.getString(R.string.per_week)
+                        // The selected id comes from getProductIdByType, not from the loop
+                        // element.
+                        paywall.selectedProductId = paywall.getProductIdByType("week")
+                        paywall.updatePriceMessageForSelectedType("week")
+                        paywall.updateCtaForSelectedType("week", subsOfferInfo)
+                    }
+                }
+
+                else -> {
+                }
+            }
+        }
+
+    }
+}

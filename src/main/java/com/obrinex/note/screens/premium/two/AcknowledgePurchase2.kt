@@ -1,0 +1,14 @@
+package com.obrinex.note.screens.premium.two
+
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.PremiumPrefs
+import unnamed.PurchaseMapper
+
+internal suspend fun PremiumTwoActivity.acknowledgePurchase2(purchase: Purchase) {
+    PremiumPrefs.savePurchase(this, PurchaseMapper.map(purchase))
+    withContext(Dispatchers.Main) {
+        showPurchaseResult2()
+    }
+}

@@ -1,0 +1,5 @@
+package com.obrinex.note.screens.premium.two
+
+internal fun PremiumTwoActivity.disableMonthOption() {
+    disableLayoutMonth()
+}

@@ -1,0 +1,11 @@
+package com.obrinex.note.screens.premium.two
+
+import android.app.Activity.RESULT_OK
+import com.obrinex.note.R
+
+internal fun PremiumTwoActivity.showPurchaseResult() {
+    hideSaleDialogs()
+    showToast(getString(R.string.purchased))
+    setResult(RESULT_OK)
+    finish()
+}

@@ -1,0 +1,5 @@
+package com.obrinex.note.screens.start.fragments.onboarding
+
+interface OnboardingListener {
+    fun onGetStartClicked()
+}

@@ -1,0 +1,15 @@
+package com.obrinex.note.screens.start.fragments.paywall.five
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Disables only the month layout, leaving year and lifetime selectable.
+ */
+internal class PaywallFiveExInitPricesClosure1x1x1x1x1(
+    private val fragment: PaywallFiveFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.disableLayoutMonth()
+    }
+}

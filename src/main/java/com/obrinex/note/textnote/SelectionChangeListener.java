@@ -1,0 +1,8 @@
+package com.obrinex.note.textnote;
+
+/**
+ * Receives the new selection bounds each time the selection changes.
+ */
+public interface SelectionChangeListener {
+    void onSelectionChange(int selStart, int selEnd);
+}

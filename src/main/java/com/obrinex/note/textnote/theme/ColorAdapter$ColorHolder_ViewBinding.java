@@ -1,0 +1,50 @@
+package com.obrinex.note.textnote.theme;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.a;
+
+import com.obrinex.note.R;
+
+import unnamed.o62;
+
+/**
+ * Connects ColorHolder's views to its fields and routes taps on the color preview to onClick.
+ */
+public class ColorAdapter$ColorHolder_ViewBinding implements Unbinder {
+  private ColorAdapter.ColorHolder target;
+
+  private View colorPreviewView;
+
+  public ColorAdapter$ColorHolder_ViewBinding(ColorAdapter.ColorHolder target, View source) {
+    this.target = target;
+
+    View view;
+    // The view is kept in colorPreviewView so unbind can detach its click listener.
+    view = o62.b(R.id.color_preview, "field 'colorView' and method 'onClick'", source);
+    target.colorView = view;
+    colorPreviewView = view;
+    view.setOnClickListener(new a() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    target.selectView = o62.b(R.id.select_view, "field 'selectView'", source);
+  }
+
+  @Override
+  public void unbind() {
+    ColorAdapter.ColorHolder target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.colorView = null;
+    target.selectView = null;
+
+    colorPreviewView.setOnClickListener(null);
+    colorPreviewView = null;
+  }
+}

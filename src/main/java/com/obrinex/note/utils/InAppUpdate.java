@@ -1,0 +1,7 @@
+package com.obrinex.note.utils;
+
+/**
+ * Has no members.
+ */
+public class InAppUpdate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractCounter extends CounterBase {
+    public abstract int getCount();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractTask {
+   public abstract void execute();
+
+   public void onPrepare() {
+   }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.note.R;
+import com.obrinex.note.screens.category.CategoryActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class ActivityBinding extends DataBindingBase implements ClickCallback {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public CategoryActivity activity;
+    public final View bottomView;
+    public final AppCompatImageView ivBack;
+    public final AppCompatImageView ivEmptyNote;
+    public final AppCompatImageView ivHeaderBackground;
+    public final LinearLayoutCompat layoutEmpty;
+    public final ConstraintLayout layoutHeader;
+    public final ProgressBar loadingBar;
+    public final RecyclerView rvNote;
+    public final View topView;
+    public final AppCompatTextView tvTitle;
+    public final ClickListener mCallback;
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    public ActivityBinding(View view) {
+        super(0, view, null);
+        Object[] objArr = DataBindingBase.mapBindings(view, 11, null, VIEWS_WITH_IDS);
+        bottomView = (View) objArr[9];
+        ivBack = (AppCompatImageView) objArr[1];
+        ivBack.setTag((Object) null);
+        ivEmptyNote = (AppCompatImageView) objArr[8];
+        ivHeaderBackground = (AppCompatImageView) objArr[3];
+        layoutEmpty = (LinearLayoutCompat) objArr[7];
+        layoutHeader = (ConstraintLayout) objArr[2];
+        loadingBar = (ProgressBar) objArr[10];
+        rvNote = (RecyclerView) objArr[6];
+        topView = (View) objArr[4];
+        tvTitle = (AppCompatTextView) objArr[5];
+        mDirtyFlags = -1L;
+        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        mCallback = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void onClick(View view, int i) {
+        CategoryActivity categoryActivity = activity;
+        if (categoryActivity != null) {
+            FirebaseAnalytics firebaseAnalytics = ResultUtils.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a("FolderDetailScr_Back_Clicked", null);
+                if (categoryActivity.hasChanges) {
+                    categoryActivity.setResult(100);
+                }
+                categoryActivity.finish();
+                return;
+            }
+            StringEquality.throwUninitialized("firebaseAnalytics");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((j & 2) != 0) {
+            ivBack.setOnClickListener(mCallback);
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        sparseIntArray.put(R.id.layoutHeader, 2);
+        sparseIntArray.put(R.id.ivHeaderBackground, 3);
+        sparseIntArray.put(R.id.topView, 4);
+        sparseIntArray.put(R.id.tvTitle, 5);
+        sparseIntArray.put(R.id.rvNote, 6);
+        sparseIntArray.put(R.id.layoutEmpty, 7);
+        sparseIntArray.put(R.id.ivEmptyNote, 8);
+        sparseIntArray.put(R.id.bottomView, 9);
+        sparseIntArray.put(R.id.loadingBar, 10);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum AdBannerSize {
+    Standard,
+    MediumRectangle,
+    LargeBanner,
+    Adaptive,
+    CollapsibleTop,
+    CollapsibleBottom
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface AdInspectorClosedListener extends IInterface {
+   void onInspectorClosed(ConfigData error);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.obrinex.note.screens.appinterface.AppInterfaceActivity;
+
+public final class AppInterfaceListener implements TabListener {
+    public final AppInterfaceActivity activity;
+
+    public AppInterfaceListener(AppInterfaceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTabSelected(int position) {
+    }
+
+    @Override
+    public final void onTabUnselected(int position) {
+        // Navigation happens only when a tab is unselected, using that tab's position.
+        ActivityNavigator.onTabChanged(this.activity, position);
+    }
+
+    @Override
+    public final void onTabScrolled(int position, float offset) {
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public abstract class BaseHolder extends NodeHolder implements ProtoMarker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BindingStateHolder extends BindingHolder {
+  public BindingStateHolder(DataBindingBase binding) {
+    super(binding);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ByteCodec {
+    Class getValueType();
+
+    Object deserialize(byte[] data);
+}

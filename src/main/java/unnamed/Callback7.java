@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Callback7 {
+
+    void onResult(CallbackResult result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callback9 {
+
+    void onResult(SharedUtils result);
+
+}

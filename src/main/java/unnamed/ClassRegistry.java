@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClassRegistry {
+    boolean hasFactory(Class cls);
+
+    ClassFactory getFactory(Class cls);
+}

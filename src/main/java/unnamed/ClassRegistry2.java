@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClassRegistry2 {
+    StructuralMessageInfo getFactory(Class clazz);
+
+    boolean supportsClass(Class clazz);
+}

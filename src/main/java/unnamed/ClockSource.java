@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClockSource {
+  long getPosition();
+  ObjectPair getFrame(long position);
+  boolean isPlaying();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Combiner {
+    Object apply(Object accumulator, Object element);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigHolder2
+{
+    public EntryCache config;
+
+    public ConfigHolder2() {
+    }
+}

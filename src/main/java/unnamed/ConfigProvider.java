@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigProvider {
+    FlowableSource2 getConfig();
+}

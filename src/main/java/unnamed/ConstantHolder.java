@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConstantHolder {
+
+    SuspendSource DEFAULT_FACTORY = new SuspendSource(17);
+
+}

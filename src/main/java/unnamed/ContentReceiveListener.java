@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentReceiveListener {
+    ReceivedContent onReceiveContent(ReceivedContent receivedContent);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Countable2 {
+    int count();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Counted {
+    int getCount();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+public final class EditTextHolder {
+    public final AppCompatEditText editText;
+
+    public EditTextHolder(AppCompatEditText appCompatEditText) {
+        this.editText = appCompatEditText;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ErrorCategory {
+    NETWORK,
+    JSON_FORMAT,
+    GENERAL;
+
+
+    ErrorCategory() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingMessage extends MessageBase {
+    public ForwardingMessage(LiteMessage messageLite) {
+        super(messageLite);
+    }
+}

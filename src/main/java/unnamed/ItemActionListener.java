@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemActionListener {
+    void onSelect(int position);
+
+    void onClear();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemDescriptor {
+
+    DescriptorData getDescriptor();
+
+    String getTitle();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies an item future and a count.
+ */
+public interface ItemSource {
+    ExecutorFuture getItem();
+
+    int getCount();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ItemViewHolder extends DisplayViewHolder {
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ChainElement.
+ */
+public interface ListenerChain extends ChainElement {}

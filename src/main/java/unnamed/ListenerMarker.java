@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it is a distinct subtype of ConfigurableListener.
+ */
+public interface ListenerMarker extends ConfigurableListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteWrapper extends MessageBase {
+    public LiteWrapper(GeneratedMessageLite messageLite) {
+        super(messageLite);
+    }
+}

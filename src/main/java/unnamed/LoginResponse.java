@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class LoginResponse {
+
+    @JsonName("access_token")
+    private final String accessToken;
+
+    public LoginResponse() {
+        this.accessToken = "";
+    }
+
+    public final String getAccessToken() {
+        return this.accessToken;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoginResponse)) {
+            return false;
+        }
+        LoginResponse loginResponse = (LoginResponse) obj;
+        return NullChecks.areEqual(this.accessToken, loginResponse.accessToken);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.accessToken.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("LoginResponse(accessToken=", this.accessToken, ")");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public interface MapProvider {
+    HashMap getValues();
+
+    HashMap getEntries();
+
+    HashMap getProperties();
+
+    HashMap getAttributes();
+}

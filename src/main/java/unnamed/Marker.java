@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no members, so it only marks what it annotates.
+ */
+public @interface Marker {
+}

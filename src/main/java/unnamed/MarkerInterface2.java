@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MarkerInterface2 extends DataFlowType {
+
+}

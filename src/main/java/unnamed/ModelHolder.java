@@ -1,0 +1,6 @@
+package unnamed;
+
+public final  class ModelHolder implements SessionOwner {
+
+    public RequestInfo model;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NullValueException extends NullPointerException {
+    public NullValueException() {
+    }
+
+    public NullValueException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Predicate over arbitrary objects: returns true when the instance passes.
+ */
+public interface ObjectFilter {
+    boolean apply(Object instance);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface extending {@link BaseObservable}.
+ */
+public interface ObservableMarker extends BaseObservable {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ParameterSink {
+
+    void setFlag(int sign);
+
+    void setMode(int mode);
+
+    void setParam(int index, float value);
+}

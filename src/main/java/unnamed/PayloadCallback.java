@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PayloadCallback {
+
+    void onPayloadReceived(Payload payload);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to PaywallBaseCallbacks.
+ */
+public interface PaywallCallbacks extends PaywallBaseCallbacks {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilderB extends BaseWrapper {
+    public ProtoBuilderB(ProtoBase protoBase) {
+        super(protoBase);
+    }
+}

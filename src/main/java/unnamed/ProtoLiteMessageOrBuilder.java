@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProtoLiteMessageOrBuilder extends
+    MessageHandler {
+}

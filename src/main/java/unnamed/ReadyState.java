@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReadyState {
+
+    boolean isReady();
+
+    boolean isClosed();
+}

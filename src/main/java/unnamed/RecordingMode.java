@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum RecordingMode {
+    RECORD_EVENTS;
+
+    private RecordingMode() {
+    }
+}

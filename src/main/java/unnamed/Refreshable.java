@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Refreshable {
+    void onRefresh();
+
+    void onReload();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Releasable2 {
+    void clearState();
+    
+    void release();
+}

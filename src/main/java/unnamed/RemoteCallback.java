@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** Binder interface with no methods of its own. */
+public interface RemoteCallback extends IInterface {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteStringService extends IInterface {
+   String getPrimaryToken();
+
+   String getSecondaryToken();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultFactory {
+    ResultValue create(int event, String snapshot);
+
+}

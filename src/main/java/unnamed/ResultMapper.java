@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultMapper {
+    ListItem map(ProcessorScope processorScope);
+}

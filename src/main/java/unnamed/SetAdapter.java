@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetAdapter extends WordHashBase {
+    public SetAdapter(Set originalSet) {
+        super(originalSet);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for a sheet being shown, hidden or dismissed.
+ */
+public interface SheetCallbacks {
+    void onShow();
+    void onHide();
+    void onDismiss();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface StreamSession {
+    void start();
+
+    Object getInput();
+
+    Object getOutput();
+
+    void setListener(BindingStateBase binding);
+
+    void flush();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringBoolCallback {
+    void onValueChanged(String str, boolean z);
+}

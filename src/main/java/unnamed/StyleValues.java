@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StyleValues {
+    public float ratio;
+    public int count;
+    public boolean enabled;
+}

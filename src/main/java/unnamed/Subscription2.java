@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Subscription2 {
+   void dispose();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to TaskBase.
+ */
+public interface TaskScheduler extends TaskBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimedSampleSink {
+   void onSample(long timestampUs, float[] mat);
+
+   void onFlush();
+}

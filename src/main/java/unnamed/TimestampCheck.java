@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TimestampCheck implements SeekableSource {
+   public abstract boolean hasElapsed(long time);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. Implementing it only marks a type.
+ */
+public interface TypeMarker {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface UnaryFunction extends Subscription3
+{
+    Object  invoke(   Object p0);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Unchecked, with no message or cause of its own.
+ */
+public final class UnexpectedStateException extends RuntimeException {
+}

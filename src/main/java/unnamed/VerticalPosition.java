@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Enum to describe a vertical position: top or bottom.
+ */
+public enum VerticalPosition {
+  Top, Bottom
+}

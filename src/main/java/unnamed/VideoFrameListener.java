@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+public interface VideoFrameListener {
+    void onVideoFrame(long presentationTimeUs, long releaseTimeNs, Format2 format, MediaFormat mediaFormat);
+}

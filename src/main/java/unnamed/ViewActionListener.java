@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewActionListener {
+    void onViewClicked(View view);
+
+    void onRetry();
+
+    void onDismiss();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ViewBindingWrapper extends ViewHolderBase
+{
+    public ViewBindingWrapper(final ItemBinding itemBinding) {
+        super(itemBinding);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds an ItemHolder from the given builder arguments.
+ */
+public interface ViewHolderFactory {
+    ItemHolder create(BuilderArgs builderArgs);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakObjectRef extends WeakReference {
+
+    public WeakObjectRef(Object reference) {
+        super(reference);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Final BaseWrapper whose only constructor needs a ProtoBase.
+ */
+public final class WrappedSpec extends BaseWrapper {
+    public WrappedSpec(ProtoBase protoBase) {
+        super(protoBase);
+    }
+}
