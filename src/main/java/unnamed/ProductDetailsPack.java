@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.android.billingclient.api.ProductDetails;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a ProductDetail that may be null.
  */
 public final class ProductDetailsPack {
-    public final ProductDetail productDetails;
+    public final ProductDetails productDetails;
 
-    public ProductDetailsPack(ProductDetail productDetail) {
+    public ProductDetailsPack(ProductDetails productDetail) {
         this.productDetails = productDetail;
     }
 
@@ -14,9 +18,9 @@ public final class ProductDetailsPack {
      * Null details give an empty id, never null.
      */
     public final String getDetailsId() {
-        ProductDetail productDetail = this.productDetails;
+        ProductDetails productDetail = this.productDetails;
         if (productDetail != null) {
-            return productDetail.detailsId;
+            return productDetail.getProductId();
         }
         return "";
     }
@@ -30,7 +34,7 @@ public final class ProductDetailsPack {
             return false;
         }
         // Equality is decided only by the wrapped details.
-        if (!StringEquality.equal(this.productDetails, ((ProductDetailsPack) obj).productDetails)) {
+        if (!Intrinsics.areEqual(this.productDetails, ((ProductDetailsPack) obj).productDetails)) {
             return false;
         }
         return true;
@@ -38,12 +42,12 @@ public final class ProductDetailsPack {
 
     @Override
     public final int hashCode() {
-        ProductDetail productDetail = this.productDetails;
+        ProductDetails productDetail = this.productDetails;
         // A null ProductDetail hashes to 0; otherwise only its key is hashed.
         if (productDetail == null) {
             return 0;
         }
-        return productDetail.key.hashCode();
+        return productDetail.hashCode();
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.obrinex.note.di.getAllModule
 import com.obrinex.note.downloader.FileDownloaderManager
 import com.obrinex.note.extensions.getThemeDecor
 import com.obrinex.note.extensions.putShared
-import com.obrinex.note.model.AppSetting
-import com.obrinex.note.model.ModelNote
-import com.obrinex.note.model.ModelNoteDao
+import com.obrinex.note.model.database.AppSetting
+import com.obrinex.note.model.database.ModelNote
+import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.model.themes.ThemeDecor
-import com.obrinex.note.remote.RemoteConfig
+import com.obrinex.note.remoteconfig.RemoteConfig
 import com.obrinex.note.utils.ECOLog
 import com.obrinex.note.utils.NotificationUtil
 import com.obrinex.note.utils.PrefUtil
@@ -25,6 +25,9 @@ import com.obrinex.note.utils.UtilSharedPre
 import com.obrinex.note.utils.isAppUpdated
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.obrinex.note.billing.core.v2.ProductInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,15 +37,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import unnamed.ab
 import unnamed.bb
-import unnamed.bk1
 import unnamed.bt0
-import unnamed.c51
 import unnamed.e6
 import unnamed.jv2
 import unnamed.k80
-import unnamed.pt2
+import unnamed.ProductDetailsPack
 import unnamed.qj2
-import unnamed.rt2
 import unnamed.sa0
 import unnamed.se2
 import unnamed.tj2
@@ -58,7 +58,7 @@ class Application : se2() {
         lateinit var context: Application
     }
 
-    val remoteConfig by inject<c51>()
+    val remoteConfig by inject<FirebaseRemoteConfig>()
     val notificationUtil by inject<NotificationUtil>()
     val prefUtil: PrefUtil by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -70,7 +70,7 @@ class Application : se2() {
     var remotePaywallOnboardLoaded = false
     var userReopenApp = false
 
-    val storageProductDetailsPacks by lazy { mutableListOf<pt2>() }
+    val storageProductDetailsPacks by lazy { mutableListOf<ProductDetailsPack>() }
 
     val appInterfaceInter by lazy {
         AdmobInterstitial(this).also {
@@ -91,7 +91,7 @@ class Application : se2() {
 
     val mainBannerAds by lazy {
         MainBanner(this).also {
-            it.setAdId(remoteConfig.d("remote_main_banner_admob_id"))
+            it.setAdId(remoteConfig.getString("remote_main_banner_admob_id"))
         }
     }
 
@@ -166,7 +166,7 @@ class Application : se2() {
             // This uses Koin's get(), so it depends on startKoin having already run above.
             checkUpdateProductIds()
 
-            RemoteConfig().registerRealtimeUpdate(this@Application, { })
+            RemoteConfig().registerRealtimeUpdate({ })
 
             val referrer = bb(this@Application)
             // The referrer is fetched only until this flag is set, so it is not posted again on
@@ -227,12 +227,12 @@ class Application : se2() {
 
     fun checkUpdateProductIds() {
         val old = yn.b(this)
-        val currentProductIds = get<List<rt2>>()
+        val currentProductIds = get<List<ProductInfo>>()
 
         // The stored map is rewritten only when the counts differ, so a list of the same size with
         // different ids leaves it unchanged.
         if (old.size != currentProductIds.size) {
-            val new = currentProductIds.map { it.b() }
+            val new = currentProductIds.map { it.productId }
             val saved = yn.b(this)
             val savedIds = saved.map { it.key }
             val pendingIds = mutableMapOf<String, Boolean>()
@@ -242,7 +242,7 @@ class Application : se2() {
             for (id in new - savedIds) {
                 pendingIds[id] = false
             }
-            val json = bk1().h(saved + pendingIds)
+            val json = Gson().toJson(saved + pendingIds)
             val editor = yn.a(applicationContext).edit()
             editor.putString("key_product_ids", json)
             editor.apply()

@@ -1,12 +1,12 @@
-package com.obrinex.note.extension
+package com.obrinex.note.extensions
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import unnamed.bo0
-import unnamed.kw1
-import unnamed.ld2
-import unnamed.xy
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 fun ImageView.load(res: Int) {
     Glide.with(context.applicationContext).load(res).into(this)
@@ -17,11 +17,11 @@ fun ImageView.load(res: Int) {
  */
 fun ImageView.load(res: Int, callback: (()->Unit)? = null) {
     Glide.with(context.applicationContext).clear(this)
-    Glide.with(context.applicationContext).load(res).listener(object : kw1<Drawable> {
+    Glide.with(context.applicationContext).load(res).listener(object : RequestListener<Drawable> {
         override fun onLoadFailed(
-            e: bo0?,
+            e: GlideException?,
             model: Any?,
-            target: ld2<Drawable>,
+            target: Target<Drawable>,
             isFirstResource: Boolean,
         ): Boolean {
             callback?.invoke()
@@ -33,8 +33,8 @@ fun ImageView.load(res: Int, callback: (()->Unit)? = null) {
         override fun onResourceReady(
             resource: Drawable,
             model: Any,
-            target: ld2<Drawable>?,
-            dataSource: xy,
+            target: Target<Drawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {
             callback?.invoke()

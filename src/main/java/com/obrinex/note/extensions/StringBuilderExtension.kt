@@ -1,4 +1,4 @@
-package com.obrinex.note.extension
+package com.obrinex.note.extensions
 
 import android.graphics.Color
 import android.graphics.Typeface

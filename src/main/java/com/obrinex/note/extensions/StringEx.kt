@@ -1,4 +1,4 @@
-package com.obrinex.note.extension
+package com.obrinex.note.extensions
 
 import java.util.Locale
 

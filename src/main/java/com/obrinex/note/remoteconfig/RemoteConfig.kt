@@ -1,22 +1,17 @@
 package com.obrinex.note.remoteconfig
 
-import com.google.android.gms.tasks.Tasks
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.dj0
-import unnamed.ej0
-import unnamed.gj0
-import unnamed.hs
-import unnamed.ko0
-import unnamed.ks
-import unnamed.ls
-import unnamed.pi0
-import unnamed.zs2
 
 class RemoteConfig {
-    public val remoteConfig = ej0.b().apply {
-        e()
+    public val remoteConfig = FirebaseRemoteConfig.getInstance().apply {
+        fetchAndActivate()
     }
 
 
@@ -34,24 +29,19 @@ class RemoteConfig {
      * @param remoteSaveNoteInterCallback Invoked on the main thread when the updated save note ad config
      * differs from the one that is saved
      * */
-    fun registerRealtimeUpdate(remoteSaveNoteInterCallback: ko0<zs2>? = null) {
-        // Any failure while building or registering the listener goes to pi0 instead of
+    fun registerRealtimeUpdate(remoteSaveNoteInterCallback: (() -> Unit)? = null) {
+        // Any failure while building or registering the listener goes to Crashlytics instead of
         // propagating to the caller.
         runCatching {
-            val listener = object : ls {
-                override fun onError(error: gj0) {
+            val listener = object : ConfigUpdateListener {
+                override fun onError(error: FirebaseRemoteConfigException) {
                 }
 
-                override fun onUpdate(configUpdate: ks) {
-                    val updateKeys = configUpdate.a()
+                override fun onUpdate(configUpdate: ConfigUpdate) {
+                    val updateKeys = configUpdate.updatedKeys
                     if (allowFetchData(updateKeys)) {
                         // Activate the fetched values before reading the updated keys
-                        val fetchedTask = remoteConfig.d.b()
-                        val activatedTask = remoteConfig.e.b()
-                        // Waits for both tasks whether they succeed or fail, so the follow-up task
-                        // still runs when the fetch fails.
-                        Tasks.whenAllComplete(fetchedTask, activatedTask)
-                            .continueWithTask(remoteConfig.c, dj0(remoteConfig, fetchedTask, activatedTask))
+                        remoteConfig.activate()
                             .addOnCompleteListener {
                                 // The key checks run on the IO dispatcher only after the
                                 // fetch-and-activate chain completes, successful or not, so they
@@ -67,15 +57,8 @@ class RemoteConfig {
                     }
                 }
             }
-            val registrar = remoteConfig.i
-            // Adding the listener and registering it happen under the registrar's lock, so a
-            // concurrent registration cannot interleave with them.
-            synchronized(registrar) {
-                registrar.a.add(listener)
-                registrar.a()
-                hs.a(listener)
-            }
-        }.onFailure { pi0.a().b(it) }
+            remoteConfig.addOnConfigUpdateListener(listener)
+        }.onFailure { FirebaseCrashlytics.getInstance().recordException(it) }
     }
 
     companion object {

@@ -1,0 +1,49 @@
+package com.obrinex.note.di
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.obrinex.note.billing.core.v2.IN_APP
+import com.obrinex.note.billing.core.v2.ProductInfo
+import com.obrinex.note.billing.core.v2.SUBS
+import com.obrinex.note.extensions.getSharedInt
+import com.obrinex.note.model.SplashAdAppOpen
+import com.obrinex.note.utils.NotificationUtil
+import com.obrinex.note.utils.PrefUtil
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * What the whole app gets from Koin (no scope): remote config, prefs, notifications, the product
+ * ids, and what the launcher reads to decide on the app-open ad splash.
+ */
+val appModule = module {
+    single { FirebaseRemoteConfig.getInstance() }
+    single { NotificationUtil(androidContext()) }
+    single { PrefUtil(androidContext()) }
+
+    // Every product the app sells: one-time purchases first, then subscriptions.
+    single<List<ProductInfo>> {
+        listOf(
+            "buy_pro", "vip_buy_remove_ads_and_features1.", "remove_ads", "vip_lifetime", "pro_version_year"
+        ).map { ProductInfo(IN_APP, it) } + listOf(
+            "vip_yearly", "vip_yearly1",
+            "pro_version_month_free_trial_3_day", "vip_month_removeads_features", "vip_monthly", "vip_monthly1"
+        ).map { ProductInfo(SUBS, it) }
+    }
+
+    // Read afresh on each request, so a newly activated remote config is seen.
+    factory {
+        val json = get<FirebaseRemoteConfig>().getString("remote_splash_app_open")
+        runCatching { Gson().fromJson(json, SplashAdAppOpen::class.java) }.getOrNull() ?: SplashAdAppOpen()
+    }
+
+    // How many times the app has been opened (the count the launcher keeps).
+    factory(named(APP_OPEN_COUNT)) { androidContext().getSharedInt(APP_OPEN_COUNT_KEY, 0) }
+}
+
+const val APP_OPEN_COUNT = "appOpenCount"
+const val APP_OPEN_COUNT_KEY = "key_count_open_app_pref"
+
+fun getAllModule(): List<Module> = listOf(appModule)

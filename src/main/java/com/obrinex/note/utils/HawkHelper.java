@@ -1,0 +1,35 @@
+package com.obrinex.note.utils;
+
+import com.google.gson.Gson;
+import com.obrinex.note.model.remote.ads.SaveNoteAds;
+import com.orhanobut.hawk.Hawk;
+
+/**
+ * Values kept in Hawk (which the app must have initialised with Hawk.init before use).
+ */
+public class HawkHelper {
+
+    // The save-note interstitial config as last stored by setData; a default config when none is
+    // stored or it cannot be read.
+    public static SaveNoteAds getSaveNoteAds() {
+        String json = Hawk.get("admob_save_note_interstitial", "");
+        if (json == null || json.isEmpty()) {
+            return new SaveNoteAds();
+        }
+        try {
+            SaveNoteAds ads = new Gson().fromJson(json, SaveNoteAds.class);
+            return ads != null ? ads : new SaveNoteAds();
+        } catch (RuntimeException e) {
+            return new SaveNoteAds();
+        }
+    }
+
+    public static void setData(String key, String value) {
+        Hawk.put(key, value);
+    }
+
+    // Saves left before the next save-note interstitial.
+    public static void setAdsCount(int count) {
+        Hawk.put("key_inter_ads_count", count);
+    }
+}
