@@ -12,8 +12,9 @@ import java.util.InputMismatchException;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.StandardDatabase;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import unnamed.CoroutineErrors;
-import unnamed.CrashReporter;
 
 public class LocalDatabaseHelper {
 
@@ -35,7 +36,7 @@ public class LocalDatabaseHelper {
             localDatabaseHelper.daoSession.clear();
             localDatabaseHelper.database.close();
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -71,7 +72,7 @@ public class LocalDatabaseHelper {
         try {
             return ((StandardDatabase) helper.getWritableDb()).getSQLiteDatabase();
         } catch (Exception ex) {
-            CrashReporter.getInstance().recordException(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
             // After the first failure, up to ten more attempts, 100 ms apart, about one second in
             // all.
             for (int i = 0; i < 10; i++) {

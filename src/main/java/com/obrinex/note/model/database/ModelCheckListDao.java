@@ -1,18 +1,20 @@
-package com.obrinex.note.model;
+package com.obrinex.note.model.database;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.eu2;
-import unnamed.re0;
-import unnamed.w;
-import unnamed.wg0;
-import unnamed.zg0;
+import com.obrinex.note.model.DaoSession;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "MODEL_CHECK_LIST".
  */
-public class ModelCheckListDao extends w<ModelCheckList, Long> {
+public class ModelCheckListDao extends AbstractDao<ModelCheckList, Long> {
 
     /**
      * Table name used in the create and drop SQL; it is not read anywhere else in this class.
@@ -28,32 +30,32 @@ public class ModelCheckListDao extends w<ModelCheckList, Long> {
          * The first argument is the column's position in the cursor. readEntity and readKey add it
          * to the offset, so the order here must match the order of columns in createTable.
          */
-        public final static eu2 Id = new eu2(0, Long.class, "id", true, "ID");
-        public final static eu2 CheckListName = new eu2(1, String.class, "checkListName", false, "CHECK_LIST_NAME");
-        public final static eu2 TypeCheck = new eu2(2, int.class, "typeCheck", false, "TYPE_CHECK");
-        public final static eu2 ModelNoteId = new eu2(3, long.class, "modelNoteId", false, "MODEL_NOTE_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "ID");
+        public final static Property CheckListName = new Property(1, String.class, "checkListName", false, "CHECK_LIST_NAME");
+        public final static Property TypeCheck = new Property(2, int.class, "typeCheck", false, "TYPE_CHECK");
+        public final static Property ModelNoteId = new Property(3, long.class, "modelNoteId", false, "MODEL_NOTE_ID");
         /**
          * The field is deleteState, but the column is named DELETED.
          */
-        public final static eu2 DeleteState = new eu2(4, String.class, "deleteState", false, "DELETED");
-        public final static eu2 LastModify = new eu2(5, String.class, "lastModify", false, "LAST_MODIFY");
+        public final static Property DeleteState = new Property(4, String.class, "deleteState", false, "DELETED");
+        public final static Property LastModify = new Property(5, String.class, "lastModify", false, "LAST_MODIFY");
     }
 
 
-    public ModelCheckListDao(re0 config) {
+    public ModelCheckListDao(DaoConfig config) {
         super(config);
     }
     
-    public ModelCheckListDao(re0 config, DaoSession daoSession) {
+    public ModelCheckListDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(wg0 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // TYPE_CHECK and MODEL_NOTE_ID are NOT NULL because their Java types are primitives; the
         // text columns and ID allow null.
-        db.d("CREATE TABLE " + constraint + "\"MODEL_CHECK_LIST\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"MODEL_CHECK_LIST\" (" + //
                 "\"ID\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"CHECK_LIST_NAME\" TEXT," + // 1: checkListName
                 "\"TYPE_CHECK\" INTEGER NOT NULL ," + // 2: typeCheck
@@ -63,9 +65,9 @@ public class ModelCheckListDao extends w<ModelCheckList, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(wg0 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MODEL_CHECK_LIST\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -100,31 +102,31 @@ public class ModelCheckListDao extends w<ModelCheckList, Long> {
     }
 
     @Override
-    public final void bindValues(zg0 stmt, ModelCheckList entity) {
+    public final void bindValues(DatabaseStatement stmt, ModelCheckList entity) {
         // Same binding as the SQLiteStatement overload, done through the wrapper statement type;
         // keep the two in step.
-        stmt.o();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.h(1, id);
+            stmt.bindLong(1, id);
         }
  
         String checkListName = entity.getCheckListName();
         if (checkListName != null) {
-            stmt.e(2, checkListName);
+            stmt.bindString(2, checkListName);
         }
-        stmt.h(3, entity.getTypeCheck());
-        stmt.h(4, entity.getModelNoteId());
+        stmt.bindLong(3, entity.getTypeCheck());
+        stmt.bindLong(4, entity.getModelNoteId());
  
         String deleteState = entity.getDeleteState();
         if (deleteState != null) {
-            stmt.e(5, deleteState);
+            stmt.bindString(5, deleteState);
         }
  
         String lastModify = entity.getLastModify();
         if (lastModify != null) {
-            stmt.e(6, lastModify);
+            stmt.bindString(6, lastModify);
         }
     }
 

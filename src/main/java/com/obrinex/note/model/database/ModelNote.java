@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ThemeDefaults;
+import com.obrinex.note.utils.ThemeUtil;
 
 /**
  * Note entity exposed to the list and editor through INoteDisplay. Several getters substitute
@@ -38,6 +38,7 @@ public class ModelNote implements INoteDisplay{
     int appWidgetId;
     List<ModelCheckList> listCheckList;
     boolean isSelected;
+    public boolean isSwipeOpened = false;
     boolean hasPass;
     String password;
     boolean locked;
@@ -216,7 +217,7 @@ public class ModelNote implements INoteDisplay{
     @Override
     public Theme getDisplayTheme() {
         if (theme == null) {
-            theme = ThemeDefaults.getDefaultTheme();
+            theme = ThemeUtil.getDefaultTheme();
         }
         return theme;
     }
@@ -301,7 +302,7 @@ public class ModelNote implements INoteDisplay{
     }
     public Theme getTheme() {
         if (theme == null) {
-            theme = ThemeDefaults.getDefaultTheme();
+            theme = ThemeUtil.getDefaultTheme();
         }
         return theme;
     }

@@ -1,4 +1,4 @@
-package com.obrinex.note.model;
+package com.obrinex.note.model.database;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -12,23 +12,23 @@ import com.obrinex.note.database.converter.StrikethroughSpanConverter;
 import com.obrinex.note.database.converter.TextColorConverter;
 import com.obrinex.note.database.converter.ThemeConverter;
 import com.obrinex.note.database.converter.UnderlineListConverter;
-import com.obrinex.note.model.text.spans.BoldSpan;
-import com.obrinex.note.model.text.spans.BulletSpan;
-import com.obrinex.note.model.text.spans.ColorSpan;
-import com.obrinex.note.model.text.spans.HighlightSpan;
-import com.obrinex.note.model.text.spans.ItalicSpan;
-import com.obrinex.note.model.text.spans.SizeSpan;
-import com.obrinex.note.model.text.spans.StrikethroughSpan;
-import com.obrinex.note.model.text.spans.UnderlineSpan;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.model.database.text.spans.BoldSpan;
+import com.obrinex.note.model.database.text.spans.BulletSpan;
+import com.obrinex.note.model.database.text.spans.ColorSpan;
+import com.obrinex.note.model.database.text.spans.HighlightSpan;
+import com.obrinex.note.model.database.text.spans.ItalicSpan;
+import com.obrinex.note.model.database.text.spans.SizeSpan;
+import com.obrinex.note.model.database.text.spans.StrikethroughSpan;
+import com.obrinex.note.model.database.text.spans.UnderlineSpan;
+import com.obrinex.note.model.DaoSession;
 
 import java.util.List;
 
-import unnamed.Property;
-import unnamed.DaoConfig;
-import unnamed.AbstractDao;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "MODEL_NOTE".
@@ -55,9 +55,9 @@ public class ModelNoteDao extends AbstractDao<ModelNote, Long> {
         public final static Property ReminderTime = new Property(5, long.class, "reminderTime", false, "REMINDER_TIME");
         public final static Property BackgroundColor = new Property(6, int.class, "backgroundColor", false, "BACKGROUND_COLOR");
         public final static Property TextColor = new Property(7, int.class, "textColor", false, "TEXT_COLOR");
-        public final static Property IsCross = new Property(8, int.class, "isCross", false, "IS_CROSS");
-        public final static Property Appwidgetid = new Property(9, int.class, "appwidgetid", false, "APPWIDGETID");
-        public final static Property Haspass = new Property(10, boolean.class, "haspass", false, "HASPASS");
+        public final static Property Marked = new Property(8, boolean.class, "marked", false, "IS_CROSS");
+        public final static Property AppWidgetId = new Property(9, int.class, "appWidgetId", false, "APPWIDGETID");
+        public final static Property HasPass = new Property(10, boolean.class, "hasPass", false, "HASPASS");
         public final static Property Password = new Property(11, String.class, "password", false, "PASSWORD");
         /**
          * The Java name and the column name differ here ("locked" vs "ISLOCK"); queries must use
@@ -131,9 +131,9 @@ public class ModelNoteDao extends AbstractDao<ModelNote, Long> {
                 "\"REMINDER_TIME\" INTEGER NOT NULL ," + // 5: reminderTime
                 "\"BACKGROUND_COLOR\" INTEGER NOT NULL ," + // 6: backgroundColor
                 "\"TEXT_COLOR\" INTEGER NOT NULL ," + // 7: textColor
-                "\"IS_CROSS\" INTEGER NOT NULL ," + // 8: isCross
-                "\"APPWIDGETID\" INTEGER NOT NULL ," + // 9: appwidgetid
-                "\"HASPASS\" INTEGER NOT NULL ," + // 10: haspass
+                "\"IS_CROSS\" INTEGER NOT NULL ," + // 8: marked
+                "\"APPWIDGETID\" INTEGER NOT NULL ," + // 9: appWidgetId
+                "\"HASPASS\" INTEGER NOT NULL ," + // 10: hasPass
                 "\"PASSWORD\" TEXT," + // 11: password
                 "\"ISLOCK\" INTEGER NOT NULL ," + // 12: locked
                 "\"TIME_SAME_TIMEZONE\" INTEGER NOT NULL ," + // 13: time_same_time_zone
@@ -192,11 +192,11 @@ public class ModelNoteDao extends AbstractDao<ModelNote, Long> {
         stmt.bindLong(6, entity.getReminderTime());
         stmt.bindLong(7, entity.getBackgroundColor());
         stmt.bindLong(8, entity.getTextColor());
-        stmt.bindLong(9, entity.getIsCross());
-        stmt.bindLong(10, entity.getAppwidgetid());
+        stmt.bindLong(9, entity.getMarked() ? 1L: 0L);
+        stmt.bindLong(10, entity.getAppWidgetId());
         // Booleans are stored as 1 or 0 in INTEGER columns; readEntity turns any nonzero value
         // back into true.
-        stmt.bindLong(11, entity.getHaspass() ? 1L: 0L);
+        stmt.bindLong(11, entity.getHasPass() ? 1L: 0L);
  
         String password = entity.getPassword();
         if (password != null) {
@@ -298,9 +298,9 @@ public class ModelNoteDao extends AbstractDao<ModelNote, Long> {
         stmt.bindLong(6, entity.getReminderTime());
         stmt.bindLong(7, entity.getBackgroundColor());
         stmt.bindLong(8, entity.getTextColor());
-        stmt.bindLong(9, entity.getIsCross());
-        stmt.bindLong(10, entity.getAppwidgetid());
-        stmt.bindLong(11, entity.getHaspass() ? 1L: 0L);
+        stmt.bindLong(9, entity.getMarked() ? 1L: 0L);
+        stmt.bindLong(10, entity.getAppWidgetId());
+        stmt.bindLong(11, entity.getHasPass() ? 1L: 0L);
  
         String password = entity.getPassword();
         if (password != null) {
@@ -394,9 +394,9 @@ public class ModelNoteDao extends AbstractDao<ModelNote, Long> {
             cursor.getLong(offset + 5), // reminderTime
             cursor.getInt(offset + 6), // backgroundColor
             cursor.getInt(offset + 7), // textColor
-            cursor.getInt(offset + 8), // isCross
-            cursor.getInt(offset + 9), // appwidgetid
-            cursor.getShort(offset + 10) != 0, // haspass
+            cursor.getShort(offset + 8) != 0, // marked
+            cursor.getInt(offset + 9), // appWidgetId
+            cursor.getShort(offset + 10) != 0, // hasPass
             cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // password
             cursor.getShort(offset + 12) != 0, // locked
             cursor.getLong(offset + 13), // time_same_time_zone
@@ -435,9 +435,9 @@ public class ModelNoteDao extends AbstractDao<ModelNote, Long> {
         entity.setReminderTime(cursor.getLong(offset + 5));
         entity.setBackgroundColor(cursor.getInt(offset + 6));
         entity.setTextColor(cursor.getInt(offset + 7));
-        entity.setIsCross(cursor.getInt(offset + 8));
-        entity.setAppwidgetid(cursor.getInt(offset + 9));
-        entity.setHaspass(cursor.getShort(offset + 10) != 0);
+        entity.setMarked(cursor.getShort(offset + 8) != 0);
+        entity.setAppWidgetId(cursor.getInt(offset + 9));
+        entity.setHasPass(cursor.getShort(offset + 10) != 0);
         entity.setPassword(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         entity.setLocked(cursor.getShort(offset + 12) != 0);
         entity.setTime_same_time_zone(cursor.getLong(offset + 13));

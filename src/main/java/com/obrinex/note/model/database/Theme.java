@@ -1,34 +1,34 @@
-package com.obrinex.note.model.themes;
+package com.obrinex.note.model.database;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Theme {
 
     /**
-     * Each JsonKey name matches its field name, so renaming a field does not change its key.
+     * Each SerializedName matches its field name, so renaming a field does not change its key.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     int id;
 
-    @JsonKey("type")
+    @SerializedName("type")
     String type;
 
-    @JsonKey("value")
+    @SerializedName("value")
     String value;
 
-    @JsonKey("headerColor")
+    @SerializedName("headerColor")
     String headerColor;
 
-    @JsonKey("showTopLine")
+    @SerializedName("showTopLine")
     boolean showTopLine;
 
-    @JsonKey("backgroundColor")
+    @SerializedName("backgroundColor")
     String backgroundColor;
 
-    @JsonKey("lineColor")
+    @SerializedName("lineColor")
     String lineColor;
 
-    @JsonKey("textColor")
+    @SerializedName("textColor")
     String textColor;
 
     /**

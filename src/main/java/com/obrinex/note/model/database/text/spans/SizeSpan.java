@@ -1,4 +1,4 @@
-package com.obrinex.note.model.text.spans;
+package com.obrinex.note.model.database.text.spans;
 
 /**
  * Holds a start and end position with a text size, all fixed at construction since there are no

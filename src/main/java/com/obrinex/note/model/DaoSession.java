@@ -1,0 +1,69 @@
+package com.obrinex.note.model;
+
+import com.obrinex.note.model.database.ModelCheckList;
+import com.obrinex.note.model.database.ModelCheckListDao;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import java.util.Map;
+
+/**
+ * The DAOs of econote.db for one session; entities read through it are cached per table until
+ * {@link #clear()}.
+ */
+public class DaoSession extends AbstractDaoSession {
+
+    private final DaoConfig modelNoteDaoConfig;
+    private final DaoConfig modelCheckListDaoConfig;
+    private final DaoConfig appSettingDaoConfig;
+
+    private final ModelNoteDao modelNoteDao;
+    private final ModelCheckListDao modelCheckListDao;
+    private final AppSettingDao appSettingDao;
+
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
+            daoConfigMap) {
+        super(db);
+
+        modelNoteDaoConfig = daoConfigMap.get(ModelNoteDao.class).clone();
+        modelNoteDaoConfig.initIdentityScope(type);
+
+        modelCheckListDaoConfig = daoConfigMap.get(ModelCheckListDao.class).clone();
+        modelCheckListDaoConfig.initIdentityScope(type);
+
+        appSettingDaoConfig = daoConfigMap.get(AppSettingDao.class).clone();
+        appSettingDaoConfig.initIdentityScope(type);
+
+        modelNoteDao = new ModelNoteDao(modelNoteDaoConfig, this);
+        modelCheckListDao = new ModelCheckListDao(modelCheckListDaoConfig, this);
+        appSettingDao = new AppSettingDao(appSettingDaoConfig, this);
+
+        registerDao(ModelNote.class, modelNoteDao);
+        registerDao(ModelCheckList.class, modelCheckListDao);
+        registerDao(AppSetting.class, appSettingDao);
+    }
+
+    public void clear() {
+        modelNoteDaoConfig.clearIdentityScope();
+        modelCheckListDaoConfig.clearIdentityScope();
+        appSettingDaoConfig.clearIdentityScope();
+    }
+
+    public ModelNoteDao getModelNoteDao() {
+        return modelNoteDao;
+    }
+
+    public ModelCheckListDao getModelCheckListDao() {
+        return modelCheckListDao;
+    }
+
+    public AppSettingDao getAppSettingDao() {
+        return appSettingDao;
+    }
+}
