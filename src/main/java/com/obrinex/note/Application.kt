@@ -12,7 +12,7 @@ import com.obrinex.note.di.getAllModule
 import com.obrinex.note.downloader.FileDownloaderManager
 import com.obrinex.note.extensions.getThemeDecor
 import com.obrinex.note.extensions.putShared
-import com.obrinex.note.model.database.AppSetting
+import com.obrinex.note.model.AppSetting
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.model.themes.ThemeDecor
@@ -205,7 +205,7 @@ class Application : se2() {
                 "",
                 0,
                 0,
-                1, 0, 0,
+                1, 0, false,
                 ArrayList(), false, -1
             )
             modelNotes.theme = ThemeUtil.getDefaultTextNoteTheme()
@@ -215,7 +215,7 @@ class Application : se2() {
                 "",
                 0,
                 0,
-                3, 0, 0,
+                3, 0, false,
                 ArrayList(), false, -1
             )
             modelNotes1.theme = ThemeUtil.getDefaultCheckListTheme()

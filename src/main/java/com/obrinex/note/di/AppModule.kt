@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.obrinex.note.billing.core.v2.IN_APP
 import com.obrinex.note.billing.core.v2.ProductInfo
 import com.obrinex.note.billing.core.v2.SUBS
+import com.obrinex.note.database.DatabaseManager
 import com.obrinex.note.extensions.getSharedInt
 import com.obrinex.note.model.SplashAdAppOpen
 import com.obrinex.note.utils.NotificationUtil
@@ -15,13 +16,18 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * What the whole app gets from Koin (no scope): remote config, prefs, notifications, the product
- * ids, and what the launcher reads to decide on the app-open ad splash.
+ * What the whole app gets from Koin (no scope): remote config, prefs, notifications, the notes
+ * database, the product ids, and what the launcher reads to decide on the app-open ad splash.
  */
 val appModule = module {
     single { FirebaseRemoteConfig.getInstance() }
     single { NotificationUtil(androidContext()) }
     single { PrefUtil(androidContext()) }
+
+    // The notes database: DatabaseManager keeps one session, so each request returns the same DAOs.
+    factory { DatabaseManager.getDaoSession(androidContext()) }
+    factory { DatabaseManager.getDaoSession(androidContext()).modelNoteDao }
+    factory { DatabaseManager.getDaoSession(androidContext()).modelCheckListDao }
 
     // Every product the app sells: one-time purchases first, then subscriptions.
     single<List<ProductInfo>> {
