@@ -52,7 +52,7 @@ public class AarPrep {
                 if (upToDate(stamp, aar)) continue;
                 unpackClasses(aar, classes);
                 Files.createDirectories(stamp.getParent());
-                Files.writeString(stamp, "");
+                Files.writeString(stamp, STAMP);
             }
             return;
         }
@@ -109,9 +109,11 @@ public class AarPrep {
 
         // Relink only when the command or an input changed.
         StringBuilder key = new StringBuilder(String.join(" ", cmd)).append('\n');
-        for (String s : cmd) {
-            Path p = Paths.get(s);
-            if (s.startsWith("/") && Files.isRegularFile(p)) key.append(s).append(' ').append(Files.getLastModifiedTime(p)).append('\n');
+        for (int i = 1; i < cmd.size(); i++) { // the inputs: -I, --manifest, -R
+            String opt = cmd.get(i - 1);
+            if (!opt.equals("-I") && !opt.equals("--manifest") && !opt.equals("-R")) continue;
+            Path p = Paths.get(cmd.get(i));
+            key.append(p).append(' ').append(Files.getLastModifiedTime(p)).append(' ').append(Files.size(p)).append('\n');
         }
         Path linkStamp = work.resolve("link.stamp");
         if (Files.exists(linkStamp) && Files.readString(linkStamp).contentEquals(key) && Files.isDirectory(rDir)
@@ -221,7 +223,7 @@ public class AarPrep {
                 run(List.of(aapt2, "compile", "--dir", res.toString(), "-o", dir.resolve("res.zip").toString()),
                         "aapt2 compile " + aar.getFileName());
             }
-            Files.writeString(stamp, "");
+            Files.writeString(stamp, STAMP);
         }
         if (Files.exists(dir.resolve("res.zip"))) lib.resZip = dir.resolve("res.zip");
         Path manifest = dir.resolve("AndroidManifest.xml");
@@ -366,8 +368,12 @@ public class AarPrep {
         if (!out.isBlank()) System.out.print(out);
     }
 
+    /** Raise when the unpacking or the res mending changes, so that every AAR is unpacked again. */
+    static final String STAMP = "AarPrep 2";
+
     static boolean upToDate(Path stamp, Path input) throws IOException {
-        return Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(input)) >= 0;
+        return Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(input)) >= 0
+                && Files.readString(stamp).equals(STAMP);
     }
 
     static String name(Path aar) {
