@@ -15,7 +15,8 @@
  *   java tools/AarPrep.java test <basedir>
  *     The AARs only the tests use (target/aars/test less target/aars/main): classes into target/test-classes.
  *
- * Each AAR is unpacked once (a stamp in target/aar/<name>); the link reruns only when an input changed.
+ * Each AAR is unpacked once (stamps in target/aar/<name> and <class folder>/.aars); the link reruns only when an
+ * input changed.
  */
 
 import java.io.*;
@@ -48,7 +49,7 @@ public class AarPrep {
             Path classes = target.resolve("test-classes");
             for (Path aar : list(target.resolve("aars/test"), ".aar")) {
                 if (mainAars.contains(aar.getFileName().toString())) continue;
-                Path stamp = target.resolve("aar-test").resolve(name(aar) + ".stamp");
+                Path stamp = classes.resolve(".aars").resolve(name(aar)); // inside the class folder: gone with it
                 if (upToDate(stamp, aar)) continue;
                 unpackClasses(aar, classes);
                 Files.createDirectories(stamp.getParent());
@@ -196,11 +197,16 @@ public class AarPrep {
         Lib lib = new Lib();
         readPom(Paths.get(aar.toString().replaceFirst("\\.aar$", ".pom")), lib);
         if (lib.key == null) lib.key = name(aar);
+        Path classStamp = classes.resolve(".aars").resolve(name(aar)); // inside the class folder: gone with it
+        if (!upToDate(classStamp, aar)) {
+            unpackClasses(aar, classes);
+            Files.createDirectories(classStamp.getParent());
+            Files.writeString(classStamp, STAMP);
+        }
         Path stamp = dir.resolve(".stamp");
         if (!upToDate(stamp, aar)) {
             deleteTree(dir);
             Files.createDirectories(dir);
-            unpackClasses(aar, classes);
             Path res = dir.resolve("res");
             try (ZipFile zip = new ZipFile(aar.toFile())) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
@@ -369,7 +375,7 @@ public class AarPrep {
     }
 
     /** Raise when the unpacking or the res mending changes, so that every AAR is unpacked again. */
-    static final String STAMP = "AarPrep 2";
+    static final String STAMP = "AarPrep 3";
 
     static boolean upToDate(Path stamp, Path input) throws IOException {
         return Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(input)) >= 0
