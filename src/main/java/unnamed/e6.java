@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * The app's analytics manager. Events tracked here go into one stream (d); each logger that
+ * Application.onCreate subscribes to it (Firebase, y51) picks the events it takes and logs them.
+ * The statics are set once in Application.onCreate: b the application context, c the instance,
+ * d the stream.
+ */
+public final class e6 {
+    public static Context b;
+    public static e6 c;
+    public static PublishSubject<Object> d;
+
+    /** The configuration given in Application.onCreate. */
+    public k80 a;
+
+    /**
+     * Hands event to every subscribed logger. With a log level above 0 it is also written to
+     * Logcat.
+     */
+    public final void track(Object event) {
+        k80 config = this.a;
+        if (config != null && config.a > 0) {
+            Log.d("AnalyticsManager", String.valueOf(event));
+        }
+        d.onNext(event);
+    }
+}

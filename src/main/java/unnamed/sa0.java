@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
+/**
+ * The filter and the mapping that put a logger on the analytics stream
+ * (Application.onCreate: filter, then map, then y51.log). Kind 4 is the Firebase logger (y51),
+ * the only kind the app makes.
+ */
+public final class sa0 implements Predicate<Object>, Function<Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public sa0(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean test(Object event) {
+        return ((y51) target).accepts(event);
+    }
+
+    @Override
+    public Object apply(Object event) {
+        return ((y51) target).toFirebaseEvent(event);
+    }
+}
