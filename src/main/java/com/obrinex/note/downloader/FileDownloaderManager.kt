@@ -3,7 +3,7 @@ package com.obrinex.note.downloader
 import android.content.Context
 
 /**
- * Fetches media the app shows later, off the start path.
+ * Called from Application.onCreate, off the main thread, to fetch media the app shows later.
  */
 object FileDownloaderManager {
     /**
