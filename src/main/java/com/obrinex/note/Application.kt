@@ -28,6 +28,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.obrinex.note.billing.core.v2.ProductInfo
+import io.reactivex.internal.operators.observable.ObservableFilter as qj2
+import io.reactivex.internal.operators.observable.ObservableMap as tj2
+import io.reactivex.subjects.PublishSubject as jv2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,13 +42,10 @@ import unnamed.ab
 import unnamed.bb
 import unnamed.bt0
 import unnamed.e6
-import unnamed.jv2
 import unnamed.k80
 import unnamed.ProductDetailsPack
-import unnamed.qj2
 import unnamed.sa0
-import unnamed.se2
-import unnamed.tj2
+import android.app.Application as se2
 import unnamed.x51
 import unnamed.y50
 import unnamed.y51
@@ -153,12 +153,12 @@ class Application : se2() {
         val appContext = applicationContext
         val analytics = e6()
         e6.b = appContext
-        e6.d = jv2()
+        e6.d = jv2.create()
         e6.c = analytics
         analytics.a = analyticsConfig
         val firebaseLogger = y51()
         firebaseLogger.a = FirebaseAnalytics.getInstance(e6.b)
-        tj2(qj2(e6.d, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).b(x51(firebaseLogger))
+        tj2(qj2(e6.d, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(x51(firebaseLogger))
 
         CoroutineScope(Dispatchers.Default).launch {
             // update theme
