@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.utils.UtilSharedPre;
@@ -27,9 +28,11 @@ public class ApplicationTest {
 
     private static final long TIMEOUT_MS = 20_000;
 
+    // Koin and the notes database session are process-wide; the next test's app starts its own.
     @After
-    public void stopKoin() {
+    public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
     }
 
     @Test
