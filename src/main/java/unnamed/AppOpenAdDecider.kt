@@ -1,11 +1,13 @@
 package unnamed
 
+import com.obrinex.note.extensions.getSharedInt
 import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.navigator.NavigatorActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class AppOpenAdDecider(private val activity: NavigatorActivity, private val flow: UiCallback) {
+class AppOpenAdDecider(private val activity: NavigatorActivity, private val flow: FlowCollector<Boolean>) {
     suspend fun run() {
         val ads = activity.splashAdAppOpen
         // All three conditions must hold; a disabled config always emits false.
@@ -17,8 +19,8 @@ class AppOpenAdDecider(private val activity: NavigatorActivity, private val flow
             // A zero or negative daily limit means no cap; otherwise the stored count must still
             // be below the limit.
             val adEnable: Boolean = ads.value.dailyAdImpressions() <= 0 ||
-                ads.value.dailyAdImpressions() > AppLog.getPrefs(activity.appPrefs.value.context)
-                    .getInt("appOpenAdCount", 0)
+                ads.value.dailyAdImpressions() > activity.appPrefs.value.context
+                    .getSharedInt("appOpenAdCount", 0)
             val appOpensBeforeAd: Int = ads.value.appOpensBeforeAd()
             // A zero or negative interval shows on every open; otherwise only on every Nth open
             // count.

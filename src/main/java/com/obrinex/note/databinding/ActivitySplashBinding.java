@@ -10,16 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
-
-public abstract class ActivitySplashBinding extends DataBindingBase {
+public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     public final AppCompatTextView appCompatTextView29;
     public final AppCompatTextView appCompatTextView3;
@@ -63,38 +61,38 @@ public abstract class ActivitySplashBinding extends DataBindingBase {
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Loads the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return inflate(inflater, parent, attachToParent, null);
+        // Inflates with the default binding component.
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, parent, attachToParent, component);
     }
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
-        // Loads the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return inflate(inflater, null);
+        // Inflates with the default binding component.
+        Object component = DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, component);
     }
 
     public static ActivitySplashBinding bind(@NonNull View view) {
-        // Loads the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-        return (ActivitySplashBinding) bind(view, null);
+        // Binds with the default binding component.
+        Object component = DataBindingUtil.getDefaultComponent();
+        return (ActivitySplashBinding) bind(view, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ActivitySplashBinding) DataBindingBase.inflateInternal(inflater, R.layout.activity_splash, parent, attachToParent, bindingComponent);
+        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySplashBinding) DataBindingBase.inflateInternal(inflater, R.layout.activity_splash, null, false, bindingComponent);
+        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySplashBinding) DataBindingBase.bind(bindingComponent, view, R.layout.activity_splash);
+        return (ActivitySplashBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_splash);
     }
 }
