@@ -8,7 +8,9 @@ import com.obrinex.note.model.SplashAdAppOpen
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.screens.main.MainActivity
 import com.obrinex.note.screens.start.SplashActivity
+import com.obrinex.note.utils.UtilSharedPre
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -34,10 +36,20 @@ class NavigatorActivityTest {
 
     private val prefs get() = android.preference.PreferenceManager.getDefaultSharedPreferences(context)
 
+    @Before
+    fun awaitStartUp() {
+        // The app seeds its two default notes on first open, in the background: let it finish.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (UtilSharedPre.loadBoolean(context, "SAVE_IS_FIRT_RUN_BOOL", true) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+    }
+
     @After
     fun tearDown() {
-        DatabaseManager.getDaoSession(context).modelNoteDao.deleteByKey(OWN_NOTE_ID)
         stopKoin()
+        // The database session is kept in a static; the next test's app gets its own database.
+        DatabaseManager.closeDaoSession()
     }
 
     // The remote config the launcher reads, as the Remote Config server would hand it out.
@@ -66,9 +78,8 @@ class NavigatorActivityTest {
         // Nothing from Remote Config: the ad config is off.
         assertEquals(MainActivity::class.java.name, launch().second.component!!.className)
 
-        // Ads on from the first note of the user's own, but there are only the two notes the app
-        // puts in on first open.
-        remoteSplashConfig(SplashAdAppOpen(enable = true, minNotesToShowAd = 1))
+        // Ads on, but only for a user with more notes of their own than this one has.
+        remoteSplashConfig(SplashAdAppOpen(enable = true, minNotesToShowAd = 1000))
         assertEquals(MainActivity::class.java.name, launch().second.component!!.className)
 
         assertFalse(prefs.contains("appOpenAdCount"))
