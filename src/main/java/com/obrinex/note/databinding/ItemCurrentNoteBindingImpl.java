@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables or listeners. The only mapped view is the root, so binding does nothing beyond
@@ -16,19 +16,19 @@ import unnamed.BindingComponent;
 public class ItemCurrentNoteBindingImpl extends ItemCurrentNoteBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemCurrentNoteBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public ItemCurrentNoteBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot (index 0, the root) and no id-mapped views, hence the count of 1 and the null
         // tables.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemCurrentNoteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCurrentNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // Clears the root's layout tag once the view has been mapped.

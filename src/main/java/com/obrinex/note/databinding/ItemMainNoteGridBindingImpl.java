@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete grid-cell binding. It routes four clicks (pin, share, delete, whole cell) to the
@@ -18,7 +18,7 @@ import unnamed.BindingComponent;
 public class ItemMainNoteGridBindingImpl extends ItemMainNoteGridBinding implements com.obrinex.note.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,12 +53,12 @@ public class ItemMainNoteGridBindingImpl extends ItemMainNoteGridBinding impleme
     @NonNull
     private final android.view.View.OnClickListener mCallback45;
 
-    public ItemMainNoteGridBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMainNoteGridBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses 22 slots: index 0 is the root, 1 to 4 are the tagged clickable views, and 5 to 21
         // come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ItemMainNoteGridBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMainNoteGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // btnCreateNewGrid is slot 18, and gridItem, the root, is slot 0.
         super(bindingComponent, root, 0
@@ -127,7 +127,7 @@ public class ItemMainNoteGridBindingImpl extends ItemMainNoteGridBinding impleme
         boolean variableSet = true;
         // variable id 7: note
         if (7 == variableId) {
-            setNote((com.obrinex.note.model.ModelNote) variable);
+            setNote((com.obrinex.note.model.database.ModelNote) variable);
         }
         // variable id 4: listener
         else if (4 == variableId) {
@@ -139,7 +139,7 @@ public class ItemMainNoteGridBindingImpl extends ItemMainNoteGridBinding impleme
             return variableSet;
     }
 
-    public void setNote(@Nullable com.obrinex.note.model.ModelNote Note) {
+    public void setNote(@Nullable com.obrinex.note.model.database.ModelNote Note) {
         this.mNote = Note;
         synchronized(this) {
             // Marks the note dirty, although executeBindings only checks 0x4. The note reaches
@@ -191,7 +191,7 @@ public class ItemMainNoteGridBindingImpl extends ItemMainNoteGridBinding impleme
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = false;
                 // note
-                com.obrinex.note.model.ModelNote note1 = mNote;
+                com.obrinex.note.model.database.ModelNote note1 = mNote;
 
 
 
@@ -211,7 +211,7 @@ public class ItemMainNoteGridBindingImpl extends ItemMainNoteGridBinding impleme
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = false;
                 // note
-                com.obrinex.note.model.ModelNote note1 = mNote;
+                com.obrinex.note.model.database.ModelNote note1 = mNote;
 
 
 
@@ -230,7 +230,7 @@ public class ItemMainNoteGridBindingImpl extends ItemMainNoteGridBinding impleme
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = false;
                 // note
-                com.obrinex.note.model.ModelNote note1 = mNote;
+                com.obrinex.note.model.database.ModelNote note1 = mNote;
 
 
 
@@ -249,7 +249,7 @@ public class ItemMainNoteGridBindingImpl extends ItemMainNoteGridBinding impleme
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = false;
                 // note
-                com.obrinex.note.model.ModelNote note1 = mNote;
+                com.obrinex.note.model.database.ModelNote note1 = mNote;
 
 
 

@@ -12,14 +12,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.obrinex.note.R;
+import com.obrinex.note.main.adapter.MainNoteListener;
+import com.obrinex.note.model.database.ModelNote;
 import com.makeramen.roundedimageview.RoundedImageView;
-
-import unnamed.ls;
-import unnamed.ns;
 
 /**
  * View holder for R.layout.item_main_note_list, a swipeable note row with pin, share and delete
@@ -78,19 +80,28 @@ public abstract class ItemMainNoteListBinding extends ViewDataBinding {
   public final SwipeRevealLayout listItem;
 
   @NonNull
-  public final View selectViewList;
+  public final View selectView;
 
   @NonNull
-  public final AppCompatTextView txtContent;
+  public final AppCompatTextView tvContent;
 
   @NonNull
-  public final AppCompatTextView txtDate;
+  public final AppCompatTextView tvCreateTime;
 
   @NonNull
-  public final AppCompatTextView txtName;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
   public final AppCompatTextView txtPin;
+
+  /**
+   * Read by the click callbacks when the click happens, as in the grid cell.
+   */
+  @Bindable
+  public ModelNote mNote;
+
+  @Bindable
+  public MainNoteListener mListener;
 
   /**
    * This argument order is the contract with the subclass, which maps array slots to these
@@ -103,8 +114,8 @@ public abstract class ItemMainNoteListBinding extends ViewDataBinding {
       AppCompatImageView imgSelect, FrameLayout itemView, LinearLayoutCompat layoutDelete,
       LinearLayoutCompat layoutImageTags, LinearLayoutCompat layoutMenuList,
       LinearLayoutCompat layoutPin, LinearLayoutCompat layoutShare, ConstraintLayout layoutTags,
-      SwipeRevealLayout listItem, View selectViewList, AppCompatTextView txtContent,
-      AppCompatTextView txtDate, AppCompatTextView txtName, AppCompatTextView txtPin) {
+      SwipeRevealLayout listItem, View selectView, AppCompatTextView tvContent,
+      AppCompatTextView tvCreateTime, AppCompatTextView tvTitle, AppCompatTextView txtPin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCreateNewList = btnCreateNewList;
     this.constraintLayout = constraintLayout;
@@ -123,11 +134,25 @@ public abstract class ItemMainNoteListBinding extends ViewDataBinding {
     this.layoutShare = layoutShare;
     this.layoutTags = layoutTags;
     this.listItem = listItem;
-    this.selectViewList = selectViewList;
-    this.txtContent = txtContent;
-    this.txtDate = txtDate;
-    this.txtName = txtName;
+    this.selectView = selectView;
+    this.tvContent = tvContent;
+    this.tvCreateTime = tvCreateTime;
+    this.tvTitle = tvTitle;
     this.txtPin = txtPin;
+  }
+
+  public abstract void setNote(@Nullable ModelNote note);
+
+  @Nullable
+  public ModelNote getNote() {
+    return mNote;
+  }
+
+  public abstract void setListener(@Nullable MainNoteListener listener);
+
+  @Nullable
+  public MainNoteListener getListener() {
+    return mListener;
   }
 
   /**
@@ -136,14 +161,14 @@ public abstract class ItemMainNoteListBinding extends ViewDataBinding {
   @NonNull
   public static ItemMainNoteListBinding inflate(@NonNull LayoutInflater inflater) {
     // The component is fetched but unused here.
-    ls component = ns.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemMainNoteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    ls component = ns.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -166,7 +191,7 @@ public abstract class ItemMainNoteListBinding extends ViewDataBinding {
    * The view must come from item_main_note_list, or bind fails.
    */
   public static ItemMainNoteListBinding bind(@NonNull View view) {
-    ls component = ns.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -5,20 +5,19 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
-
-import unnamed.ms;
 
 /**
  * Concrete binding for a note row. Unlike the other two, the root view is a public field,
  * itemView, at slot 0, so there is no separate private root field.
  */
-public class ItemMainNoteListBindingImpl extends ItemMainNoteListBinding {
+public class ItemMainNoteListBindingImpl extends ItemMainNoteListBinding implements com.obrinex.note.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.i sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -47,19 +46,28 @@ public class ItemMainNoteListBindingImpl extends ItemMainNoteListBinding {
     sViewsWithIds.put(R.id.layout_image_tags, 13);
     sViewsWithIds.put(R.id.img_reminder_tag, 14);
     sViewsWithIds.put(R.id.img_pin_tag, 15);
-    sViewsWithIds.put(R.id.txtDate, 16);
+    sViewsWithIds.put(R.id.tv_create_time, 16);
     sViewsWithIds.put(R.id.btn_create_new_list, 17);
     sViewsWithIds.put(R.id.img_add_note_list, 18);
-    sViewsWithIds.put(R.id.txtName, 19);
-    sViewsWithIds.put(R.id.txtContent, 20);
-    sViewsWithIds.put(R.id.select_view_list, 21);
+    sViewsWithIds.put(R.id.tv_title, 19);
+    sViewsWithIds.put(R.id.tv_content, 20);
+    sViewsWithIds.put(R.id.select_view, 21);
   }
+  // listeners
+  @NonNull
+  private final android.view.View.OnClickListener mCallback1;
+  @NonNull
+  private final android.view.View.OnClickListener mCallback2;
+  @NonNull
+  private final android.view.View.OnClickListener mCallback3;
+  @NonNull
+  private final android.view.View.OnClickListener mCallback4;
 
-  public ItemMainNoteListBindingImpl(@Nullable ms bindingComponent, @NonNull View root) {
+  public ItemMainNoteListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 22 slots: the root plus 21 ids. Adding a view id means increasing this count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
-  private ItemMainNoteListBindingImpl(ms bindingComponent, View root, Object[] bindings) {
+  private ItemMainNoteListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[17]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
@@ -87,13 +95,18 @@ public class ItemMainNoteListBindingImpl extends ItemMainNoteListBinding {
     // Clears the tag on the root, reached through the itemView field.
     this.itemView.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.obrinex.note.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.obrinex.note.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.obrinex.note.generated.callback.OnClickListener(this, 3);
+    mCallback4 = new com.obrinex.note.generated.callback.OnClickListener(this, 4);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -111,13 +124,80 @@ public class ItemMainNoteListBindingImpl extends ItemMainNoteListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    // variable id 7: note
+    if (7 == variableId) {
+      setNote((com.obrinex.note.model.database.ModelNote) variable);
+    }
+    // variable id 4: listener
+    else if (4 == variableId) {
+      setListener((com.obrinex.note.main.adapter.MainNoteListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
       return variableSet;
+  }
+
+  public void setNote(@Nullable com.obrinex.note.model.database.ModelNote Note) {
+    this.mNote = Note;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(7);
+    super.requestRebind();
+  }
+
+  public void setListener(@Nullable com.obrinex.note.main.adapter.MainNoteListener Listener) {
+    this.mListener = Listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The click listeners are attached once per full invalidation; they read mNote and
+    // mListener when the click happens.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.layoutPin.setOnClickListener(mCallback1);
+      this.layoutShare.setOnClickListener(mCallback2);
+      this.layoutDelete.setOnClickListener(mCallback3);
+      this.selectView.setOnClickListener(mCallback4);
+    }
+  }
+
+  public final void _internalCallbackOnClick(int sourceId , android.view.View viewClick) {
+    com.obrinex.note.main.adapter.MainNoteListener listener = mListener;
+    com.obrinex.note.model.database.ModelNote note = mNote;
+    // Without a listener the click is dropped.
+    if (listener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1:
+        listener.onPinNoteClicked(viewClick, note);
+        break;
+      case 2:
+        listener.onShareNoteClicked(viewClick, note);
+        break;
+      case 3:
+        listener.onDeleteNoteClicked(viewClick, note);
+        break;
+      case 4:
+        listener.onItemClicked(viewClick, note);
+        break;
     }
   }
 }

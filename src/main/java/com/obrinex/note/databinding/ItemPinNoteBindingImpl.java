@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pin-section binding whose only action is the arrow click, which is forwarded to the listener.
@@ -17,7 +17,7 @@ import unnamed.BindingComponent;
 public class ItemPinNoteBindingImpl extends ItemPinNoteBinding implements com.obrinex.note.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ItemPinNoteBindingImpl extends ItemPinNoteBinding implements com.ob
     @NonNull
     private final android.view.View.OnClickListener mCallback10;
 
-    public ItemPinNoteBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public ItemPinNoteBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, arrow, text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPinNoteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPinNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

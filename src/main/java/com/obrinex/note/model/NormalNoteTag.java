@@ -1,5 +1,7 @@
 package com.obrinex.note.model;
 
+import com.obrinex.note.model.database.ModelNote;
+
 /**
  * Adds nothing to ModelNote; its type alone marks this entry in the list.
  */

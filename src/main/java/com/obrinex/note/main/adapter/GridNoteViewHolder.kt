@@ -25,19 +25,20 @@ import com.obrinex.note.databinding.ItemMainNoteGridBinding
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.invisible
 import com.obrinex.note.extension.visible
-import com.obrinex.note.model.ModelNote
+import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.utils.AppUtil
 
-import unnamed.oc0
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import unnamed.pd0
-import unnamed.sw1
-import unnamed.uh1
-import unnamed.zh1
 
 class GridNoteViewHolder(
     val adapter: MainNoteAdapter,
     val binding: ItemMainNoteGridBinding
-) : RecyclerView.z(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
     init {
         // The hosting context must implement MainNoteListener, or this cast throws
         // ClassCastException.
@@ -49,7 +50,7 @@ class GridNoteViewHolder(
         // alpha over 500 ms.
         binding.txtContentGrid.setAlpha(0f)
         binding.txtContentGrid.post(pd0(this, buttonHeight, 1))
-        binding.gridItem.setSwipeListener(object : SwipeRevealLayout.d {
+        binding.gridItem.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
             override fun onClosed(view: SwipeRevealLayout) {
                 binding.selectViewGrid.isLongClickable = true
                 // A position of -1 means the holder is not bound to an item, so the note flag is
@@ -104,7 +105,7 @@ class GridNoteViewHolder(
 
     private fun checkSwipe(note: ModelNote) {
         if (note.isSwipeOpened) {
-            binding.gridItem.g(false)
+            binding.gridItem.open(false)
             binding.selectViewGrid.isLongClickable = false
             // An open swipe state is restored with menu children at rest and long click disabled.
             for (i in binding.layoutMenuGrid.childCount - 1 downTo 0) {
@@ -114,7 +115,7 @@ class GridNoteViewHolder(
             }
         } else {
             // A closed item keeps long click available for selection.
-            binding.gridItem.e(false)
+            binding.gridItem.close(false)
             binding.selectViewGrid.isLongClickable = true
         }
     }
@@ -218,9 +219,9 @@ class GridNoteViewHolder(
     fun closeSwipe(): Boolean {
         // The open state is read before closing, so the caller learns whether a swipe was actually
         // open.
-        val isOpen = binding.gridItem.f()
+        val isOpen = binding.gridItem.isOpened()
         if (isOpen) {
-            binding.gridItem.e(true)
+            binding.gridItem.close(true)
         }
         return isOpen
     }
@@ -229,7 +230,7 @@ class GridNoteViewHolder(
         binding.note = note
         itemView.visible()
         val theme = note.theme
-        val createTime = note.createTimeString
+        val createTime = note.getDate("dd/MM/yyyy")
 
         //set color theme
         binding.txtNameGrid.setTextColor(Color.parseColor(theme.textColor))
@@ -293,7 +294,7 @@ class GridNoteViewHolder(
         // This cast depends on initTitle having set the title with BufferType.SPANNABLE, so
         // initTitle must run before this point.
         val s = binding.txtNameGrid.text as Spannable
-        if (note.isCross == 0) {
+        if (!note.marked) {
             try {
                 val ss = s.getSpans(
                     0, binding.txtNameGrid
@@ -334,11 +335,11 @@ class GridNoteViewHolder(
             binding.imgBackgroundGrid.background = null
             val thumb = AppUtil.backgroundToThumbGrid(background)
 
-            com.bumptech.glide.a.h(binding.imgBackgroundGrid)
-                .m("file:///android_asset/$thumb")
-                .a(zh1().i(R.drawable.bg_item_note_placeholder))
-                .y(object : uh1<Drawable?>() {
-                    override fun onLoadFailed(e: oc0?, model: Any, target: sw1<Drawable?>, isFirstResource: Boolean): Boolean {
+            Glide.with(binding.imgBackgroundGrid)
+                .load("file:///android_asset/$thumb")
+                .apply(RequestOptions().placeholder(R.drawable.bg_item_note_placeholder))
+                .listener(object : RequestListener<Drawable?> {
+                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                         binding.imgBackgroundGrid
                             .setBackgroundResource(R.drawable.bg_item_note_placeholder)
                         // Returning false lets Glide continue its own failure handling after the
@@ -348,15 +349,15 @@ class GridNoteViewHolder(
 
                     override fun onResourceReady(
                         resource: Drawable?,
-                        model: Any, target: sw1<Drawable?>,
-                        dataSource: com.bumptech.glide.load.a, isFirstResource: Boolean
+                        model: Any, target: Target<Drawable?>,
+                        dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean
                     ): Boolean {
                         // The menu is revealed only after the background image has loaded.
                         binding.layoutMenuGrid.visible()
                         return false
                     }
                 })
-                .x(binding.imgBackgroundGrid)
+                .into(binding.imgBackgroundGrid)
         }
     }
 

@@ -10,30 +10,31 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.a
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.obrinex.note.R
 import com.obrinex.note.databinding.ItemMainNoteListBinding
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.invisible
 import com.obrinex.note.extension.visible
-import com.obrinex.note.main.MainActivity
-import com.obrinex.note.model.ModelCheckList
-import com.obrinex.note.model.ModelNote
+import com.obrinex.note.screens.main.MainActivity
+import com.obrinex.note.model.database.ModelCheckList
+import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.themes.Theme
 import com.obrinex.note.utils.AppUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.oc0
-import unnamed.sw1
-import unnamed.uh1
-import unnamed.zh1
 
 class ListNoteViewHolder(
     val adapter: MainNoteAdapter,
     val binding: ItemMainNoteListBinding
-) : RecyclerView.z(binding.root) {
+) : RecyclerView.ViewHolder(binding.root) {
     init {
         val mainActivity = binding.root.context as MainActivity
 
@@ -44,7 +45,7 @@ class ListNoteViewHolder(
             }
             true
         }
-        binding.listItem.setSwipeListener(object : SwipeRevealLayout.d() {
+        binding.listItem.setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {
             override fun onClosed(view: SwipeRevealLayout) {
                 binding.selectView.isLongClickable = true
                 // A negative adapter position means the holder is no longer bound to an item, so
@@ -129,7 +130,7 @@ class ListNoteViewHolder(
             if (note.isSwipeOpened) {
                 // Restores the swipe state kept on the note, because holders are reused and would
                 // otherwise show the previous item's open menu.
-                binding.listItem.g(false)
+                binding.listItem.open(false)
                 binding.selectView.isLongClickable = false
                 var lastWidthSlide = 0
                 var index = binding.layoutMenuList.childCount - 1
@@ -142,7 +143,7 @@ class ListNoteViewHolder(
                     index--
                 }
             } else {
-                binding.listItem.e(false)
+                binding.listItem.close(false)
                 binding.selectView.isLongClickable = true
             }
         }
@@ -151,7 +152,7 @@ class ListNoteViewHolder(
     private fun initTitleStyle(note: ModelNote) {
         // Strike through the title of crossed-out notes, remove the strike otherwise
         CoroutineScope(Dispatchers.IO).launch {
-            if (note.isCross == 0) {
+            if (!note.marked) {
                 try {
                     // The cast only succeeds when the text was set as spannable, as initTitle
                     // does; otherwise the exception is swallowed and the title is left unchanged.
@@ -235,7 +236,7 @@ class ListNoteViewHolder(
     }
 
     private fun initCreateTime(note: ModelNote) {
-        binding.tvCreateTime.setText(note.createTimeString)
+        binding.tvCreateTime.setText(note.getDate("dd/MM/yyyy"))
     }
 
     private fun initTitle(note: ModelNote) {
@@ -256,17 +257,17 @@ class ListNoteViewHolder(
             // The old background is cleared first so a recycled row does not show the previous
             // note's image while loading.
             binding.imgBackground.setBackground(null)
-            com.bumptech.glide.a.h(binding.imgBackground)
-                .m("file:///android_asset/" + "thumb-list/color/01.webp")
-                .a(
-                    zh1()
-                        .i(R.drawable.bg_item_note_placeholder)
+            Glide.with(binding.imgBackground)
+                .load("file:///android_asset/" + "thumb-list/color/01.webp")
+                .apply(
+                    RequestOptions()
+                        .placeholder(R.drawable.bg_item_note_placeholder)
                 )
-                .y(object : uh1<Drawable?> {
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
-                        e: oc0?,
+                        e: GlideException?,
                         model: Any,
-                        target: sw1<Drawable?>,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // On failure the placeholder drawable is used as background; returning
@@ -278,29 +279,29 @@ class ListNoteViewHolder(
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any,
-                        target: sw1<Drawable?>,
-                        dataSource: a, isFirstResource: Boolean
+                        target: Target<Drawable?>,
+                        dataSource: DataSource, isFirstResource: Boolean
                     ): Boolean {
                         // The swipe menu is made visible only after the background loads.
                         binding.layoutMenuList.visible()
                         return false
                     }
                 })
-                .x(binding.imgBackground)
+                .into(binding.imgBackground)
         } else {
             binding.imgBackground.setBackground(null)
             val backgroundString = AppUtil.backgroundToThumbList(theme.value)
-            com.bumptech.glide.a.h(binding.imgBackground)
-                .m("file:///android_asset/" + backgroundString)
-                .a(
-                    zh1()
-                        .i(R.drawable.bg_item_note_placeholder)
+            Glide.with(binding.imgBackground)
+                .load("file:///android_asset/" + backgroundString)
+                .apply(
+                    RequestOptions()
+                        .placeholder(R.drawable.bg_item_note_placeholder)
                 )
-                .y(object : uh1<Drawable?> {
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
-                        e: oc0?,
+                        e: GlideException?,
                         model: Any,
-                        target: sw1<Drawable?>,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.imgBackground.setBackgroundResource(R.drawable.bg_item_note_placeholder)
@@ -310,14 +311,14 @@ class ListNoteViewHolder(
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any,
-                        target: sw1<Drawable?>,
-                        dataSource: a, isFirstResource: Boolean
+                        target: Target<Drawable?>,
+                        dataSource: DataSource, isFirstResource: Boolean
                     ): Boolean {
                         binding.layoutMenuList.visible()
                         return false
                     }
                 })
-                .x(binding.imgBackground)
+                .into(binding.imgBackground)
         }
     }
 
@@ -326,7 +327,7 @@ class ListNoteViewHolder(
         itemView.visible()
 
         // Check state of current item
-        val createTime: CharSequence = note.getCreateTimeString()
+        val createTime: CharSequence = note.getDate("dd/MM/yyyy")
         val theme: Theme = note.getTheme()
 
         // Text title of Note Item
@@ -386,9 +387,9 @@ class ListNoteViewHolder(
      * tell if a close happened.
      */
     fun closeSwipe(): Boolean {
-        val isOpen: Boolean = binding.listItem.f()
+        val isOpen: Boolean = binding.listItem.isOpened()
         if (isOpen) {
-            binding.listItem.e(true)
+            binding.listItem.close(true)
         }
         return isOpen
     }

@@ -10,13 +10,12 @@ import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.note.R
-import com.obrinex.note.adapter.MainListAdapter
 import com.obrinex.note.databinding.ItemCurrentNoteBinding
 import com.obrinex.note.databinding.ItemMainNoteGridBinding
 import com.obrinex.note.databinding.ItemMainNoteListBinding
 import com.obrinex.note.databinding.ItemPinNoteBinding
-import com.obrinex.note.model.ModelNote
-import com.obrinex.note.model.ModelNoteDao
+import com.obrinex.note.model.database.ModelNote
+import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.model.NormalNoteTag
 import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.PinNoteTag
@@ -287,9 +286,9 @@ class MainNoteAdapter(val listener: MainNoteListener) :
     fun addTitleStrikethroughForSelectNotes(modelNoteDao: ModelNoteDao) {
         currentNotes.forEach {
             if (it.isSelected) {
-                // isCross is toggled between 0 and 1, so calling this twice for the same selection
-                // restores the title.
-                it.isCross = if (it.isCross == 0) 1 else 0
+                // marked is toggled, so calling this twice for the same selection restores the
+                // title.
+                it.marked = !it.marked
                 it.isSelected = false
                 modelNoteDao.save(it)
             }
@@ -298,7 +297,7 @@ class MainNoteAdapter(val listener: MainNoteListener) :
         // are out of currentNotes.
         if (!openPinList) removedPinList.forEach {
             if (it.isSelected) {
-                it.isCross = if (it.isCross == 0) 1 else 0
+                it.marked = !it.marked
                 it.isSelected = false
                 modelNoteDao.save(it)
             }
@@ -386,8 +385,8 @@ class MainNoteAdapter(val listener: MainNoteListener) :
         if (noteIndex > -1) {
             val holder: RecyclerView.ViewHolder? = rcvNotes.findViewHolderForAdapterPosition(noteIndex)
             if (holder != null) {
-                if (holder is MainListAdapter.ListViewHolder) holder.closeSwipeMenu()
-                else if (holder is MainListAdapter.GridViewHolder) holder.closeSwipeMenu()
+                if (holder is ListNoteViewHolder) holder.closeSwipe()
+                else if (holder is GridNoteViewHolder) holder.closeSwipe()
                 // The holder must be bound; if the row is off screen, nothing is removed.
                 removeItemWithAnim(holder.itemView, note, noteIndex, showGridView)
             }

@@ -3,7 +3,7 @@ package com.obrinex.note.main.adapter
 import android.view.View
 import android.view.animation.Animation
 
-import com.obrinex.note.model.ModelNote
+import com.obrinex.note.model.database.ModelNote
 
 class MainNoteAdapterRemoveItemWithAnimClosure constructor(val view: View, val adapter: MainNoteAdapter, val position: Int, val note: ModelNote) :
     Animation.AnimationListener {

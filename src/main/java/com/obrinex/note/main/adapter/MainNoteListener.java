@@ -2,7 +2,7 @@ package com.obrinex.note.main.adapter;
 
 import android.view.View;
 
-import com.obrinex.note.model.ModelNote;
+import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.NoteDeletedInfo;
 
 /**

@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.note.R;
 import com.obrinex.note.databinding.ItemCurrentNoteBinding;
 
-import unnamed.fc0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the binding for one current-note row in the list.
  */
-public final class NormalNoteViewHolder extends RecyclerView.z {
+public final class NormalNoteViewHolder extends RecyclerView.ViewHolder {
 
     private final ItemCurrentNoteBinding binding;
 
     public NormalNoteViewHolder(ItemCurrentNoteBinding binding) {
         super(binding.getRoot());
         // Rejects a null binding; getRoot was already called on it by the super call.
-        fc0.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -35,12 +35,12 @@ public final class NormalNoteViewHolder extends RecyclerView.z {
             animation = AnimationUtils.loadAnimation(binding.getRoot().getContext(),
                     R.anim.item_anim_show_up);
             // Fails if the animation resource could not be loaded, before it is started.
-            fc0.g(animation, "loadAnimation(\n         " +
+            Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(\n         " +
                     "\u2026em_anim_show_up\n        )");
         } else {
             animation = AnimationUtils.loadAnimation(binding.getRoot().getContext(),
                     R.anim.item_anim_show_down);
-            fc0.g(animation, "loadAnimation(binding.ro" +
+            Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(binding.ro" +
                     "\u2026anim.item_anim_show_down)");
         }
 
