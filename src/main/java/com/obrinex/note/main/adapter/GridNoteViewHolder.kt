@@ -339,7 +339,7 @@ class GridNoteViewHolder(
                 .load("file:///android_asset/$thumb")
                 .apply(RequestOptions().placeholder(R.drawable.bg_item_note_placeholder))
                 .listener(object : RequestListener<Drawable?> {
-                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                         binding.imgBackgroundGrid
                             .setBackgroundResource(R.drawable.bg_item_note_placeholder)
                         // Returning false lets Glide continue its own failure handling after the
@@ -348,7 +348,7 @@ class GridNoteViewHolder(
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any, target: Target<Drawable?>,
                         dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean
                     ): Boolean {

@@ -25,7 +25,7 @@ import com.obrinex.note.extension.visible
 import com.obrinex.note.screens.main.MainActivity
 import com.obrinex.note.model.database.ModelCheckList
 import com.obrinex.note.model.database.ModelNote
-import com.obrinex.note.model.themes.Theme
+import com.obrinex.note.model.database.Theme
 import com.obrinex.note.utils.AppUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -266,7 +266,7 @@ class ListNoteViewHolder(
                 .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -277,7 +277,7 @@ class ListNoteViewHolder(
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
                         target: Target<Drawable?>,
                         dataSource: DataSource, isFirstResource: Boolean
@@ -300,7 +300,7 @@ class ListNoteViewHolder(
                 .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -309,7 +309,7 @@ class ListNoteViewHolder(
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
                         target: Target<Drawable?>,
                         dataSource: DataSource, isFirstResource: Boolean
