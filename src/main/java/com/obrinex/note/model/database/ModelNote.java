@@ -39,6 +39,11 @@ public class ModelNote implements INoteDisplay{
     List<ModelCheckList> listCheckList;
     boolean isSelected;
     public boolean isSwipeOpened = false;
+    /**
+     * Row kind in the main list, not stored: 0 is the pinned-notes header, 1 the header of the
+     * other notes, any other value a note row.
+     */
+    public int showType = 2;
     boolean hasPass;
     String password;
     boolean locked;

@@ -32,8 +32,8 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        rcvListNote = findViewById(R.id.listNote)
-        layoutEmpty = findViewById(R.id.layout_empty)
+        rcvListNote = findViewById<RecyclerView>(R.id.listNote)!!
+        layoutEmpty = findViewById<View>(R.id.layout_empty)!!
 
         adapterMainNote = MainNoteAdapter(this)
         // The adapter works on a two-column grid: in list style every row spans both columns.
