@@ -1,0 +1,133 @@
+package com.obrinex.note.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.main.adapter.ListNoteViewHolder;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.navigator.NavigatorActivity;
+import com.obrinex.note.utils.ThemeUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @After
+    public void closeDatabase() {
+        DatabaseManager.closeDaoSession();
+    }
+
+    @Test
+    public void launcherLeadsToTheListWithTheTwoDefaultNotes() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        // The Application seeds the default notes in the background when it starts.
+        waitUntil(() -> dao.count() == 2);
+
+        // Follow the started activities from the launcher to the main screen.
+        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
+            if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
+            Class<? extends Activity> nextClass =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+        }
+
+        List<String> titles = shownTitles((MainActivity) activity);
+        assertEquals(new HashSet<>(Arrays.asList(
+                        app.getString(R.string.main_default_create_note),
+                        app.getString(R.string.main_default_create_check_list))),
+                new HashSet<>(titles));
+        assertEquals(2, titles.size());
+    }
+
+    @Test
+    public void notesInTheTrashOrDeletedForeverAreNotListed() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        waitUntil(() -> dao.count() == 2);
+        dao.insert(note("Kept", "0", false));
+        dao.insert(note("In the trash", "1", false));
+        dao.insert(note("Deleted forever", "0", true));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        List<String> titles = shownTitles(main);
+        assertEquals(3, titles.size());
+        assertEquals(new HashSet<>(Arrays.asList("Kept",
+                        app.getString(R.string.main_default_create_note),
+                        app.getString(R.string.main_default_create_check_list))),
+                new HashSet<>(titles));
+    }
+
+    private static ModelNote note(String subject, String deleteStatus, boolean deleteForever) {
+        ModelNote note = new ModelNote();
+        note.setType(0);
+        note.setSubject(subject);
+        note.setContent("text");
+        note.setCreateTime(System.currentTimeMillis());
+        note.setDeleteStatus(deleteStatus);
+        note.setDeleteForever(deleteForever);
+        note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
+        return note;
+    }
+
+    /**
+     * Waits for the screen's background load, lays the list out and reads the title of every
+     * note row.
+     */
+    private static List<String> shownTitles(MainActivity main) throws Exception {
+        RecyclerView list = main.findViewById(R.id.listNote);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ListNoteViewHolder) {
+                titles.add(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString());
+            }
+        }
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        return titles;
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
