@@ -15,7 +15,8 @@
  *   java tools/AarPrep.java test <basedir>
  *     The AARs only the tests use (target/aars/test less target/aars/main): classes into target/test-classes.
  *
- * Each AAR is unpacked once (a stamp in target/aar/<name>); the link reruns only when an input changed.
+ * Each AAR is unpacked once (stamps in target/aar/<name> and <class folder>/.aars); the link reruns only when an
+ * input changed.
  */
 
 import java.io.*;
@@ -48,11 +49,11 @@ public class AarPrep {
             Path classes = target.resolve("test-classes");
             for (Path aar : list(target.resolve("aars/test"), ".aar")) {
                 if (mainAars.contains(aar.getFileName().toString())) continue;
-                Path stamp = target.resolve("aar-test").resolve(name(aar) + ".stamp");
+                Path stamp = classes.resolve(".aars").resolve(name(aar)); // inside the class folder: gone with it
                 if (upToDate(stamp, aar)) continue;
                 unpackClasses(aar, classes);
                 Files.createDirectories(stamp.getParent());
-                Files.writeString(stamp, "");
+                Files.writeString(stamp, STAMP);
             }
             return;
         }
@@ -109,9 +110,11 @@ public class AarPrep {
 
         // Relink only when the command or an input changed.
         StringBuilder key = new StringBuilder(String.join(" ", cmd)).append('\n');
-        for (String s : cmd) {
-            Path p = Paths.get(s);
-            if (s.startsWith("/") && Files.isRegularFile(p)) key.append(s).append(' ').append(Files.getLastModifiedTime(p)).append('\n');
+        for (int i = 1; i < cmd.size(); i++) { // the inputs: -I, --manifest, -R
+            String opt = cmd.get(i - 1);
+            if (!opt.equals("-I") && !opt.equals("--manifest") && !opt.equals("-R")) continue;
+            Path p = Paths.get(cmd.get(i));
+            key.append(p).append(' ').append(Files.getLastModifiedTime(p)).append(' ').append(Files.size(p)).append('\n');
         }
         Path linkStamp = work.resolve("link.stamp");
         if (Files.exists(linkStamp) && Files.readString(linkStamp).contentEquals(key) && Files.isDirectory(rDir)
@@ -194,11 +197,16 @@ public class AarPrep {
         Lib lib = new Lib();
         readPom(Paths.get(aar.toString().replaceFirst("\\.aar$", ".pom")), lib);
         if (lib.key == null) lib.key = name(aar);
+        Path classStamp = classes.resolve(".aars").resolve(name(aar)); // inside the class folder: gone with it
+        if (!upToDate(classStamp, aar)) {
+            unpackClasses(aar, classes);
+            Files.createDirectories(classStamp.getParent());
+            Files.writeString(classStamp, STAMP);
+        }
         Path stamp = dir.resolve(".stamp");
         if (!upToDate(stamp, aar)) {
             deleteTree(dir);
             Files.createDirectories(dir);
-            unpackClasses(aar, classes);
             Path res = dir.resolve("res");
             try (ZipFile zip = new ZipFile(aar.toFile())) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
@@ -221,7 +229,7 @@ public class AarPrep {
                 run(List.of(aapt2, "compile", "--dir", res.toString(), "-o", dir.resolve("res.zip").toString()),
                         "aapt2 compile " + aar.getFileName());
             }
-            Files.writeString(stamp, "");
+            Files.writeString(stamp, STAMP);
         }
         if (Files.exists(dir.resolve("res.zip"))) lib.resZip = dir.resolve("res.zip");
         Path manifest = dir.resolve("AndroidManifest.xml");
@@ -366,8 +374,12 @@ public class AarPrep {
         if (!out.isBlank()) System.out.print(out);
     }
 
+    /** Raise when the unpacking or the res mending changes, so that every AAR is unpacked again. */
+    static final String STAMP = "AarPrep 3";
+
     static boolean upToDate(Path stamp, Path input) throws IOException {
-        return Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(input)) >= 0;
+        return Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(input)) >= 0
+                && Files.readString(stamp).equals(STAMP);
     }
 
     static String name(Path aar) {
