@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obrinex.note.databinding.ActivitySplashBindingImpl;
 import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
@@ -27,17 +28,20 @@ import java.util.List;
  * build to its binding class. Holds the layouts in the build only.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMCURRENTNOTE = 1;
+  private static final int LAYOUT_ACTIVITYSPLASH = 1;
 
-  private static final int LAYOUT_ITEMMAINNOTEGRID = 2;
+  private static final int LAYOUT_ITEMCURRENTNOTE = 2;
 
-  private static final int LAYOUT_ITEMMAINNOTELIST = 3;
+  private static final int LAYOUT_ITEMMAINNOTEGRID = 3;
 
-  private static final int LAYOUT_ITEMPINNOTE = 4;
+  private static final int LAYOUT_ITEMMAINNOTELIST = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ITEMPINNOTE = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_current_note, LAYOUT_ITEMCURRENTNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_grid, LAYOUT_ITEMMAINNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_list, LAYOUT_ITEMMAINNOTELIST);
@@ -53,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCURRENTNOTE: {
           if ("layout/item_current_note_0".equals(tag)) {
             return new ItemCurrentNoteBindingImpl(component, view);
@@ -133,9 +143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/activity_splash_0", com.obrinex.note.R.layout.activity_splash);
       sKeys.put("layout/item_current_note_0", com.obrinex.note.R.layout.item_current_note);
       sKeys.put("layout/item_main_note_grid_0", com.obrinex.note.R.layout.item_main_note_grid);
       sKeys.put("layout/item_main_note_list_0", com.obrinex.note.R.layout.item_main_note_list);

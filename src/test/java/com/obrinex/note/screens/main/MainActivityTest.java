@@ -25,6 +25,7 @@ import com.obrinex.note.utils.ThemeUtil;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -38,7 +39,9 @@ import java.util.function.BooleanSupplier;
 public class MainActivityTest {
 
     @After
-    public void closeDatabase() {
+    public void tearDown() {
+        // The Application starts Koin and the database session statically in every test.
+        GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
 
