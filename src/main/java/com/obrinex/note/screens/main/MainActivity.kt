@@ -13,6 +13,7 @@ import com.obrinex.note.extension.visible
 import com.obrinex.note.main.adapter.MainNoteAdapter
 import com.obrinex.note.main.adapter.MainNoteListener
 import com.obrinex.note.model.NoteDeletedInfo
+import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
 import kotlinx.coroutines.Dispatchers
@@ -46,16 +47,25 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
 
     /**
      * Reads the notes off the main thread and hands them to the list on the main thread. A note
-     * is listed while DeleteForever is false or unset and DeleteStatus is "0" or unset.
+     * is listed while DeleteForever is false or unset and DeleteStatus is "0" or unset; a
+     * checklist (type 1) comes with its items that are not deleted.
      */
     fun getAllNote() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val modelNoteDao = DatabaseManager.getDaoSession(applicationContext).modelNoteDao
+            val daoSession = DatabaseManager.getDaoSession(applicationContext)
+            val modelNoteDao = daoSession.modelNoteDao
             val noteBuilder = modelNoteDao.queryBuilder()
             val notes = noteBuilder.where(
                 noteBuilder.or(ModelNoteDao.Properties.DeleteForever.eq(false), ModelNoteDao.Properties.DeleteForever.isNull()),
                 noteBuilder.or(ModelNoteDao.Properties.DeleteStatus.eq("0"), ModelNoteDao.Properties.DeleteStatus.isNull()))
                 .orderDesc(ModelNoteDao.Properties.CreateTime).list()
+            for (note in notes) {
+                if (note.type == 1) {
+                    note.listCheckList = daoSession.modelCheckListDao.queryBuilder().where(
+                        ModelCheckListDao.Properties.DeleteState.notEq("1"),
+                        ModelCheckListDao.Properties.ModelNoteId.eq(note.id)).list()
+                }
+            }
             withContext(Dispatchers.Main) { onNotesLoaded(notes) }
         }
     }
