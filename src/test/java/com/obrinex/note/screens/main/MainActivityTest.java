@@ -65,6 +65,7 @@ public class MainActivityTest {
         }
 
         List<String> titles = shownTitles((MainActivity) activity);
+        System.out.println("Main screen shows: " + titles);
         assertEquals(new HashSet<>(Arrays.asList(
                         app.getString(R.string.main_default_create_note),
                         app.getString(R.string.main_default_create_check_list))),
