@@ -13,8 +13,4 @@ public final class NoFill {
     public static void report(AdLoadCallback<?> callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
-
-    static void report(AdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
-    }
 }
