@@ -1,4 +1,4 @@
-package com.obrinex.note.textnote;
+package com.obrinex.note.screens.textnote;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -44,15 +44,9 @@ import com.bumptech.glide.Glide;
 import com.obrinex.note.Constant;
 import com.obrinex.note.R;
 import com.obrinex.note.TextConstant;
-import com.obrinex.note.ads.InterAdsManager;
-import com.obrinex.note.ads.banner.BannerAdsUtils;
-import com.obrinex.note.ads.banner.BannerListener;
 import com.obrinex.note.base.LineEdittext;
 import com.obrinex.note.billing.PremiumActivity;
-import com.obrinex.note.control.Controller;
 import com.obrinex.note.database.DatabaseManager;
-import com.obrinex.note.dialogs.delete.DialogDeleteNote;
-import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener;
 import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.extension.ActivityExtensionKt;
 import com.obrinex.note.extension.PrefKt;
@@ -64,9 +58,6 @@ import com.obrinex.note.model.text.TextHighlight;
 import com.obrinex.note.model.text.TextSize;
 import com.obrinex.note.model.themes.Theme;
 import com.obrinex.note.popup.OptionsMenu;
-import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
-import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
-import com.obrinex.note.screens.lock.locknote.LockNoteExKt;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.textnote.adapters.TextColorAdapter;
 import com.obrinex.note.textnote.adapters.TextHighlightAdapter;
@@ -88,7 +79,6 @@ import com.obrinex.note.utils.DialogRateListerner;
 import com.obrinex.note.utils.HawkHelper;
 import com.obrinex.note.utils.ThemeUtil;
 import com.obrinex.note.utils.UtilKeyboard;
-import com.obrinex.note.utils.UtilsNotification;
 import com.obrinex.note.view.RelativeLayout;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -118,7 +108,7 @@ import unnamed.StringHelper;
 import unnamed.Subscribe;
 
 public class TextNoteActivity extends BaseActivity
-        implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener, DialogDeleteNoteListener {
+        implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener {
 
     final AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
 
@@ -151,42 +141,56 @@ public class TextNoteActivity extends BaseActivity
 
     private Bundle bundle = null;
 
-    @BindView(R.id.topView) View topView;
-    @BindView(R.id.contentView) RelativeLayout contentView;
-    @BindView(R.id.toolbar) android.widget.RelativeLayout toolbar;
-    @BindView(R.id.txtContent) LineEdittext txtContent;
-    @BindView(R.id.btnSave) ImageView btnSave;
-    @BindView(R.id.btnEdit) ImageView btnEdit;
-    @BindView(R.id.edt_title) EditText edtTitle;
-    @BindView(R.id.txtTitle) TextView txtTitle;
-    @BindView(R.id.img_bg_note) AppCompatImageView imgBgNote;
-    @BindView(R.id.lottieTheme) LottieAnimationView lottieTheme;
-    @BindView(R.id.ivLock) AppCompatImageView ivLock;
-    @BindView(R.id.layoutBottomMenu) View layoutBottomMenu;
-    @BindView(R.id.lock_view) View lockView;
-    @BindView(R.id.scrollView) View scrollView;
-    @BindView(R.id.loading_view) View loadingView;
-    @BindView(R.id.layoutThemeTutorial) View layoutThemeTutorial;
-    @BindView(R.id.tutorialBackgroundTitle) View tutorialBackgroundTitle;
-    @BindView(R.id.tutorialBackgroundContent) View tutorialBackgroundContent;
-    @BindView(R.id.ivBannerThemeTutorial) AppCompatImageView ivBannerThemeTutorial;
-    @BindView(R.id.txtMaxLength) AppCompatTextView txtMaxLength;
+    View topView;
+    RelativeLayout contentView;
+    android.widget.RelativeLayout toolbar;
+    LineEdittext txtContent;
+    AppCompatTextView btnSave;
+    ImageView btnEdit;
+    EditText edtTitle;
+    TextView txtTitle;
+    AppCompatImageView imgBgNote;
+    LottieAnimationView lottieTheme;
+    AppCompatImageView ivLock;
+    View layoutBottomMenu;
+    View lockView;
+    View scrollView;
+    View loadingView;
+    View layoutThemeTutorial;
+    View tutorialBackgroundTitle;
+    View tutorialBackgroundContent;
+    AppCompatImageView ivBannerThemeTutorial;
+    AppCompatTextView txtMaxLength;
 
-    @BindView(R.id.layoutTextSizePreview) View layoutTextSizePreview;
-    @BindView(R.id.img_bold) ImageView imgBold;
-    @BindView(R.id.img_italic) ImageView imgItalic;
-    @BindView(R.id.img_underline) ImageView imgUnderline;
-    @BindView(R.id.txtSize) TextView txtSize;
-    @BindView(R.id.imgColorPreview) ImageView imgColorPreview;
-    @BindView(R.id.layoutTextColor) View layoutTextColor;
-    @BindView(R.id.rcvTextColor) RecyclerView rcvTextColor;
-    @BindView(R.id.imgHighlightPreview) ImageView imgHighlightPreview;
-    @BindView(R.id.layoutTextHighlight) View layoutTextHighlight;
-    @BindView(R.id.rcvTextHighlight) RecyclerView rcvTextHighlight;
+    View layoutTextSizePreview;
+    ImageView imgBold;
+    ImageView imgItalic;
+    ImageView imgUnderline;
+    TextView txtSize;
+    ImageView imgColorPreview;
+    View layoutTextColor;
+    RecyclerView rcvTextColor;
+    ImageView imgHighlightPreview;
+    View layoutTextHighlight;
+    RecyclerView rcvTextHighlight;
+
+    FrameLayout layoutTitle1;
+    FrameLayout layoutTitle2;
+    AppCompatImageView ivPdf;
+    AppCompatImageView ivShare;
+    TextView txtTitle2;
+    TextView tvCategory;
+    TextView tvLastModifyTime;
+    ViewGroup layoutBottomAds;
+    EditText edtTitle2;
+    RecyclerView rvTextSize;
+    View layoutTextSize;
+    View layoutCategory;
 
     private ThemePremiumDialog themePremiumDialog;
     private ThemeDialog themeDialog;
-    private InterAdsManager interAdsManager;
+    // The ad wrappers (InterAdsManager) wait in unbuilt/ with the ads area; never set, as before.
+    private Object interAdsManager;
     RewardedAd rewardedAd;
 
     private TextSizeUtil textSizeUtil;
@@ -216,63 +220,105 @@ public class TextNoteActivity extends BaseActivity
     boolean openFromWidget = false;
     boolean loaded = false;
 
-    @OnClick({
-            R.id.ivLock, R.id.btnEdit, R.id.btnSave, R.id.lock_view,
-            R.id.layout_text_size, R.id.img_bold, R.id.img_italic, R.id.img_underline,
-            R.id.btn_text_color, R.id.img_close_text_color,
-            R.id.btn_highlight, R.id.img_close_text_highlight,
-            R.id.btn_theme,
-            R.id.img_back, R.id.imgDot,
-            R.id.layoutPremium,
-            R.id.tutorialBackgroundTitle,
-            R.id.tutorialBackgroundContent,
-            R.id.layoutThemeTutorial,
-            R.id.ivInfo,
-    })
     public void onViewClicked(View view) {
         // The clicked view is disabled at once and re-enabled 500 ms later by the post at the end
         // of this method. This stops a double tap from running the same action twice, such as
         // saving or finishing twice.
         view.setEnabled(false);
-        switch (view.getId()) {
-            case R.id.btnEdit:
-                showEditMode(false);
-                break;
-            case R.id.btnSave:
-                isOnClick.set(true);
-                if (isNewNote) analyticsManager.logEvent("NoteScr_ButtonSave_Clicked");
-                else analyticsManager.logEvent("ENoteScr_ButtonSave_Clicked");
-                checkAddCount();
-                if (interAdsManager != null && false) {
-                    saveClicked = true;
-                    noteType = TYPE_REMINDER;
-                    AppUtil.hideSoftKeyboard(this);
-                    lockViewInterAds.setVisibility(View.VISIBLE);
-                } else {
-                    saveNoteAction(false);
-                    openNewMainIfFromShortcut();
+        int id = view.getId();
+        if (id == R.id.btnEdit) {
+            showEditMode(false);
+        } else if (id == R.id.btnSave) {
+            isOnClick.set(true);
+            if (isNewNote) analyticsManager.logEvent("NoteScr_ButtonSave_Clicked");
+            else analyticsManager.logEvent("ENoteScr_ButtonSave_Clicked");
+            checkAddCount();
+            if (interAdsManager != null && false) {
+                saveClicked = true;
+                noteType = TYPE_REMINDER;
+                AppUtil.hideSoftKeyboard(this);
+                lockViewInterAds.setVisibility(View.VISIBLE);
+            } else {
+                saveNoteAction(false);
+                openNewMainIfFromShortcut();
+            }
+        } else if (id == R.id.lock_view) {
+            if (popupTextSize.isShowing()) {
+                popupTextSize.dismiss();
+            }
+            if (themeDialog.isShowing()) {
+                themeDialog.dismiss();
+            }
+            if (layoutTextColor.getVisibility() == View.VISIBLE) {
+                Animations.hideTable(layoutTextColor);
+            }
+            if (layoutTextHighlight.getVisibility() == View.VISIBLE) {
+                Animations.hideTable(layoutTextHighlight);
+            }
+            lockView.setVisibility(View.GONE);
+        } else if (id == R.id.layoutThemeTutorial) {
+            analyticsManager.logEvent("NoteScr_ToastTheme_Clicked");
+            // The theme dialog is opened only after the tutorial fade-out completes. The
+            // lambda must return null to satisfy the Kotlin function type that fadeOut
+            // expects.
+            ViewExtensionKt.fadeOut(layoutThemeTutorial, 250, () -> {
+                tutorialBackgroundTitle.setVisibility(View.INVISIBLE);
+                tutorialBackgroundContent.setVisibility(View.INVISIBLE);
+                layoutThemeTutorial.setVisibility(View.GONE);
+                lottieTheme.setVisibility(View.GONE);
+                AppUtil.hideSoftKeyboard(this);
+                if (modelNote != null) {
+                    themeDialog.setSelectedTheme(modelNote.getTheme());
                 }
-                break;
-            case R.id.lock_view:
-                if (popupTextSize.isShowing()) {
-                    popupTextSize.dismiss();
+                showThemeDialog();
+                return null;
+            });
+        } else if (id == R.id.tutorialBackgroundTitle || id == R.id.tutorialBackgroundContent) {
+            analyticsManager.logEvent("NoteScr_ToastTheme_Back_Clicked");
+            ViewExtensionKt.fadeOut(layoutThemeTutorial, 250, () -> {
+                // This path does not open anything afterwards. The guard skips touching views
+                // if the activity ends during the 250 ms fade.
+                if (!isDestroyed() && !isFinishing()) {
+                    tutorialBackgroundTitle.setVisibility(View.INVISIBLE);
+                    tutorialBackgroundContent.setVisibility(View.INVISIBLE);
+                    layoutThemeTutorial.setVisibility(View.GONE);
+                    lottieTheme.setVisibility(View.GONE);
                 }
-                if (themeDialog.isShowing()) {
-                    themeDialog.dismiss();
-                }
-                if (layoutTextColor.getVisibility() == View.VISIBLE) {
-                    Animations.hideTable(layoutTextColor);
-                }
-                if (layoutTextHighlight.getVisibility() == View.VISIBLE) {
-                    Animations.hideTable(layoutTextHighlight);
-                }
-                lockView.setVisibility(View.GONE);
-                break;
-            case R.id.layoutThemeTutorial:
-                analyticsManager.logEvent("NoteScr_ToastTheme_Clicked");
-                // The theme dialog is opened only after the tutorial fade-out completes. The
-                // lambda must return null to satisfy the Kotlin function type that fadeOut
-                // expects.
+                return null;
+            });
+        } else if (id == R.id.img_back) {
+            if (isNewNote) analyticsManager.logEvent("NoteScr_ButtonBack_Clicked");
+            else analyticsManager.logEvent("ENoteScr_ButtonBack_Clicked");
+            onBackPressed();
+        } else if (id == R.id.imgDot) {
+            if (isNewNote) analyticsManager.logEvent("NoteScr_More_Clicked");
+            else analyticsManager.logEvent("ENoteScr_More_Clicked");
+            isOnClick.set(true);
+            // When the keyboard is up, the menu is shown 300 ms after the hide request.
+            // Anchoring the dropdown while the window is still resizing would place it
+            // wrongly. The isFinishing check covers the user leaving during that delay.
+            if (keyboardShowing) {
+                UtilKeyboard.hideSoftKeyboard(this, false);
+
+                new Handler().postDelayed(() -> {
+                    if (isFinishing()) return;
+                    showPopUpMenu(view);
+                }, 300);
+            } else {
+                showPopUpMenu(view);
+            }
+        } else if (id == R.id.btn_theme) {
+            isOnClick.set(true);
+            if (isNewNote) analyticsManager.logEvent("NoteScr_BarTheme_Clicked");
+            else analyticsManager.logEvent("ENoteScr_BarTheme_Clicked");
+
+            if (layoutThemeTutorial.getVisibility() == View.VISIBLE) {
+                analyticsManager.logEvent("NoteScr_ToastTheme_Theme_Clicked");
+            }
+
+            // This branch does the same work as the else branch, but only after the tutorial
+            // overlay has faded out, so the two never show together.
+            if (layoutThemeTutorial.getVisibility() == View.VISIBLE) {
                 ViewExtensionKt.fadeOut(layoutThemeTutorial, 250, () -> {
                     tutorialBackgroundTitle.setVisibility(View.INVISIBLE);
                     tutorialBackgroundContent.setVisibility(View.INVISIBLE);
@@ -285,177 +331,100 @@ public class TextNoteActivity extends BaseActivity
                     showThemeDialog();
                     return null;
                 });
-                break;
-            case R.id.tutorialBackgroundTitle:
-            case R.id.tutorialBackgroundContent:
-                analyticsManager.logEvent("NoteScr_ToastTheme_Back_Clicked");
-                ViewExtensionKt.fadeOut(layoutThemeTutorial, 250, () -> {
-                    // This path does not open anything afterwards. The guard skips touching views
-                    // if the activity ends during the 250 ms fade.
-                    if (!isDestroyed() && !isFinishing()) {
-                        tutorialBackgroundTitle.setVisibility(View.INVISIBLE);
-                        tutorialBackgroundContent.setVisibility(View.INVISIBLE);
-                        layoutThemeTutorial.setVisibility(View.GONE);
-                        lottieTheme.setVisibility(View.GONE);
-                    }
-                    return null;
-                });
-                break;
-            case R.id.img_back:
-                if (isNewNote) analyticsManager.logEvent("NoteScr_ButtonBack_Clicked");
-                else analyticsManager.logEvent("ENoteScr_ButtonBack_Clicked");
-                onBackPressed();
-                break;
-            case R.id.imgDot:
-                if (isNewNote) analyticsManager.logEvent("NoteScr_More_Clicked");
-                else analyticsManager.logEvent("ENoteScr_More_Clicked");
-                isOnClick.set(true);
-                // When the keyboard is up, the menu is shown 300 ms after the hide request.
-                // Anchoring the dropdown while the window is still resizing would place it
-                // wrongly. The isFinishing check covers the user leaving during that delay.
-                if (keyboardShowing) {
-                    UtilKeyboard.hideSoftKeyboard(this, false);
+            } else {
+                AppUtil.hideSoftKeyboard(this);
+                if (modelNote != null) {
+                    themeDialog.setSelectedTheme(modelNote.getTheme());
+                }
+                showThemeDialog();
+            }
+        } else if (id == R.id.layout_text_size) {
+            isOnClick.set(true);
+            if (isNewNote) analyticsManager.logEvent("NoteScr_SizeText_Clicked");
+            else analyticsManager.logEvent("ENoteScr_SizeText_Clicked");
+            lockView.setVisibility(View.VISIBLE);
+            popupTextSize.showAsDropDown(layoutTextSizePreview);
+        } else if (id == R.id.img_bold) {
+            isOnClick.set(true);
+            if (isNewNote) analyticsManager.logEvent("NoteScr_Bold_Clicked");
+            else analyticsManager.logEvent("ENoteScr_Bold_Clicked");
 
-                    new Handler().postDelayed(() -> {
-                        if (isFinishing()) return;
-                        showPopUpMenu(view);
-                    }, 300);
-                } else {
-                    showPopUpMenu(view);
-                }
-                break;
-            case R.id.btn_theme:
-                isOnClick.set(true);
-                if (isNewNote) analyticsManager.logEvent("NoteScr_BarTheme_Clicked");
-                else analyticsManager.logEvent("ENoteScr_BarTheme_Clicked");
+            // Bold toggles on the util's current style rather than on the icon state. The icon
+            // is then updated to match the new style.
+            if (textBoldUtil.currentStyle == Typeface.NORMAL) {
+                textBoldUtil.handleText(modelNote, txtContent, Typeface.BOLD);
+                imgBold.setColorFilter(Color.parseColor("#3D8AFF"));
+                imgBold.setBackgroundResource(R.drawable.bg_text_menu_selected);
+            } else {
+                textBoldUtil.handleText(modelNote, txtContent, Typeface.NORMAL);
+                imgBold.setColorFilter(null);
+                imgBold.setBackground(null);
+            }
+        } else if (id == R.id.img_italic) {
+            isOnClick.set(true);
+            if (isNewNote) analyticsManager.logEvent("NoteScr_Italic_Clicked");
+            else analyticsManager.logEvent("ENoteScr_Italic_Clicked");
 
-                if (layoutThemeTutorial.getVisibility() == View.VISIBLE) {
-                    analyticsManager.logEvent("NoteScr_ToastTheme_Theme_Clicked");
-                }
+            if (textItalicUtil.currentStyle == Typeface.NORMAL) {
+                textItalicUtil.handleText(modelNote, txtContent, Typeface.ITALIC);
+                imgItalic.setColorFilter(Color.parseColor("#3D8AFF"));
+                imgItalic.setBackgroundResource(R.drawable.bg_text_menu_selected);
+            } else {
+                textItalicUtil.handleText(modelNote, txtContent, Typeface.NORMAL);
+                imgItalic.setColorFilter(null);
+                imgItalic.setBackground(null);
+            }
+        } else if (id == R.id.img_underline) {
+            isOnClick.set(true);
+            if (isNewNote) analyticsManager.logEvent("NoteScr_Underline_Clicked");
+            else analyticsManager.logEvent("ENoteScr_Underline_Clicked");
 
-                // This branch does the same work as the else branch, but only after the tutorial
-                // overlay has faded out, so the two never show together.
-                if (layoutThemeTutorial.getVisibility() == View.VISIBLE) {
-                    ViewExtensionKt.fadeOut(layoutThemeTutorial, 250, () -> {
-                        tutorialBackgroundTitle.setVisibility(View.INVISIBLE);
-                        tutorialBackgroundContent.setVisibility(View.INVISIBLE);
-                        layoutThemeTutorial.setVisibility(View.GONE);
-                        lottieTheme.setVisibility(View.GONE);
-                        AppUtil.hideSoftKeyboard(this);
-                        if (modelNote != null) {
-                            themeDialog.setSelectedTheme(modelNote.getTheme());
-                        }
-                        showThemeDialog();
-                        return null;
-                    });
-                } else {
-                    AppUtil.hideSoftKeyboard(this);
-                    if (modelNote != null) {
-                        themeDialog.setSelectedTheme(modelNote.getTheme());
-                    }
-                    showThemeDialog();
-                }
-                break;
-            case R.id.layout_text_size:
-                isOnClick.set(true);
-                if (isNewNote) analyticsManager.logEvent("NoteScr_SizeText_Clicked");
-                else analyticsManager.logEvent("ENoteScr_SizeText_Clicked");
-                lockView.setVisibility(View.VISIBLE);
-                popupTextSize.showAsDropDown(layoutTextSizePreview);
-                break;
-            case R.id.img_bold:
-                isOnClick.set(true);
-                if (isNewNote) analyticsManager.logEvent("NoteScr_Bold_Clicked");
-                else analyticsManager.logEvent("ENoteScr_Bold_Clicked");
-
-                // Bold toggles on the util's current style rather than on the icon state. The icon
-                // is then updated to match the new style.
-                if (textBoldUtil.currentStyle == Typeface.NORMAL) {
-                    textBoldUtil.handleText(modelNote, txtContent, Typeface.BOLD);
-                    imgBold.setColorFilter(Color.parseColor("#3D8AFF"));
-                    imgBold.setBackgroundResource(R.drawable.bg_text_menu_selected);
-                } else {
-                    textBoldUtil.handleText(modelNote, txtContent, Typeface.NORMAL);
-                    imgBold.setColorFilter(null);
-                    imgBold.setBackground(null);
-                }
-                break;
-            case R.id.img_italic:
-                isOnClick.set(true);
-                if (isNewNote) analyticsManager.logEvent("NoteScr_Italic_Clicked");
-                else analyticsManager.logEvent("ENoteScr_Italic_Clicked");
-
-                if (textItalicUtil.currentStyle == Typeface.NORMAL) {
-                    textItalicUtil.handleText(modelNote, txtContent, Typeface.ITALIC);
-                    imgItalic.setColorFilter(Color.parseColor("#3D8AFF"));
-                    imgItalic.setBackgroundResource(R.drawable.bg_text_menu_selected);
-                } else {
-                    textItalicUtil.handleText(modelNote, txtContent, Typeface.NORMAL);
-                    imgItalic.setColorFilter(null);
-                    imgItalic.setBackground(null);
-                }
-                break;
-            case R.id.img_underline:
-                isOnClick.set(true);
-                if (isNewNote) analyticsManager.logEvent("NoteScr_Underline_Clicked");
-                else analyticsManager.logEvent("ENoteScr_Underline_Clicked");
-
-                // Underline state is kept as 0 for off and 1 for on, unlike bold and italic, which
-                // use Typeface constants.
-                if (textUnderlineUtil.currentUnderline == 0) {
-                    textUnderlineUtil.handleText(modelNote, txtContent, 1);
-                    imgUnderline.setColorFilter(Color.parseColor("#3D8AFF"));
-                    imgUnderline.setBackgroundResource(R.drawable.bg_text_menu_selected);
-                } else {
-                    textUnderlineUtil.handleText(modelNote, txtContent, 0);
-                    imgUnderline.setColorFilter(null);
-                    imgUnderline.setBackground(null);
-                }
-                break;
-            case R.id.btn_text_color:
-                isOnClick.set(true);
-                if (isNewNote) {
-                    analyticsManager.logEvent("NoteScr_ColorText_Clicked");
-                    analyticsManager.logEvent("NoteScr_Textcolor_Show");
-                } else {
-                    analyticsManager.logEvent("ENoteScr_ColorText_Clicked");
-                    analyticsManager.logEvent("ENoteScr_Textcolor_Show");
-                }
-                lockView.setVisibility(View.VISIBLE);
-                Animations.showTable(layoutTextColor);
-                break;
-            case R.id.img_close_text_color:
-                isOnClick.set(true);
-                lockView.setVisibility(View.GONE);
-                Animations.hideTable(layoutTextColor);
-                break;
-            case R.id.btn_highlight:
-                isOnClick.set(true);
-                if (isNewNote) {
-                    analyticsManager.logEvent("NoteScr_HighlightText_Clicked");
-                    analyticsManager.logEvent("NoteScr_Textbackground_Show");
-                } else {
-                    analyticsManager.logEvent("ENoteScr_HighlightText_Clicked");
-                    analyticsManager.logEvent("ENoteScr_Textbackground_Show");
-                }
-                lockView.setVisibility(View.VISIBLE);
-                Animations.showTable(layoutTextHighlight);
-                break;
-            case R.id.img_close_text_highlight:
-                lockView.setVisibility(View.GONE);
-                Animations.hideTable(layoutTextHighlight);
-                break;
-            case R.id.ivLock:
-                lockOrUnlockNote(false);
-                break;
-            case R.id.layoutPremium:
-                startActivity(new Intent(this, PremiumActivity.class));
-                break;
-            case R.id.ivInfo:
-                ActivityExtensionKt.openUrl(this, "https://policy.notesapp.example/inhouse-ads");
-                break;
-            default:
-                break;
+            // Underline state is kept as 0 for off and 1 for on, unlike bold and italic, which
+            // use Typeface constants.
+            if (textUnderlineUtil.currentUnderline == 0) {
+                textUnderlineUtil.handleText(modelNote, txtContent, 1);
+                imgUnderline.setColorFilter(Color.parseColor("#3D8AFF"));
+                imgUnderline.setBackgroundResource(R.drawable.bg_text_menu_selected);
+            } else {
+                textUnderlineUtil.handleText(modelNote, txtContent, 0);
+                imgUnderline.setColorFilter(null);
+                imgUnderline.setBackground(null);
+            }
+        } else if (id == R.id.btn_text_color) {
+            isOnClick.set(true);
+            if (isNewNote) {
+                analyticsManager.logEvent("NoteScr_ColorText_Clicked");
+                analyticsManager.logEvent("NoteScr_Textcolor_Show");
+            } else {
+                analyticsManager.logEvent("ENoteScr_ColorText_Clicked");
+                analyticsManager.logEvent("ENoteScr_Textcolor_Show");
+            }
+            lockView.setVisibility(View.VISIBLE);
+            Animations.showTable(layoutTextColor);
+        } else if (id == R.id.img_close_text_color) {
+            isOnClick.set(true);
+            lockView.setVisibility(View.GONE);
+            Animations.hideTable(layoutTextColor);
+        } else if (id == R.id.btn_highlight) {
+            isOnClick.set(true);
+            if (isNewNote) {
+                analyticsManager.logEvent("NoteScr_HighlightText_Clicked");
+                analyticsManager.logEvent("NoteScr_Textbackground_Show");
+            } else {
+                analyticsManager.logEvent("ENoteScr_HighlightText_Clicked");
+                analyticsManager.logEvent("ENoteScr_Textbackground_Show");
+            }
+            lockView.setVisibility(View.VISIBLE);
+            Animations.showTable(layoutTextHighlight);
+        } else if (id == R.id.img_close_text_highlight) {
+            lockView.setVisibility(View.GONE);
+            Animations.hideTable(layoutTextHighlight);
+        } else if (id == R.id.ivLock) {
+            lockOrUnlockNote(false);
+        } else if (id == R.id.layoutPremium) {
+            startActivity(new Intent(this, PremiumActivity.class));
+        } else if (id == R.id.ivInfo) {
+            ActivityExtensionKt.openUrl(this, "https://policy.notesapp.example/inhouse-ads");
         }
         // This re-enables the view disabled at the top of the method. It runs for every id,
         // including ones that finish the activity.
@@ -571,24 +540,6 @@ public class TextNoteActivity extends BaseActivity
                 .getDaoSession(this)
                 .getModelNoteDao();
 
-        // A locked note is handed off to LockNoteActivity before any layout is set. All the
-        // launch-source extras are copied across, so that screen can rebuild the same entry path.
-        // This activity then finishes without inflating anything.
-        if (LockNoteExKt.mustCheckLock(this) && LockNoteExKt.isLockNote(this)) {
-            analyticsManager.logEvent("NoteScr_Widget_Lock_Open");
-            Intent intent = new Intent(this, LockNoteActivity.class);
-            // -1 is the same "no note" sentinel that initNoteData checks when it reads noteId.
-            intent.putExtra("noteId", getIntent().getLongExtra("noteId", -1L));
-            intent.putExtra("open_from_main", getIntent().getBooleanExtra("open_from_main", false));
-            intent.putExtra("open_from_widget", getIntent().getBooleanExtra("open_from_widget", false));
-            intent.putExtra("open_from_reminder", getIntent().getBooleanExtra("open_from_reminder", false));
-            intent.putExtra("open_from_shortcut", getIntent().getBooleanExtra("open_from_shortcut", false));
-            intent.putExtra("open_from_dynamic_shortcut", getIntent().getBooleanExtra("open_from_dynamic_shortcut", false));
-            startActivity(intent);
-            finish();
-            return;
-        }
-
         setContentView(R.layout.activity_text_note_view);
         themePremiumDialog = new ThemePremiumDialog(this);
 
@@ -601,8 +552,7 @@ public class TextNoteActivity extends BaseActivity
                 if (menu != null) {
                     menu.showUnlockButton();
                 }
-                TextNoteExKt.updateWidget(this);
-                TextNoteExKt.postReloadNoteEvent(this);
+                        TextNoteExKt.postReloadNoteEvent(this);
             }
         });
 
@@ -716,7 +666,6 @@ public class TextNoteActivity extends BaseActivity
     private void checkShowAds() {
     }
 
-    @Override
     public void onDeleteCurrentNoteClicked() {
         checkAddCount();
         if (interAdsManager != null && false) {
@@ -736,47 +685,14 @@ public class TextNoteActivity extends BaseActivity
             }
         }
 
-        if (dialogDeleteNote != null) {
-            dialogDeleteNote.dismiss();
-        }
-    }
-
-    @Override
-    public void onDeleteNoteCancelClicked() {
-        if (dialogDeleteNote != null) {
-            dialogDeleteNote.dismiss();
-        }
-    }
-
-    @Override
-    public void onDeleteNoteCloseClicked() {
-        if (dialogDeleteNote != null) {
-            dialogDeleteNote.dismiss();
-        }
     }
 
     ProgressDialog loadingDialog;
-    private final BannerListener bannerListener = new BannerListener() {
-        @Override
-        public void onAdLoaded() {
-        }
-
-        @Override
-        public void onAdFailToLoad(@NonNull String error) {
-            if (isFinishing() || isDestroyed()) return;
-
-            layoutAds.setVisibility(View.INVISIBLE);
-            layoutPremium.setVisibility(View.VISIBLE);
-        }
-    };
-
-    private BannerAdsUtils bannerAdsUtils;
-    @BindView(R.id.layoutAds) ViewGroup layoutAds;
-    @BindView(R.id.layoutPremium) View layoutPremium;
-    @BindView(R.id.lockViewInterAds) View lockViewInterAds;
+    ViewGroup layoutAds;
+    View layoutPremium;
+    View lockViewInterAds;
 
     private void loadContent() {
-        bannerAdsUtils = new BannerAdsUtils(layoutAds);
         themeDialog = new ThemeDialog(this);
         loadingDialog = new ProgressDialog(this);
 
@@ -1505,7 +1421,6 @@ public class TextNoteActivity extends BaseActivity
         TextNoteExKt.postTrackingTimeUsing(this);
 
         if (loaded) {
-            if (bannerAdsUtils != null) bannerAdsUtils.destroyAd();
             if (keyboardShowing) UtilKeyboard.hideSoftKeyboard(this, true);
 
             if (txtContent != null) {
@@ -1553,9 +1468,7 @@ public class TextNoteActivity extends BaseActivity
             modelNoteDao.insertOrReplace(modelNote);
         }
 
-        Controller.getInstance().updateNoteWidget(this, modelNote);
         HawkHelper.setSync(false);
-        UtilsNotification.cancel(modelNote, this);
 
         TextNoteExKt.postReloadNoteEvent(this);
     }
@@ -1813,9 +1726,6 @@ public class TextNoteActivity extends BaseActivity
                         long timeReminder = data.getLongExtra("reminder", 0);
                         modelNote.setReminderTime(timeReminder);
                         modelNote.setCreateTime(System.currentTimeMillis());
-                        if (modelNote.getId() != null) {
-                            UtilsNotification.cancel(modelNote, TextNoteActivity.this);
-                        }
                         if (!isNewNote || !isStringEmpty(txtContent.getText().toString())) {
                             saveNoteAction(false);
                         }
@@ -1883,12 +1793,7 @@ public class TextNoteActivity extends BaseActivity
         modelNoteDao.save(modelNote);
 
         HawkHelper.setSync(false);
-        // A reminder is rescheduled only when its time is still in the future. Past or zero times
-        // are left alone.
-        if (modelNote.getReminderTime() > System.currentTimeMillis())
-            UtilsNotification.scheduleNotification(modelNote, modelNote.getReminderTime(), getApplicationContext());
 
-        TextNoteExKt.updateWidget(this);
         // Runs after the save so a new note can replace the seeded note.
         deleteDefaultNote();
         boolean isShowTheme = false;
@@ -1956,7 +1861,6 @@ public class TextNoteActivity extends BaseActivity
             case 1:
                 if (!isNewNote) analyticsManager.logEvent("ENoteScr_Reminder_Clicked");
                 AppUtil.hideSoftKeyboard(this);
-                Controller.getInstance().showSetReminder(this, modelNote);
                 break;
             case 2:
                 if (!isNewNote) analyticsManager.logEvent("ENoteScr_Share_Clicked");
@@ -1964,7 +1868,6 @@ public class TextNoteActivity extends BaseActivity
                 break;
             case 3:
                 if (!isNewNote) analyticsManager.logEvent("ENoteScr_Delete_Clicked");
-                showDialogDelete();
                 break;
             case 4:
                 // Pinning saves at once only while no unsaved edit is pending. Otherwise the new
@@ -1993,14 +1896,6 @@ public class TextNoteActivity extends BaseActivity
                 lockOrUnlockNote(true);
                 break;
         }
-    }
-
-    private DialogDeleteNote dialogDeleteNote;
-
-    private void showDialogDelete() {
-        dialogDeleteNote = new DialogDeleteNote(this);
-        dialogDeleteNote.setContentHTML(R.string.do_you_want_delete_this_note);
-        dialogDeleteNote.show();
     }
 
     private void showPopUpMenu(View v) {
@@ -2193,7 +2088,7 @@ public class TextNoteActivity extends BaseActivity
      */
     private void lockOrUnlockNote(boolean isMenu) {
         if (DatabaseManager.getAppSetting(this).getLockInfo().getPassword().isEmpty()) {
-            configLockLauncher.launch(new Intent(this, ConfigLockActivity.class), null);
+            // The lock set-up screen (ConfigLockActivity) waits in unbuilt/ with the lock area.
         } else {
             if (modelNote == null) return;
             if (modelNote.getLocked()) {
@@ -2228,8 +2123,7 @@ public class TextNoteActivity extends BaseActivity
                 menu.showUnlockButton();
             }
 
-            TextNoteExKt.updateWidget(this);
-            TextNoteExKt.postReloadNoteEvent(this);
+                TextNoteExKt.postReloadNoteEvent(this);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.obrinex.note.textnote
 
-import android.appwidget.AppWidgetManager
 import android.content.Intent
 
 import com.bumptech.glide.Glide
@@ -10,7 +9,6 @@ import com.obrinex.note.extension.getSharedBoolean
 import com.obrinex.note.extension.putShared
 import com.obrinex.note.extension.visible
 import com.obrinex.note.screens.main.MainActivity
-import com.obrinex.note.widget.TextNoteAppWidget
 
 import unnamed.EventBus
 
@@ -107,26 +105,5 @@ fun TextNoteActivity.unlockNote() {
         it.locked = false
         showToast(getString(R.string.unlocked))
         modelNoteDao.insertOrReplace(it)
-    }
-}
-
-/**
- * Refreshes the home-screen widget only when one is being created or the note is already bound to
- * a widget id; 0 means it is unbound.
- */
-fun TextNoteActivity.updateWidget() {
-    modelNote?.let {
-        if (isCreateAppWidget || it.appwidgetid != 0) {
-            val widget =
-                Intent(applicationContext, TextNoteAppWidget::class.java)
-            // An explicit APPWIDGET_UPDATE aimed at TextNoteAppWidget with only this note's id, so
-            // only that widget redraws.
-            widget.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            widget.putExtra(
-                AppWidgetManager.EXTRA_APPWIDGET_IDS,
-                intArrayOf(it.appwidgetid)
-            )
-            sendBroadcast(widget)
-        }
     }
 }
