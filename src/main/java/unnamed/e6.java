@@ -30,4 +30,9 @@ public final class e6 {
         }
         d.onNext(event);
     }
+
+    // Tracks an event that has only a name.
+    public final void logEvent(String name) {
+        track(new Event(name, null));
+    }
 }

@@ -13,3 +13,11 @@ fun View.invisible() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+// Fades the view out over duration ms, then calls onEnd.
+fun View.fadeOut(duration: Long, onEnd: () -> Unit) {
+    animate().alpha(0f).setDuration(duration).withEndAction {
+        alpha = 1f
+        onEnd()
+    }.start()
+}

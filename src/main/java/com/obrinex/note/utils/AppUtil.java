@@ -1,6 +1,9 @@
 package com.obrinex.note.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.google.gson.Gson;
 import com.obrinex.note.model.themes.Themes;
@@ -9,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.TimeZone;
 
 public class AppUtil {
 
@@ -47,5 +51,27 @@ public class AppUtil {
      */
     public static String backgroundToThumbGrid(String background) {
         return background.replace("background", "thumb-grid");
+    }
+
+    // Hides the soft keyboard from the activity's focused view, if any.
+    public static void hideSoftKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused == null) return;
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+    }
+
+    public static void showSoftKeyboard(Activity activity, View view) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * The current time shifted so that it reads, in this device's zone, as the wall clock of
+     * GMT+7: notes saved in different zones then compare by the same clock.
+     */
+    public static long getTimeZone7() {
+        long now = System.currentTimeMillis();
+        return now + TimeZone.getTimeZone("GMT+7").getOffset(now) - TimeZone.getDefault().getOffset(now);
     }
 }

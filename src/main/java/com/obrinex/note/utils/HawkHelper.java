@@ -32,4 +32,18 @@ public class HawkHelper {
     public static void setAdsCount(int count) {
         Hawk.put("key_inter_ads_count", count);
     }
+
+    // False once a note changed since the last sync.
+    public static void setSync(boolean synced) {
+        Hawk.put("key_is_sync", synced);
+    }
+
+    // 0 until the first note is saved, then 1.
+    public static int getTutorialStatus() {
+        return Hawk.get("key_tutorial_status", 0);
+    }
+
+    public static void setTutorialStatus(int status) {
+        Hawk.put("key_tutorial_status", status);
+    }
 }

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.note.R
 import com.obrinex.note.database.DatabaseManager
+import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
 import com.obrinex.note.main.adapter.MainNoteAdapter
@@ -16,9 +18,12 @@ import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.textnote.TextNoteActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The main screen: the notes that are not in the trash, newest first, in the app's note list
@@ -42,7 +47,34 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         rcvListNote.adapter = adapterMainNote
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
 
+        findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        // The editors post a ReloadNoteEvent after they save a note.
+        EventBus.getDefault().register(this)
+
         getAllNote()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe
+    fun onReloadNoteEvent(event: ReloadNoteEvent) {
+        getAllNote()
+    }
+
+    /**
+     * Opens the text note editor on a new note, in category 1 (no category is chosen on this
+     * screen).
+     */
+    fun openNewNote() {
+        val intent = Intent(this, TextNoteActivity::class.java)
+        intent.putExtras(Bundle())
+        intent.putExtra("new_note", true)
+        intent.putExtra("open_from_main", true)
+        intent.putExtra("intent_key_category_id", 1L)
+        startActivity(intent)
     }
 
     /**
@@ -83,9 +115,22 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         adapterMainNote.checkOpenOrClosePinList(rcvListNote)
     }
 
-    // Opening a note, selecting, sharing, pinning and deleting notes belong to the editors and
-    // the list actions, which are not part of this screen yet.
+    /**
+     * Opens a text note in its editor: the note is posted as the only sticky event, which the
+     * editor reads when it comes from this screen. Checklists (type 1) and voice notes (type 2)
+     * have their own editors, not built yet. Selecting, sharing, pinning and deleting notes belong
+     * to the list actions, not part of this screen yet.
+     */
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
+        val note = notePos ?: return
+        if (note.type == 1 || note.type == 2) return
+        EventBus.getDefault().removeAllStickyEvents()
+        EventBus.getDefault().postSticky(note)
+        val intent = Intent(this, TextNoteActivity::class.java)
+        intent.putExtra("intent_key_note_id", note.id)
+        intent.putExtra("intent_key_note_note_type", note.type)
+        intent.putExtra("open_from_main", true)
+        startActivity(intent)
     }
 
     override fun onItemLongClicked(view: View?, notePos: ModelNote?) {

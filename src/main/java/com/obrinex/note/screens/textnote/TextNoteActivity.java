@@ -2,6 +2,7 @@ package com.obrinex.note.screens.textnote;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,6 +24,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -31,47 +33,45 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.obrinex.note.Constant;
 import com.obrinex.note.R;
 import com.obrinex.note.TextConstant;
-import com.obrinex.note.base.LineEdittext;
+import com.obrinex.note.base.linetext.LineEdittext;
 import com.obrinex.note.billing.PremiumActivity;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReloadNoteEvent;
-import com.obrinex.note.extension.ActivityExtensionKt;
-import com.obrinex.note.extension.PrefKt;
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.extension.ViewExtensionKt;
-import com.obrinex.note.model.ModelNote;
-import com.obrinex.note.model.ModelNoteDao;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.text.TextColor;
 import com.obrinex.note.model.text.TextHighlight;
 import com.obrinex.note.model.text.TextSize;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.popup.OptionsMenu;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.textnote.adapters.TextColorAdapter;
 import com.obrinex.note.textnote.adapters.TextHighlightAdapter;
-import com.obrinex.note.textnote.dialog.ProgressDialog;
-import com.obrinex.note.textnote.dialog.ThemeDialog;
-import com.obrinex.note.textnote.dialog.ThemePremiumDialog;
+import com.obrinex.note.screens.textnote.dialog.ThemeDialog;
+import com.obrinex.note.screens.textnote.dialog.ThemePremiumDialog;
 import com.obrinex.note.textnote.popup.TextSizePopup;
-import com.obrinex.note.textnote.process.TextBoldUtil;
-import com.obrinex.note.textnote.process.TextColorUtil;
-import com.obrinex.note.textnote.process.TextHighlightUtil;
-import com.obrinex.note.textnote.process.TextItalicUtil;
-import com.obrinex.note.textnote.process.TextNoteConverter;
-import com.obrinex.note.textnote.process.TextSizeUtil;
-import com.obrinex.note.textnote.process.TextUnderlineUtil;
+import com.obrinex.note.screens.textnote.process.TextBoldUtil;
+import com.obrinex.note.screens.textnote.process.TextColorUtil;
+import com.obrinex.note.screens.textnote.process.TextHighlightUtil;
+import com.obrinex.note.screens.textnote.process.TextItalicUtil;
+import com.obrinex.note.screens.textnote.process.TextNoteConverter;
+import com.obrinex.note.screens.textnote.process.TextSizeUtil;
+import com.obrinex.note.screens.textnote.process.TextUnderlineUtil;
 import com.obrinex.note.tracking.TrackingKt;
 import com.obrinex.note.utils.Animations;
 import com.obrinex.note.utils.AppUtil;
@@ -79,7 +79,7 @@ import com.obrinex.note.utils.DialogRateListerner;
 import com.obrinex.note.utils.HawkHelper;
 import com.obrinex.note.utils.ThemeUtil;
 import com.obrinex.note.utils.UtilKeyboard;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.views.RelativeLayout;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -88,29 +88,26 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AnalyticsManager;
-import unnamed.BaseActivity;
-import unnamed.BillingHelper;
-import unnamed.CrashReporter;
-import unnamed.EventBus;
-import unnamed.FontHelper;
-import unnamed.IntentUtil;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import unnamed.AdUtils;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
-import unnamed.QueryBuilder;
-import unnamed.StringHelper;
-import unnamed.Subscribe;
+import unnamed.e6;
 
-public class TextNoteActivity extends BaseActivity
+public class TextNoteActivity extends AppCompatActivity
         implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener {
 
-    final AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
+    final e6 analyticsManager = e6.c;
 
     public boolean isNewNote;
     boolean isCreateAppWidget = false;
@@ -599,6 +596,12 @@ public class TextNoteActivity extends BaseActivity
             if (isDestroyed() || isFinishing()) return;
 
             ButterKnife.bind(this);
+            // The theme tutorial's views, which the binding does not hold.
+            layoutThemeTutorial = findViewById(R.id.layoutThemeTutorial);
+            tutorialBackgroundTitle = findViewById(R.id.tutorialBackgroundTitle);
+            tutorialBackgroundContent = findViewById(R.id.tutorialBackgroundContent);
+            ivBannerThemeTutorial = findViewById(R.id.ivBannerThemeTutorial);
+            lottieTheme = findViewById(R.id.lottieTheme);
             checkBilling();
             loadContent();
             // Set only after the content is loaded. Lifecycle callbacks use this flag to decide
@@ -709,7 +712,7 @@ public class TextNoteActivity extends BaseActivity
         imgColorPreview.setImageResource(R.drawable.bg_circle_red);
         popupTextSize = new TextSizePopup(this);
 
-        if (!BillingHelper.getInstance(this).isPremium()) {
+        if (!AdUtils.isPremium(this)) {
             showAds();
             checkLoadAds();
         } else {
@@ -751,7 +754,7 @@ public class TextNoteActivity extends BaseActivity
         } else if (getIntent().getExtras() == null) {
             isNewNote = false;
         } else {
-            isNewNote = getIntent().getExtras().getBoolean("NewNote", false);
+            isNewNote = getIntent().getExtras().getBoolean("new_note", false);
         }
         if (isNewNote) {
             analyticsManager.logEvent("NoteScr_Show");
@@ -834,7 +837,7 @@ public class TextNoteActivity extends BaseActivity
 
             listener();
         } else {
-            long noteId = getIntent().getLongExtra("noteId", -1);
+            long noteId = getIntent().getLongExtra("intent_key_note_id", -1);
             if (noteId == -1) {
                 finishAndRemoveTask();
                 return;
@@ -952,21 +955,6 @@ public class TextNoteActivity extends BaseActivity
         popupTextSize.setSelected(currentSize);
     }
 
-    public void disableTextBoldView() {
-        imgBold.setColorFilter(null);
-        imgBold.setBackground(null);
-    }
-
-    public void disableTextItalicView() {
-        imgItalic.setColorFilter(null);
-        imgItalic.setBackground(null);
-    }
-
-    public void disableTextUnderlineView() {
-        imgUnderline.setColorFilter(null);
-        imgUnderline.setBackground(null);
-    }
-
     private void initOptionMenu() {
         int popup_menu_width = getResources().getDimensionPixelSize(R.dimen._120sdp);
         menu = new OptionsMenu(this);
@@ -1023,7 +1011,7 @@ public class TextNoteActivity extends BaseActivity
                 textColorUtil.handleText(modelNote, txtContent, textColor.getColor());
                 imgColorPreview.setColorFilter(textColor.getColor());
             } catch (Exception e) {
-                CrashReporter.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }, 300);
     }
@@ -1405,7 +1393,7 @@ public class TextNoteActivity extends BaseActivity
      * For premium users the banner area and top spacer are collapsed to height 0.
      */
     private void checkBilling() {
-        if (BillingHelper.getInstance(this).isPremium()) {
+        if (AdUtils.isPremium(this)) {
             topView.getLayoutParams().height = 0;
             layoutAds.getLayoutParams().height = 0;
             layoutAds.requestLayout();
@@ -1531,7 +1519,7 @@ public class TextNoteActivity extends BaseActivity
         if (currentThemeTag.equals(THEME_TAGS[0])) {
             themeDialog.hideNotifyView();
             saveCurrentTheme();
-        } else if (BillingHelper.getInstance(this).isPremium()) {
+        } else if (AdUtils.isPremium(this)) {
             themeDialog.hideNotifyView();
             saveCurrentTheme();
         } else {
@@ -1664,7 +1652,7 @@ public class TextNoteActivity extends BaseActivity
                 body = "";
             }
 
-            body = StringHelper.join(subject, "\n", body);
+            body = subject + "\n" + body;
         }
 
         if (subject.trim().isEmpty() && body.trim().isEmpty()) {
@@ -1700,7 +1688,8 @@ public class TextNoteActivity extends BaseActivity
         intent.setAction(Intent.ACTION_SEND);
         intent.removeExtra(Intent.EXTRA_STREAM);
 
-        IntentUtil.prepare(intent);
+        intent.setClipData(null);
+        intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, "Choose app to share"));
     }
 
@@ -1957,7 +1946,7 @@ public class TextNoteActivity extends BaseActivity
         edtTitle.setVisibility(View.VISIBLE);
         txtContent.setFocusable(true);
         txtContent.setFocusableInTouchMode(true);
-        edtTitle.setTypeface(FontHelper.getFont(this, R.font.roboto_regular));
+        edtTitle.setTypeface(ResourcesCompat.getFont(this, R.font.roboto_regular));
 
         if (checkTitleDefault()) {
             edtTitle.setHint(R.string.editTitle);

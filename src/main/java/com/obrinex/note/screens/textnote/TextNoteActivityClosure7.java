@@ -1,4 +1,4 @@
-package com.obrinex.note.textnote;
+package com.obrinex.note.screens.textnote;
 
 import androidx.annotation.NonNull;
 

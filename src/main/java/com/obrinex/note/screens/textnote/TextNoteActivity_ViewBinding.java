@@ -13,12 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obrinex.note.R;
-import com.obrinex.note.base.LineEdittext;
-
-import unnamed.DebouncedClickListener;
-import unnamed.Utils;
+import com.obrinex.note.base.linetext.LineEdittext;
 
 /**
  * Holds every view lookup and click hookup for one TextNoteActivity; an instance binds once and
@@ -104,7 +103,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     // Every clickable view shares the single onViewClicked handler, so that method has to tell the
     // sources apart by the view passed to it. DebouncedClickListener sits between the tap and
     // doClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -113,7 +112,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ivShare, "field 'ivShare' and method 'onViewClicked'");
     target.ivShare = Utils.castView(view, R.id.ivShare, "field 'ivShare'", AppCompatImageView.class);
     view7f0a02e4 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -131,7 +130,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     // the layout may use any view type for this id.
     target.layoutPremium = view;
     view7f0a033a = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -140,7 +139,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnEdit, "field 'btnEdit' and method 'onViewClicked'");
     target.btnEdit = Utils.castView(view, R.id.btnEdit, "field 'btnEdit'", ImageView.class);
     view7f0a0137 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -149,7 +148,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
     target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", AppCompatTextView.class);
     view7f0a013a = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -162,7 +161,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lock_view, "field 'lockView' and method 'onViewClicked'");
     target.lockView = view;
     view7f0a039c = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -180,7 +179,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_bold, "field 'imgBold' and method 'onViewClicked'");
     target.imgBold = Utils.castView(view, R.id.img_bold, "field 'imgBold'", ImageView.class);
     view7f0a026f = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -189,7 +188,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_italic, "field 'imgItalic' and method 'onViewClicked'");
     target.imgItalic = Utils.castView(view, R.id.img_italic, "field 'imgItalic'", ImageView.class);
     view7f0a0276 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -198,7 +197,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_underline, "field 'imgUnderline' and method 'onViewClicked'");
     target.imgUnderline = Utils.castView(view, R.id.img_underline, "field 'imgUnderline'", ImageView.class);
     view7f0a027e = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -212,7 +211,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.loading_view, "field 'loadingView' and method 'onViewClicked'");
     target.loadingView = view;
     view7f0a039a = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -223,7 +222,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ivLock, "field 'ivLock' and method 'onViewClicked'");
     target.ivLock = Utils.castView(view, R.id.ivLock, "field 'ivLock'", AppCompatImageView.class);
     view7f0a02b9 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -233,13 +232,13 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     // The cast is to the app's own RelativeLayout in com.obrinex.note.view, not the android.widget one
     // imported above. The two are distinct classes, so the layout must use the app's class for
     // contentView.
-    target.contentView = Utils.castView(Utils.findRequiredView(source, R.id.contentView, "field 'contentView'"), R.id.contentView, "field 'contentView'", com.obrinex.note.view.RelativeLayout.class);
+    target.contentView = Utils.castView(Utils.findRequiredView(source, R.id.contentView, "field 'contentView'"), R.id.contentView, "field 'contentView'", com.obrinex.note.views.RelativeLayout.class);
     target.rvTextSize = Utils.castView(Utils.findRequiredView(source, R.id.rvTextSize, "field 'rvTextSize'"), R.id.rvTextSize, "field 'rvTextSize'", RecyclerView.class);
     target.layoutTextSize = Utils.findRequiredView(source, R.id.layoutTextSize, "field 'layoutTextSize'");
     view = Utils.findRequiredView(source, R.id.layoutCategory, "field 'layoutCategory' and method 'onViewClicked'");
     target.layoutCategory = view;
     view7f0a030a = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -249,7 +248,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     // field is the only reference kept, and unbind needs it to clear the listener.
     view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     view7f0a026d = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -257,7 +256,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.imgDot, "method 'onViewClicked'");
     view7f0a025f = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -265,7 +264,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.layout_text_size, "method 'onViewClicked'");
     view7f0a0371 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -273,7 +272,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_close_text_color, "method 'onViewClicked'");
     view7f0a0272 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -281,7 +280,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_text_color, "method 'onViewClicked'");
     view7f0a0143 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -289,7 +288,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_close_text_highlight, "method 'onViewClicked'");
     view7f0a0273 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -297,7 +296,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_highlight, "method 'onViewClicked'");
     view7f0a013e = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -305,7 +304,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_theme, "method 'onViewClicked'");
     view7f0a0144 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -313,7 +312,7 @@ public class TextNoteActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivInfo, "method 'onViewClicked'");
     view7f0a02b8 = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -1,16 +1,16 @@
-package com.obrinex.note.textnote
+package com.obrinex.note.screens.textnote
 
 import android.content.Intent
 
 import com.bumptech.glide.Glide
 import com.obrinex.note.R
-import com.obrinex.note.extension.delay
-import com.obrinex.note.extension.getSharedBoolean
-import com.obrinex.note.extension.putShared
 import com.obrinex.note.extension.visible
+import com.obrinex.note.extensions.delay
+import com.obrinex.note.extensions.getSharedBoolean
+import com.obrinex.note.extensions.putShared
 import com.obrinex.note.screens.main.MainActivity
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows the theme tutorial once; the flag is cleared before showing, so an interrupted display is
@@ -22,14 +22,14 @@ fun TextNoteActivity.checkShowThemeTutorial() {
         delay(1000L) {
             putShared("key_show_theme_tutorial", false)
             Glide
-                .f(applicationContext)
-                .j(R.drawable.banner_theme_tutorial)
-                .x(ivBannerThemeTutorial)
+                .with(applicationContext)
+                .load(R.drawable.banner_theme_tutorial)
+                .into(ivBannerThemeTutorial)
             tutorialBackgroundTitle.visible()
             tutorialBackgroundContent.visible()
             layoutThemeTutorial.visible()
             lottieTheme.visible()
-            analyticsManager.b("NoteScr_ToastTheme_Show")
+            analyticsManager.logEvent("NoteScr_ToastTheme_Show")
         }
     }
 }
@@ -72,7 +72,7 @@ fun TextNoteActivity.openOrForwardMainScreen() {
 }
 
 fun TextNoteActivity.postReloadNoteEvent() {
-    EventBus.b().i(reloadNoteEvent)
+    EventBus.getDefault().post(reloadNoteEvent)
 }
 
 /**
@@ -82,19 +82,19 @@ fun TextNoteActivity.postReloadNoteEvent() {
 fun TextNoteActivity.postTrackingTimeUsing() {
     if (isNewNote) {
         when {
-            totalTime < 1000L -> analyticsManager.b("NoteScr_Time1")
-            totalTime in 1000L..<3000L -> analyticsManager.b("NoteScr_Time03")
-            totalTime in 3000L..<6000L -> analyticsManager.b("NoteScr_Time36")
-            totalTime in 6000L..<10000L -> analyticsManager.b("NoteScr_Time610")
-            else -> analyticsManager.b("NoteScr_Time10")
+            totalTime < 1000L -> analyticsManager.logEvent("NoteScr_Time1")
+            totalTime in 1000L..<3000L -> analyticsManager.logEvent("NoteScr_Time03")
+            totalTime in 3000L..<6000L -> analyticsManager.logEvent("NoteScr_Time36")
+            totalTime in 6000L..<10000L -> analyticsManager.logEvent("NoteScr_Time610")
+            else -> analyticsManager.logEvent("NoteScr_Time10")
         }
     } else {
         when {
-            totalTime < 1000L -> analyticsManager.b("ENoteScr_Time1")
-            totalTime in 1000L..<3000L -> analyticsManager.b("ENoteScr_Time03")
-            totalTime in 3000L..<6000L -> analyticsManager.b("ENoteScr_Time36")
-            totalTime in 6000L..<10000L -> analyticsManager.b("ENoteScr_Time610")
-            else -> analyticsManager.b("ENoteScr_Time10")
+            totalTime < 1000L -> analyticsManager.logEvent("ENoteScr_Time1")
+            totalTime in 1000L..<3000L -> analyticsManager.logEvent("ENoteScr_Time03")
+            totalTime in 3000L..<6000L -> analyticsManager.logEvent("ENoteScr_Time36")
+            totalTime in 6000L..<10000L -> analyticsManager.logEvent("ENoteScr_Time610")
+            else -> analyticsManager.logEvent("ENoteScr_Time10")
         }
     }
 }
@@ -106,4 +106,19 @@ fun TextNoteActivity.unlockNote() {
         showToast(getString(R.string.unlocked))
         modelNoteDao.insertOrReplace(it)
     }
+}
+
+fun TextNoteActivity.disableTextBoldView() {
+    imgBold.colorFilter = null
+    imgBold.background = null
+}
+
+fun TextNoteActivity.disableTextItalicView() {
+    imgItalic.colorFilter = null
+    imgItalic.background = null
+}
+
+fun TextNoteActivity.disableTextUnderlineView() {
+    imgUnderline.colorFilter = null
+    imgUnderline.background = null
 }

@@ -1,8 +1,8 @@
-package com.obrinex.note.textnote;
+package com.obrinex.note.screens.textnote;
 
 import com.obrinex.note.model.text.TextColor;
 import com.obrinex.note.model.text.TextHighlight;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.model.database.Theme;
 
 /**
  * Callbacks from the theme, text color and highlight pickers to the note screen.

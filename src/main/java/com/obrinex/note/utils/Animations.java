@@ -1,0 +1,22 @@
+package com.obrinex.note.utils;
+
+import android.view.View;
+
+/**
+ * View animations of the editors.
+ */
+public class Animations {
+
+    // Slides a picker table up from below its own height into view.
+    public static void showTable(View view) {
+        view.setVisibility(View.VISIBLE);
+        view.setTranslationY(view.getHeight());
+        view.animate().translationY(0).setDuration(250).setListener(null).start();
+    }
+
+    // Slides a picker table down out of view, then hides it.
+    public static void hideTable(View view) {
+        view.animate().translationY(view.getHeight()).setDuration(250)
+                .withEndAction(() -> view.setVisibility(View.GONE)).start();
+    }
+}
