@@ -64,16 +64,12 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         getAllNote()
     }
 
-    /**
-     * Opens the text note editor on a new note, in category 1 (no category is chosen on this
-     * screen).
-     */
+    // Opens the text note editor on a new note.
     fun openNewNote() {
         val intent = Intent(this, TextNoteActivity::class.java)
         intent.putExtras(Bundle())
         intent.putExtra("new_note", true)
         intent.putExtra("open_from_main", true)
-        intent.putExtra("intent_key_category_id", 1L)
         startActivity(intent)
     }
 
