@@ -51,6 +51,7 @@ import com.obrinex.note.billing.PremiumActivity;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.extensions.PrefKt;
+import com.obrinex.note.extensions.ViewExKt;
 import com.obrinex.note.extension.ViewExtensionKt;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
@@ -421,7 +422,7 @@ public class TextNoteActivity extends AppCompatActivity
         } else if (id == R.id.layoutPremium) {
             startActivity(new Intent(this, PremiumActivity.class));
         } else if (id == R.id.ivInfo) {
-            ActivityExtensionKt.openUrl(this, "https://policy.notesapp.example/inhouse-ads");
+            ViewExKt.openUrl(this, "https://policy.notesapp.example/inhouse-ads");
         }
         // This re-enables the view disabled at the top of the method. It runs for every id,
         // including ones that finish the activity.
