@@ -93,6 +93,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -548,7 +549,7 @@ public class TextNoteActivity extends AppCompatActivity
             if (result.getResultCode() == Activity.RESULT_OK) {
                 TextNoteExKt.lockNote(this);
                 if (menu != null) {
-                    menu.showUnlockButton();
+                    menu.showLockState();
                 }
                         TextNoteExKt.postReloadNoteEvent(this);
             }
@@ -802,7 +803,7 @@ public class TextNoteActivity extends AppCompatActivity
                 // Widget ids are 0 or greater. -1 means the note was not created from a widget.
                 if (widgetId > -1) {
                     isCreateAppWidget = true;
-                    modelNote.setAppwidgetid(widgetId);
+                    modelNote.setAppWidgetId(widgetId);
                 }
             } catch (Exception e) {
                 isCreateAppWidget = false;
@@ -828,12 +829,12 @@ public class TextNoteActivity extends AppCompatActivity
             TextNoteExKt.checkShowThemeTutorial(this);
 
             txtContent.setSelectionChangeListener((start, end) -> {
-                textSizeUtil.selectionChange(modelNote, txtContent, txtSize, start, end);
-                textColorUtil.selectionChange(modelNote, txtContent, imgColorPreview, start, end);
-                textHighlightUtil.selectionChange(modelNote, txtContent, imgHighlightPreview, start, end);
-                textBoldUtil.selectionChange(modelNote, txtContent, imgBold, start, end);
-                textItalicUtil.selectionChange(modelNote, txtContent, imgItalic, start, end);
-                textUnderlineUtil.selectionChange(modelNote, txtContent, imgUnderline, start, end);
+                textSizeUtil.selectionChange(modelNote, txtContent, Collections.singletonList(txtSize), start, end);
+                textColorUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgColorPreview), start, end);
+                textHighlightUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgHighlightPreview), start, end);
+                textBoldUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgBold), start, end);
+                textItalicUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgItalic), start, end);
+                textUnderlineUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgUnderline), start, end);
             });
 
             listener();
@@ -915,12 +916,12 @@ public class TextNoteActivity extends AppCompatActivity
                 actionCross(modelNote);
 
                 txtContent.setSelectionChangeListener((start, end) -> {
-                    textSizeUtil.selectionChange(modelNote, txtContent, txtSize, start, end);
-                    textColorUtil.selectionChange(modelNote, txtContent, imgColorPreview, start, end);
-                    textHighlightUtil.selectionChange(modelNote, txtContent, imgHighlightPreview, start, end);
-                    textBoldUtil.selectionChange(modelNote, txtContent, imgBold, start, end);
-                    textItalicUtil.selectionChange(modelNote, txtContent, imgItalic, start, end);
-                    textUnderlineUtil.selectionChange(modelNote, txtContent, imgUnderline, start, end);
+                    textSizeUtil.selectionChange(modelNote, txtContent, Collections.singletonList(txtSize), start, end);
+                    textColorUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgColorPreview), start, end);
+                    textHighlightUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgHighlightPreview), start, end);
+                    textBoldUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgBold), start, end);
+                    textItalicUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgItalic), start, end);
+                    textUnderlineUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgUnderline), start, end);
                 });
 
                 listener();
@@ -972,9 +973,9 @@ public class TextNoteActivity extends AppCompatActivity
 
         if (modelNote != null) {
             if (modelNote.getLocked()) {
-                menu.showUnlockButton();
+                menu.showLockState();
             } else {
-                menu.showLockButton();
+                menu.showUnlockState();
             }
         }
     }
@@ -1431,7 +1432,7 @@ public class TextNoteActivity extends AppCompatActivity
      * The strike-through flag is cleared when isCross is 0 and set for any other value.
      */
     public void actionCross(ModelNote model) {
-        if (model.getIsCross() == 0) {
+        if (!model.getMarked()) {
             txtTitle.setPaintFlags(txtTitle.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
         } else {
             txtTitle.setPaintFlags(txtTitle.getPaintFlags() | (Paint.STRIKE_THRU_TEXT_FLAG));
@@ -2050,12 +2051,12 @@ public class TextNoteActivity extends AppCompatActivity
             actionCross(modelNote);
 
             txtContent.setSelectionChangeListener((start, end) -> {
-                textSizeUtil.selectionChange(modelNote, txtContent, txtSize, start, end);
-                textColorUtil.selectionChange(modelNote, txtContent, imgColorPreview, start, end);
-                textHighlightUtil.selectionChange(modelNote, txtContent, imgHighlightPreview, start, end);
-                textBoldUtil.selectionChange(modelNote, txtContent, imgBold, start, end);
-                textItalicUtil.selectionChange(modelNote, txtContent, imgItalic, start, end);
-                textUnderlineUtil.selectionChange(modelNote, txtContent, imgUnderline, start, end);
+                textSizeUtil.selectionChange(modelNote, txtContent, Collections.singletonList(txtSize), start, end);
+                textColorUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgColorPreview), start, end);
+                textHighlightUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgHighlightPreview), start, end);
+                textBoldUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgBold), start, end);
+                textItalicUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgItalic), start, end);
+                textUnderlineUtil.selectionChange(modelNote, txtContent, Collections.singletonList(imgUnderline), start, end);
             });
 
             listener();
@@ -2095,7 +2096,7 @@ public class TextNoteActivity extends AppCompatActivity
                 }
 
                 TextNoteExKt.unlockNote(this);
-                menu.showLockButton();
+                menu.showUnlockState();
             } else {
                 if (isMenu) {
                     if (isNewNote)
@@ -2110,7 +2111,7 @@ public class TextNoteActivity extends AppCompatActivity
                 }
 
                 TextNoteExKt.lockNote(this);
-                menu.showUnlockButton();
+                menu.showLockState();
             }
 
                 TextNoteExKt.postReloadNoteEvent(this);
