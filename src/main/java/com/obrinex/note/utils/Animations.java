@@ -19,4 +19,17 @@ public class Animations {
         view.animate().translationY(view.getHeight()).setDuration(250)
                 .withEndAction(() -> view.setVisibility(View.GONE)).start();
     }
+
+    // Slides view up from below into place over the bottom of target.
+    public static void showViewToTopOfTargetView(View view, View target) {
+        view.setVisibility(View.VISIBLE);
+        view.setTranslationY(target.getHeight());
+        view.animate().translationY(0).setDuration(250).start();
+    }
+
+    // Slides view down past the bottom of target, then hides it.
+    public static void hideViewToBottomOfTargetView(View view, View target) {
+        view.animate().translationY(target.getHeight()).setDuration(250)
+                .withEndAction(() -> view.setVisibility(View.GONE)).start();
+    }
 }

@@ -112,6 +112,8 @@ public class TextNoteActivity extends AppCompatActivity
     final e6 analyticsManager = e6.c;
 
     public boolean isNewNote;
+    public int themeId;
+    public androidx.activity.result.ActivityResultLauncher<Intent> paywallInApp01Launcher;
     boolean isCreateAppWidget = false;
     private String titleChange;
     private String titleCurrent;
@@ -541,6 +543,7 @@ public class TextNoteActivity extends AppCompatActivity
 
         setContentView(R.layout.activity_text_note_view);
         themePremiumDialog = new ThemePremiumDialog(this);
+        paywallInApp01Launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> themePremiumDialog.checkBuy());
 
         // The launcher must be registered in onCreate, before the activity is started. It fires
         // after the user sets up a lock password. Only RESULT_OK locks the note, refreshes the
@@ -1602,6 +1605,13 @@ public class TextNoteActivity extends AppCompatActivity
         modelNote.setTheme(theme);
         modelNote.setChanged(true);
         saveNoteAction(true);
+    }
+
+    public void showThemePremiumDialog() {
+        if (themeDialog.isShowing()) {
+            themeDialog.dismiss(false);
+        }
+        themePremiumDialog.show();
     }
 
     public void restoreLastTheme() {
