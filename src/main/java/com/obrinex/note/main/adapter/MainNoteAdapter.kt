@@ -45,6 +45,7 @@ class MainNoteAdapter(val listener: MainNoteListener) :
         // before real notes are merged in.
         if (currentNotes.size == 2 && currentNotes[0].createTime == 0.toLong() && currentNotes[1].createTime == 0.toLong()) {
             currentNotes.clear()
+            notifyItemRangeRemoved(0, 2)
         }
 
         if (openPinList) {
