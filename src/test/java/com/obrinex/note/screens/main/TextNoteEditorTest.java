@@ -1,0 +1,219 @@
+package com.obrinex.note.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.main.adapter.ListNoteViewHolder;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.navigator.NavigatorActivity;
+import com.obrinex.note.screens.textnote.TextNoteActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The text note editor's jobs, from the launcher through the main screen's create button and
+ * note rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextNoteEditorTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        // Runs what the last clicks posted: ButterKnife's click debounce is re-enabled by a post.
+        idle();
+        // Destroyed as Android would, so no screen stays on the EventBus for the next test.
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
+    }
+
+    @Test
+    public void newNoteTypedAndLeftWithBackIsListedByItsTitle() throws Exception {
+        MainActivity main = launchMain();
+        TextNoteActivity editor = openEditor(main, main.findViewById(R.id.noteButton));
+
+        ((EditText) editor.findViewById(R.id.edtTitle)).setText("Shopping");
+        ((EditText) editor.findViewById(R.id.txtContent)).setText("milk\neggs");
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        close(editor);
+
+        waitUntil(() -> shownTitles(main).contains("Shopping"));
+        ModelNote saved = noteTitled("Shopping");
+        assertEquals("milk\neggs", saved.getContent());
+    }
+
+    @Test
+    public void editedNoteSavedAndReopenedShowsTheChange() throws Exception {
+        MainActivity main = launchMain();
+        TextNoteActivity editor = openEditor(main, main.findViewById(R.id.noteButton));
+        ((EditText) editor.findViewById(R.id.edtTitle)).setText("Shopping");
+        ((EditText) editor.findViewById(R.id.txtContent)).setText("milk\neggs");
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        close(editor);
+        waitUntil(() -> shownTitles(main).contains("Shopping"));
+
+        editor = openEditor(main, rowTitled(main, "Shopping").getBinding().selectView);
+        EditText content = editor.findViewById(R.id.txtContent);
+        assertEquals("milk\neggs", content.getText().toString());
+        editor.findViewById(R.id.btnEdit).performClick();
+        idle();
+        content.setText("milk\neggs\nbread");
+        editor.findViewById(R.id.btnSave).performClick();
+        assertTrue(editor.isFinishing());
+        close(editor);
+
+        assertEquals("milk\neggs\nbread", noteTitled("Shopping").getContent());
+        waitUntil(() -> shownTitles(main).contains("Shopping"));
+        editor = openEditor(main, rowTitled(main, "Shopping").getBinding().selectView);
+        assertEquals("milk\neggs\nbread", ((EditText) editor.findViewById(R.id.txtContent)).getText().toString());
+    }
+
+    @Test
+    public void sharingAnEmptyNoteIsRefused() throws Exception {
+        MainActivity main = launchMain();
+        TextNoteActivity editor = openEditor(main, main.findViewById(R.id.noteButton));
+
+        editor.findViewById(R.id.imgDot).performClick();
+        idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the options menu", menu);
+        menu.getContentView().findViewById(R.id.btn_share).performClick();
+
+        assertEquals(editor.getString(R.string.note_is_empty), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+    }
+
+    /** Follows the started activities from the launcher to the main screen. */
+    private MainActivity launchMain() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        // The Application seeds the default notes in the background when it starts.
+        waitUntil(() -> dao.count() == 2);
+        Activity activity = start(Robolectric.buildActivity(NavigatorActivity.class));
+        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
+            idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
+            if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
+            activity = start(Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
+        }
+        MainActivity main = (MainActivity) activity;
+        waitUntil(() -> shownTitles(main).size() == 2);
+        return main;
+    }
+
+    /** Clicks the view on the main screen and starts the editor it opens, content loaded. */
+    private TextNoteActivity openEditor(MainActivity main, View clicked) throws Exception {
+        clicked.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the editor was not started", next);
+        assertEquals(TextNoteActivity.class.getName(), next.getComponent().getClassName());
+        TextNoteActivity editor = start(Robolectric.buildActivity(TextNoteActivity.class, next));
+        // The content is inflated after a short delay, so that the loading view shows first.
+        waitUntil(() -> editor.findViewById(R.id.txtContent) != null
+                && editor.findViewById(R.id.loading_view).getVisibility() != View.VISIBLE);
+        return editor;
+    }
+
+    private <T extends Activity> T start(ActivityController<T> controller) {
+        controllers.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Destroys an editor that has finished, as Android does after it leaves. */
+    private void close(Activity editor) {
+        assertTrue(editor.isFinishing());
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == editor) controller.pause().stop().destroy();
+        }
+        idle();
+    }
+
+    private static ModelNote noteTitled(String title) {
+        List<ModelNote> notes = DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication())
+                .getModelNoteDao().queryBuilder().where(ModelNoteDao.Properties.Subject.eq(title)).list();
+        assertEquals(1, notes.size());
+        return notes.get(0);
+    }
+
+    private static ListNoteViewHolder rowTitled(MainActivity main, String title) {
+        RecyclerView list = layOut(main);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ListNoteViewHolder
+                    && title.equals(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString())) {
+                return (ListNoteViewHolder) holder;
+            }
+        }
+        throw new AssertionError("no row titled " + title);
+    }
+
+    private static List<String> shownTitles(MainActivity main) {
+        RecyclerView list = layOut(main);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ListNoteViewHolder) {
+                titles.add(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    private static RecyclerView layOut(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.listNote);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        idle();
+        return list;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            idle();
+            Thread.sleep(20);
+        }
+    }
+}
