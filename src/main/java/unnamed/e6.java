@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 import io.reactivex.subjects.PublishSubject;
@@ -31,8 +32,8 @@ public final class e6 {
         d.onNext(event);
     }
 
-    // Tracks an event that has only a name.
+    /** Tracks an Event of this name with no parameters. */
     public final void logEvent(String name) {
-        track(new Event(name, null));
+        track(new Event(name, new Bundle()));
     }
 }
