@@ -7,5 +7,5 @@ object AdUtils {
      * True when any stored product id is marked bought, so the user sees no ads.
      */
     @JvmStatic
-    fun isPremium(context: Context): Boolean = yn.b(context).containsValue(true)
+    fun isPremium(context: Context): Boolean = PremiumPrefs.isPremium(context)
 }

@@ -10,7 +10,6 @@ import com.obrinex.note.screens.premium.one.PremiumOneActivity
 import com.obrinex.note.screens.premium.two.PremiumTwoActivity
 import com.obrinex.note.utils.getDayCountFromLastTimeOpenApp
 import com.orhanobut.hawk.Hawk
-import unnamed.zf
 
 /**
  * Picks the paywall screen from the days since the app was last opened and the stored "offer_type"
@@ -63,60 +62,4 @@ fun Context.getPremiumIntent(): Intent {
             }
         }
     }
-}
-
-/**
- * Offer types 1 and 2 check only the yearly product ids; any other value, including the default 0,
- * checks the lifetime ids.
- */
-fun Context.isPremiumLifeTime(): Boolean {
-    val offerType = Hawk.get(
-        "offer_type", 0L
-    )
-
-    return if (offerType == 1L || offerType == 2L) {
-        zf.d(
-            this,
-            listOf("vip_yearly", "vip_yearly1")
-        )
-    } else {
-        zf.d(
-            this,
-            listOf(
-                "buy_pro", "vip_buy_remove_ads_and_features1.", "remove_ads", "vip_lifetime"
-            )
-        )
-    }
-}
-
-fun Context.isPremiumYear(): Boolean {
-    return zf.d(
-        this,
-        listOf(
-            "pro_version_year",
-            "vip_yearly",
-            "vip_yearly1"
-        )
-    )
-}
-
-fun Context.isPremiumMonth(): Boolean {
-    return zf.d(
-        this,
-        listOf(
-            "pro_version_month_free_trial_3_day",
-            "vip_month_removeads_features",
-            "vip_monthly",
-            "vip_monthly1"
-        )
-    )
-}
-
-/**
- * Reads a cached flag rather than the product lists, so it is false until "key_subs_purchased" has
- * been stored.
- */
-fun Context.isPremiumSubscription(): Boolean {
-    return zf.a(applicationContext)
-        .getBoolean("key_subs_purchased", false)
 }

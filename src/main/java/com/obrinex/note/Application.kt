@@ -27,6 +27,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.orhanobut.hawk.Hawk
 import com.obrinex.note.billing.core.v2.ProductInfo
 import io.reactivex.internal.operators.observable.ObservableFilter as qj2
 import io.reactivex.internal.operators.observable.ObservableMap as tj2
@@ -49,7 +50,7 @@ import android.app.Application as se2
 import unnamed.x51
 import unnamed.y50
 import unnamed.y51
-import unnamed.yn
+import unnamed.PremiumPrefs
 
 class Application : se2() {
 
@@ -129,6 +130,9 @@ class Application : se2() {
         // Set on the main thread, but after the first coroutine has started, so that coroutine
         // must not read context.
         context = this
+
+        // Hawk keeps the offer type the premium checks read; it must be built before any read.
+        Hawk.init(this).build()
 
         // Must run before anything resolves the injected properties or calls get(), including
         // checkUpdateProductIds in the coroutine below.
@@ -226,14 +230,14 @@ class Application : se2() {
     }
 
     fun checkUpdateProductIds() {
-        val old = yn.b(this)
+        val old = PremiumPrefs.b(this)
         val currentProductIds = get<List<ProductInfo>>()
 
         // The stored map is rewritten only when the counts differ, so a list of the same size with
         // different ids leaves it unchanged.
         if (old.size != currentProductIds.size) {
             val new = currentProductIds.map { it.productId }
-            val saved = yn.b(this)
+            val saved = PremiumPrefs.b(this)
             val savedIds = saved.map { it.key }
             val pendingIds = mutableMapOf<String, Boolean>()
             // Only ids not yet stored are added, with false; stored entries keep their values, and
@@ -243,7 +247,7 @@ class Application : se2() {
                 pendingIds[id] = false
             }
             val json = Gson().toJson(saved + pendingIds)
-            val editor = yn.a(applicationContext).edit()
+            val editor = PremiumPrefs.a(applicationContext).edit()
             editor.putString("key_product_ids", json)
             editor.apply()
         }

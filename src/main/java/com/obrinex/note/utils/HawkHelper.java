@@ -1,8 +1,15 @@
 package com.obrinex.note.utils;
 
 import com.google.gson.Gson;
+import com.obrinex.note.Application;
+import com.obrinex.note.model.PurchasedStateApp;
 import com.obrinex.note.model.remote.ads.SaveNoteAds;
 import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import unnamed.PremiumPrefs;
 
 /**
  * Values kept in Hawk (which the app must have initialised with Hawk.init before use).
@@ -31,5 +38,15 @@ public class HawkHelper {
     // Saves left before the next save-note interstitial.
     public static void setAdsCount(int count) {
         Hawk.put("key_inter_ads_count", count);
+    }
+
+    // Each stored product id with whether it is bought, in the stored order (PremiumPrefs holds
+    // the purchase state billing reported).
+    public static ArrayList<PurchasedStateApp> getListPurchasedState() {
+        ArrayList<PurchasedStateApp> list = new ArrayList<>();
+        for (Map.Entry<String, Boolean> entry : PremiumPrefs.b(Application.context).entrySet()) {
+            list.add(new PurchasedStateApp(entry.getKey(), Boolean.TRUE.equals(entry.getValue())));
+        }
+        return list;
     }
 }

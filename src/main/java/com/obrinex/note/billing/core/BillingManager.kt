@@ -13,7 +13,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.PurchaseHistoryParams
+import com.android.billingclient.api.QueryPurchaseHistoryParams
 import com.android.billingclient.api.PurchaseHistoryRecord
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
@@ -167,9 +167,9 @@ class BillingManager(
 
     @SuppressLint("WrongConstant")
     private fun querySubscriptionHistories(il: () -> Unit) {
-        val params = PurchaseHistoryParams
+        val params = QueryPurchaseHistoryParams
             .newBuilder()
-            .setType(BillingClient.SkuType.SUBS)
+            .setProductType(BillingClient.SkuType.SUBS)
             .build()
         billingClient.queryPurchaseHistoryAsync(params) { _, purchaseHistoryRecordList ->
             onSubscriptionHistories(il, purchaseHistoryRecordList)
@@ -229,7 +229,7 @@ class BillingManager(
         activity: Activity,
         lastPurchase: Purchase,
         productId: String,
-        @BillingFlowParams.ProrationMode replacementMode: Int,
+        @BillingFlowParams.SubscriptionUpdateParams.ReplacementMode replacementMode: Int,
     ) {
         val skuDetails = productSubListCache.firstOrNull { it.sku == productId }
         if (skuDetails == null) {
@@ -244,8 +244,8 @@ class BillingManager(
             BillingFlowParams.newBuilder().setSkuDetails(skuDetails)
                 .setSubscriptionUpdateParams(
                     BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                        .setOldSkuPurchaseToken(lastPurchase.purchaseToken)
-                        .setReplaceSkusProrationMode(replacementMode)
+                        .setOldPurchaseToken(lastPurchase.purchaseToken)
+                        .setSubscriptionReplacementMode(replacementMode)
                         .build()
                 )
                 .build()

@@ -4,7 +4,7 @@ package com.obrinex.note.billing.core.v2
 
 import android.content.Context
 import com.obrinex.note.utils.HawkHelper
-import unnamed.k9
+import com.obrinex.note.billing.BillingState
 
 /**
  * Recomputes premium state from the cached purchase list, resetting both flags first so stale
@@ -12,7 +12,7 @@ import unnamed.k9
  */
 fun checkPurchasedState(context: Context) {
     val listPurchasedAppState = HawkHelper.getListPurchasedState()
-    k9.a(context).apply {
+    BillingState.getInstance(context).apply {
         listPurchasedAppState.filter { it.isBuy }.also {
             val isPremium = it.isNotEmpty()
             // Cleared up front so a user with no lifetime purchase loses an earlier lifetime flag.

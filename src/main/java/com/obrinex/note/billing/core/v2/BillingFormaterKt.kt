@@ -4,27 +4,27 @@ package com.obrinex.note.billing.core.v2
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import unnamed.kn1
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Returns the one-time price with the currency symbol appended, or an empty string if no offer or
  * price text is present.
  */
 fun formatOneTimePurchasePrice(
-    productDetails: kn1,
+    productDetails: ProductDetails,
     priceDiscount: Float = 0f,
 ): String {
 
-    val oneTimePurchaseOfferDetailsList = productDetails.a()
+    val oneTimePurchaseOfferDetailsList = productDetails.oneTimePurchaseOfferDetails
 
     val price: String
     val mPrice: Double
     val mWholePrice: Boolean
     val mCurrency: String?
 
-    if (oneTimePurchaseOfferDetailsList != null && oneTimePurchaseOfferDetailsList.a.length > 1) {
+    if (oneTimePurchaseOfferDetailsList != null && oneTimePurchaseOfferDetailsList.formattedPrice.length > 1) {
 
-        val originalPrice = oneTimePurchaseOfferDetailsList.a
+        val originalPrice = oneTimePurchaseOfferDetailsList.formattedPrice
         price = originalPrice
 
         // The currency symbol is taken from whichever end of the formatted price text is not a
@@ -32,7 +32,7 @@ fun formatOneTimePurchasePrice(
         val indexCurrency = if (price[0].isDigit()) price.length - 1 else 0
         mCurrency = price[indexCurrency].toString()
         // Micros to units: 4990000 becomes 4.99.
-        mPrice = oneTimePurchaseOfferDetailsList.b / 1000_000.0
+        mPrice = oneTimePurchaseOfferDetailsList.priceAmountMicros / 1000_000.0
         // True when the price has no cents, e.g. 5.0, so no decimals are printed.
         mWholePrice = 100 * mPrice - mPrice.toInt() * 100 == 0.0
 
@@ -74,7 +74,7 @@ fun formatOneTimePurchasePrice(
  * Formats the price of the last pricing phase of the selected subscription offer
  * */
 fun formatSubscriptionPrice(
-    productDetails: kn1,
+    productDetails: ProductDetails,
     selectOfferId: String = "",
     priceDiscount: Float = 0f,
     sub: Sub? = null,
@@ -82,7 +82,7 @@ fun formatSubscriptionPrice(
     onGetPrice: ((Double) -> Unit)? = null
 ): String {
 
-    val subscriptionOfferDetailsList = productDetails.h
+    val subscriptionOfferDetailsList = productDetails.subscriptionOfferDetails
     val price: String
     val mPrice: Double
     val mWholePrice: Boolean
@@ -94,8 +94,8 @@ fun formatSubscriptionPrice(
 
     // The last offer with a matching id wins; the first offer is the fallback when none matches.
     val subOffer =
-        subscriptionOfferDetailsList.findLast { it.a == selectOfferId } ?: subscriptionOfferDetailsList[0]
-    val subPricingPhaseList = subOffer!!.c.a
+        subscriptionOfferDetailsList.findLast { it.offerId == selectOfferId } ?: subscriptionOfferDetailsList[0]
+    val subPricingPhaseList = subOffer!!.pricingPhases.pricingPhaseList
 
     if (subPricingPhaseList.isNullOrEmpty()) {
         return ""
@@ -103,16 +103,16 @@ fun formatSubscriptionPrice(
 
     // The last pricing phase is the recurring price after any trial or intro phases.
     val subPricingPhase = subPricingPhaseList[subPricingPhaseList.size - 1]
-    if (subPricingPhase.a.length <= 1) {
+    if (subPricingPhase.formattedPrice.length <= 1) {
         return ""
     }
 
-    val originalPrice = subPricingPhase.a
+    val originalPrice = subPricingPhase.formattedPrice
     price = originalPrice
 
     val indexCurrency = if (price[0].isDigit()) price.length - 1 else 0
     mCurrency = price[indexCurrency].toString()
-    mPrice = subPricingPhase.b / 1000_000.0
+    mPrice = subPricingPhase.priceAmountMicros / 1000_000.0
     // Reports the raw undiscounted price before formatting.
     onGetPrice?.invoke(mPrice)
     mWholePrice = 100 * mPrice - mPrice.toInt() * 100 == 0.0
@@ -182,11 +182,11 @@ fun formatSubscriptionPrice(
 
 fun getProductDetailsForId(
     productId: String,
-    productDetailsList: List<kn1>,
-): kn1? {
+    productDetailsList: List<ProductDetails>,
+): ProductDetails? {
     for (pd in productDetailsList) {
-        // Returns the first entry whose c equals the id, or null.
-        if (pd.c == productId) return pd
+        // Returns the first entry whose product id equals the id, or null.
+        if (pd.productId == productId) return pd
     }
     return null
 }

@@ -1,7 +1,7 @@
 package com.obrinex.note.billing.core.v2
 
 import com.android.billingclient.api.Purchase
-import unnamed.kn1
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Essential interface for the billing process
@@ -24,8 +24,8 @@ interface InAppBillingListener {
     fun onConnectToGooglePlayFailure() {}
     fun onBillingSetupFinish() {}
     fun onQueryProductDetailsSuccess() {}
-    fun onProductDetailsInAppLoaded(productDetailsList: List<kn1>) {}
-    fun onProductDetailsSubLoaded(productDetailsList: List<kn1>) {}
+    fun onProductDetailsInAppLoaded(productDetailsList: List<ProductDetails>) {}
+    fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {}
     /**
      * Carries the product that failed along with the message.
      */

@@ -13,6 +13,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.obrinex.note.R
+import com.obrinex.note.billing.SubsOfferInfo
 
 class InAppBillingManager(context: Context) {
 
@@ -167,6 +168,25 @@ class InAppBillingManager(context: Context) {
             }
 
             return Triple(freeTrialPhase, regularPhase, offerToken)
+        }
+
+        // The subscription offer with the given id: its token and first pricing phase, with the
+        // base plan's recurring phase. An empty or unknown id gives the base plan alone (its
+        // token, no offer phase).
+        fun getSubsOfferInfo(productDetails: ProductDetails, offerId: String = ""): SubsOfferInfo {
+            val basePlan = getPricingPhaseForSubsBasePlan(productDetails)
+            val offer = productDetails.subscriptionOfferDetails
+                ?.firstOrNull { offerId.isNotEmpty() && it.offerId == offerId }
+            return SubsOfferInfo().apply {
+                basePricingPhase = basePlan.first
+                if (offer != null) {
+                    this.offerId = offerId
+                    offerToken = offer.offerToken
+                    offerPricingPhase = offer.pricingPhases.pricingPhaseList.firstOrNull()
+                } else {
+                    offerToken = basePlan.second
+                }
+            }
         }
     }
 

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.obrinex.inappbilling.remote.Id (the maker's in-app billing library, which
+ * cannot be had). Only the members the app reads: one plan of a paywall, its type ("year",
+ * "month"...), the Play product id, the offer id to apply and the product id of its sale.
+ */
+package com.obrinex.inappbilling.remote
+
+data class Id(
+    val type: String = "",
+    val offerId: String? = null,
+    val originId: String = "",
+    val saleId: String = "",
+    val consumable: Boolean = false
+)
