@@ -32,7 +32,7 @@ class BillingManager(
     internal var isSubQueryPurchasesAsync = false
 
     private val billingClient: BillingClient by lazy {
-        BillingClient.newBuilder(context).setListener(this::checkBillingResult).build()
+        BillingClient.newBuilder(context).setListener(this::checkBillingResult).enablePendingPurchases().build()
     }
 
     private fun acknowledgePurchase(purchase: Purchase) {
