@@ -1,4 +1,4 @@
-package com.obrinex.note.view
+package com.obrinex.note.views
 
 import android.annotation.SuppressLint
 import android.content.Context
