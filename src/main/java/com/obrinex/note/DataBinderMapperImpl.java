@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.databinding.ActivitySplashBindingImpl;
+import com.obrinex.note.databinding.ActivityPremiumOneBindingImpl;
+import com.obrinex.note.databinding.ActivityPremiumTwoBindingImpl;
 import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
@@ -38,6 +40,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPINNOTE = 5;
 
+  private static final int LAYOUT_ACTIVITYPREMIUMONE = 501;
+
+  private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -46,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_grid, LAYOUT_ITEMMAINNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_list, LAYOUT_ITEMMAINNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
   }
 
   @Override
@@ -86,6 +94,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPinNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pin_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREMIUMONE: {
+          if ("layout/activity_premium_one_0".equals(tag)) {
+            return new ActivityPremiumOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREMIUMTWO: {
+          if ("layout/activity_premium_two_0".equals(tag)) {
+            return new ActivityPremiumTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_two is invalid. Received: " + tag);
         }
       }
     }
@@ -151,6 +171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_note_grid_0", com.obrinex.note.R.layout.item_main_note_grid);
       sKeys.put("layout/item_main_note_list_0", com.obrinex.note.R.layout.item_main_note_list);
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
+      sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
+      sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
     }
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obrinex.note.BR;
 import com.obrinex.note.R;
 
 /**
@@ -165,7 +164,8 @@ public class ActivityPremiumOneBindingImpl extends ActivityPremiumOneBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.obrinex.note.BR.listener == variableId) {
+        // variable id 4: listener
+        if (4 == variableId) {
             setListener((com.obrinex.note.screens.premium.one.PremiumOneListener) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class ActivityPremiumOneBindingImpl extends ActivityPremiumOneBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obrinex.note.BR;
 import com.obrinex.note.R;
 
 /**
@@ -148,7 +147,8 @@ public class ActivityPremiumTwoBindingImpl extends ActivityPremiumTwoBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.obrinex.note.BR.listener == variableId) {
+        // variable id 4: listener
+        if (4 == variableId) {
             setListener((com.obrinex.note.screens.premium.two.PremiumTwoListener) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class ActivityPremiumTwoBindingImpl extends ActivityPremiumTwoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
 

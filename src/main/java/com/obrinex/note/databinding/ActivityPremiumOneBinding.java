@@ -12,14 +12,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.screens.premium.one.PremiumOneListener;
-
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Binding for the single premium offer layout; view fields are assigned once in the constructor
@@ -222,15 +219,11 @@ public abstract class ActivityPremiumOneBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPremiumOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The unused local exists only to touch the mapper holder so it is initialised before
-    // inflation.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityPremiumOneBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -251,8 +244,6 @@ public abstract class ActivityPremiumOneBinding extends ViewDataBinding {
   }
 
   public static ActivityPremiumOneBinding bind(@NonNull View view) {
-    // Reading the holder first ensures mapper setup before binding an already-inflated view.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
