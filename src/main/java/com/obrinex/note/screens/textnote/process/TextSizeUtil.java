@@ -13,7 +13,7 @@ import com.obrinex.note.screens.textnote.process.extension.TextSizeUtilExKt;
 
 import java.util.List;
 
-import unnamed.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class TextSizeUtil extends BaseTextUtil {
     
@@ -141,7 +141,7 @@ public class TextSizeUtil extends BaseTextUtil {
         try {
             TextSizeUtilExKt.updateTextViewsTextSize(this, editText, toolsViewList, posFrom, posTo);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.text.Editable
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
-import com.obrinex.note.model.ModelNote
-import com.obrinex.note.utils.TextBoldSpan
-import com.obrinex.note.utils.TextItalicSpan
-import com.obrinex.note.utils.TextUnderlineSpan
+import com.obrinex.note.model.database.ModelNote
+import com.obrinex.note.utils.span.TextBoldSpan
+import com.obrinex.note.utils.span.TextItalicSpan
+import com.obrinex.note.utils.span.TextUnderlineSpan
 
 /**
  * Compares only the number of spans of each style against the counts stored on the note, so a span

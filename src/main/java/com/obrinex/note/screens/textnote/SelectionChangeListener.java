@@ -1,4 +1,4 @@
-package com.obrinex.note.textnote;
+package com.obrinex.note.screens.textnote;
 
 /**
  * Receives the new selection bounds each time the selection changes.
