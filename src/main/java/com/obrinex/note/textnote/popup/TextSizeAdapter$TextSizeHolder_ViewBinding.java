@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obrinex.note.R;
 
-import unnamed.o62;
 
 public class TextSizeAdapter$TextSizeHolder_ViewBinding implements Unbinder {
   private TextSizeAdapter.TextSizeHolder target;
@@ -24,10 +24,10 @@ public class TextSizeAdapter$TextSizeHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = o62.b(R.id.txt_size, "field 'txtSize' and method 'onClick'", source);
-    target.txtSize = o62.a(view, R.id.txt_size, "field 'txtSize'", AppCompatTextView.class);
+    view = Utils.findRequiredView(R.id.txt_size, "field 'txtSize' and method 'onClick'", source);
+    target.txtSize = Utils.castView(view, R.id.txt_size, "field 'txtSize'", AppCompatTextView.class);
     txtSizeView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

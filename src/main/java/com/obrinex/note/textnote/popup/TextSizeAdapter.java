@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.R;
 import com.obrinex.note.model.text.TextSize;
@@ -23,7 +21,7 @@ import java.util.List;
  * Keeps at most one TextSize flagged selected; lastPosition tracks which row holds the flag so the
  * old row can be cleared and redrawn when another is chosen.
  */
-public class TextSizeAdapter extends RecyclerView.g<TextSizeAdapter.TextSizeHolder> {
+public class TextSizeAdapter extends RecyclerView.Adapter<TextSizeAdapter.TextSizeHolder> {
     private List<TextSize> sizes;
     private TextSizeListener listener;
     /**
@@ -69,13 +67,12 @@ public class TextSizeAdapter extends RecyclerView.g<TextSizeAdapter.TextSizeHold
         lastPosition = position;
     }
 
-    public class TextSizeHolder extends RecyclerView.b0 {
-        @BindView(R.id.txt_size)
+    public class TextSizeHolder extends RecyclerView.ViewHolder {
         AppCompatTextView txtSize;
 
         public TextSizeHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
         public void onBind(TextSize textSize) {
@@ -92,7 +89,6 @@ public class TextSizeAdapter extends RecyclerView.g<TextSizeAdapter.TextSizeHold
             txtSize.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.getTextSize());
         }
 
-        @OnClick
         public void onClick(){
             // Read at click time, since the holder may have been rebound to another row since it
             // was created.
