@@ -35,15 +35,15 @@ public class OptionsMenu_ViewBinding implements Unbinder {
 
         // The lookup fails if the id is missing under source, and the cast fails if the view is
         // not the stated class; the strings name the field in that error.
-        target.imgPin = Utils.castView(Utils.findRequiredView(R.id.img_pin, "field 'imgPin'", source), R.id.img_pin, "field 'imgPin'", AppCompatImageView.class);
-        target.txtPin = Utils.castView(Utils.findRequiredView(R.id.txt_pin, "field 'txtPin'", source), R.id.txt_pin, "field 'txtPin'", AppCompatTextView.class);
+        target.imgPin = Utils.castView(Utils.findRequiredView(source, R.id.img_pin, "field 'imgPin'"), R.id.img_pin, "field 'imgPin'", AppCompatImageView.class);
+        target.txtPin = Utils.castView(Utils.findRequiredView(source, R.id.txt_pin, "field 'txtPin'"), R.id.txt_pin, "field 'txtPin'", AppCompatTextView.class);
 
-        target.ivLockOrUnlock = Utils.castView(Utils.findRequiredView(R.id.ivLockOrUnlock, "field 'ivLockOrUnlock'", source), R.id.ivLockOrUnlock, "field 'ivLockOrUnlock'", AppCompatImageView.class);
-        target.tvLockOrUnlock = Utils.castView(Utils.findRequiredView(R.id.tvLockOrUnlock, "field 'tvLockOrUnlock'", source), R.id.tvLockOrUnlock, "field 'tvLockOrUnlock'", AppCompatTextView.class);
-        target.swLock = Utils.castView(Utils.findRequiredView(R.id.swLock, "field 'swLock'", source), R.id.swLock, "field 'swLock'", Switch.class);
+        target.ivLockOrUnlock = Utils.castView(Utils.findRequiredView(source, R.id.ivLockOrUnlock, "field 'ivLockOrUnlock'"), R.id.ivLockOrUnlock, "field 'ivLockOrUnlock'", AppCompatImageView.class);
+        target.tvLockOrUnlock = Utils.castView(Utils.findRequiredView(source, R.id.tvLockOrUnlock, "field 'tvLockOrUnlock'"), R.id.tvLockOrUnlock, "field 'tvLockOrUnlock'", AppCompatTextView.class);
+        target.swLock = Utils.castView(Utils.findRequiredView(source, R.id.swLock, "field 'swLock'"), R.id.swLock, "field 'swLock'", Switch.class);
 
         // All six buttons route to the same onClick, which tells them apart by view id.
-        view7f0a0117 = Utils.findRequiredView(R.id.btn_share, "method 'onClick'", source);
+        view7f0a0117 = Utils.findRequiredView(source, R.id.btn_share, "method 'onClick'");
         view7f0a0117.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
@@ -53,35 +53,35 @@ public class OptionsMenu_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        view7f0a011b = Utils.findRequiredView(R.id.btn_themes, "method 'onClick'", source);
+        view7f0a011b = Utils.findRequiredView(source, R.id.btn_themes, "method 'onClick'");
         view7f0a011b.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view7f0a0115 = Utils.findRequiredView(R.id.btn_reminder, "method 'onClick'", source);
+        view7f0a0115 = Utils.findRequiredView(source, R.id.btn_reminder, "method 'onClick'");
         view7f0a0115.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view7f0a0112 = Utils.findRequiredView(R.id.btn_delete, "method 'onClick'", source);
+        view7f0a0112 = Utils.findRequiredView(source, R.id.btn_delete, "method 'onClick'");
         view7f0a0112.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view7f0a0114 = Utils.findRequiredView(R.id.btn_pin, "method 'onClick'", source);
+        view7f0a0114 = Utils.findRequiredView(source, R.id.btn_pin, "method 'onClick'");
         view7f0a0114.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view7f0a010d = Utils.findRequiredView(R.id.btnLockOrUnlock, "method 'onClick'", source);
+        view7f0a010d = Utils.findRequiredView(source, R.id.btnLockOrUnlock, "method 'onClick'");
         view7f0a010d.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

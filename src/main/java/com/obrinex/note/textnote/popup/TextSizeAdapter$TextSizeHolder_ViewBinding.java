@@ -24,7 +24,7 @@ public class TextSizeAdapter$TextSizeHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(R.id.txt_size, "field 'txtSize' and method 'onClick'", source);
+    view = Utils.findRequiredView(source, R.id.txt_size, "field 'txtSize' and method 'onClick'");
     target.txtSize = Utils.castView(view, R.id.txt_size, "field 'txtSize'", AppCompatTextView.class);
     txtSizeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
