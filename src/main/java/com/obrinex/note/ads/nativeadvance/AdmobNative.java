@@ -10,8 +10,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import unnamed.v80;
-
 public class AdmobNative {
 
   private Context context;
@@ -91,9 +89,8 @@ public class AdmobNative {
   public void load() {
     // Needs context and admobId set beforehand, so build through Builder or Creator first.
     AdLoader.Builder builder = new AdLoader.Builder(context, admobId);
-    // The loaded native ad is delivered to the v80 callback with this instance as its second
-    // argument.
-    builder.forNativeAd(new v80(2, this));
+    // The loaded native ad is handed to handleNativeAd with this instance.
+    builder.forNativeAd(nativeAd -> handleNativeAd(this, nativeAd));
     // Only close and load failure are forwarded to the listener; click, open, impression and
     // loaded notifications stop here.
     builder.withAdListener(new AdListener() {

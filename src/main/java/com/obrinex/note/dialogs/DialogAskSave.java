@@ -12,9 +12,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.note.R;
@@ -78,44 +76,30 @@ public class DialogAskSave extends Dialog {
                 .load();
     }
 
-    @OnClick
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.img_close:
-                this.dismiss();
-                break;
-            case R.id.txt_save:
-                listener.onSaveClicked();
-                break;
-            case R.id.txt_not_save:
-                listener.onNotSaveClicked();
-                break;
+        int id = view.getId();
+        if (id == R.id.img_close) {
+            this.dismiss();
+        } else if (id == R.id.txt_save) {
+            listener.onSaveClicked();
+        } else if (id == R.id.txt_not_save) {
+            listener.onNotSaveClicked();
+        } else if (id == R.id.txt_ok) {
             // Dismisses before telling the listener to close, so the dialog is gone before its
             // host screen closes.
-            case R.id.txt_ok:
-                this.dismiss();
-                listener.closeScreen();
-                break;
+            this.dismiss();
+            listener.closeScreen();
         }
     }
 
-    @BindView
     public View layoutAskSave;
-    @BindView
     public View layoutSync;
-    @BindView
     public AppCompatTextView txtSynchronize;
-    @BindView
     public AppCompatTextView txtMessage;
-    @BindView
     public AppCompatTextView txtOk;
-    @BindView
     public LottieAnimationView lottieAnimationView;
-    @BindView
     public ProgressBar progressBar;
-    @BindView
     public View layoutButtons;
-    @BindView
     public AdmobNativeView nativeView;
     private DialogAskSaveListener listener;
 

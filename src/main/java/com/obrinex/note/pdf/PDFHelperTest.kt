@@ -14,16 +14,13 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 
+import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.obrinex.note.R
-import com.obrinex.note.model.ModelCheckList
-import com.obrinex.note.model.ModelNote
+import com.obrinex.note.model.database.ModelCheckList
+import com.obrinex.note.model.database.ModelNote
 
 import java.io.IOException
-
-import unnamed.FontResources
-import unnamed.LayoutBuilderOptions
-import unnamed.StaticLayoutBuilders
 
 /**
  * Builds a PDF from a note on A4-sized pages of 595 x 842 points, with a small logo text in the
@@ -46,7 +43,7 @@ class PDFHelperTest(private val context: Context) {
     private val paintContentChecked by lazy { createPaintContentChecked() }
     private val paintFlyNote by lazy {
         Paint().apply {
-            val font: Typeface? = FontResources.getFont(context, R.font.roboto_bold)
+            val font: Typeface? = ResourcesCompat.getFont(context, R.font.roboto_bold)
             font?.let { typeface = it }
             color = Color.parseColor("#000000")
             textSize = 24f
@@ -134,9 +131,9 @@ class PDFHelperTest(private val context: Context) {
         // constructor, which takes the multiplier before the extra spacing, the reverse of
         // setLineSpacing.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val builder = LayoutBuilderOptions.configure(StaticLayoutBuilders.obtain(text, text.length, TextPaint(paint), width)
+            val builder = StaticLayout.Builder.obtain(text, 0, text.length, TextPaint(paint), width)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
-                .setLineSpacing(spacingAdd, spacingMultiplier))
+                .setLineSpacing(spacingAdd, spacingMultiplier)
             builder.build()
         } else {
             @Suppress("DEPRECATION")

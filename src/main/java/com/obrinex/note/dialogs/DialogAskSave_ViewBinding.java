@@ -11,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.note.R;
 import com.obrinex.note.ads.nativeadvance.AdmobNativeView;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class DialogAskSave_ViewBinding implements Unbinder {
   private DialogAskSave target;
@@ -34,51 +34,51 @@ public class DialogAskSave_ViewBinding implements Unbinder {
     View view;
     // Each required view is looked up by id and then cast-checked; a missing or wrongly typed view
     // fails here with the quoted field name in the message.
-    view = ViewFinder.findRequiredView(source, R.id.native_view, "field 'nativeView'");
-    target.nativeView = ViewFinder.findRequiredViewAsType(view, R.id.native_view, "field 'nativeView'", AdmobNativeView.class);
-    target.layoutAskSave = ViewFinder.findRequiredView(source, R.id.layout_ask_save, "field 'layoutAskSave'");
-    target.layoutSync = ViewFinder.findRequiredView(source, R.id.layout_sync, "field 'layoutSync'");
-    view = ViewFinder.findRequiredView(source, R.id.txt_synchronize, "field 'txtSynchronize'");
-    target.txtSynchronize = ViewFinder.findRequiredViewAsType(view, R.id.txt_synchronize, "field 'txtSynchronize'", AppCompatTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.txt_message, "field 'txtMessage'");
-    target.txtMessage = ViewFinder.findRequiredViewAsType(view, R.id.txt_message, "field 'txtMessage'", AppCompatTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.txt_ok, "field 'txtOk' and method 'onClick'");
-    target.txtOk = ViewFinder.findRequiredViewAsType(view, R.id.txt_ok, "field 'txtOk'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.native_view, "field 'nativeView'");
+    target.nativeView = Utils.castView(view, R.id.native_view, "field 'nativeView'", AdmobNativeView.class);
+    target.layoutAskSave = Utils.findRequiredView(source, R.id.layout_ask_save, "field 'layoutAskSave'");
+    target.layoutSync = Utils.findRequiredView(source, R.id.layout_sync, "field 'layoutSync'");
+    view = Utils.findRequiredView(source, R.id.txt_synchronize, "field 'txtSynchronize'");
+    target.txtSynchronize = Utils.castView(view, R.id.txt_synchronize, "field 'txtSynchronize'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_message, "field 'txtMessage'");
+    target.txtMessage = Utils.castView(view, R.id.txt_message, "field 'txtMessage'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_ok, "field 'txtOk' and method 'onClick'");
+    target.txtOk = Utils.castView(view, R.id.txt_ok, "field 'txtOk'", AppCompatTextView.class);
     // The clickable views are kept in fields so unbind() can detach their listeners later.
     txtOkView = view;
     // Clicks go through DebouncedClickListener, so rapid repeat taps reach onClick through its
     // doClick rather than directly.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lottie_view, "field 'lottieAnimationView'");
-    target.lottieAnimationView = ViewFinder.findRequiredViewAsType(view, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
-    view = ViewFinder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
-    target.progressBar = ViewFinder.findRequiredViewAsType(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.layoutButtons = ViewFinder.findRequiredView(source, R.id.layout_buttons, "field 'layoutButtons'");
+    view = Utils.findRequiredView(source, R.id.lottie_view, "field 'lottieAnimationView'");
+    target.lottieAnimationView = Utils.castView(view, R.id.lottie_view, "field 'lottieAnimationView'", LottieAnimationView.class);
+    view = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+    target.progressBar = Utils.castView(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.layoutButtons = Utils.findRequiredView(source, R.id.layout_buttons, "field 'layoutButtons'");
     // img_close has no field on the target; it is bound only for its click handler.
-    view = ViewFinder.findRequiredView(source, R.id.img_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_close, "method 'onClick'");
     imgCloseView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.txt_not_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_not_save, "method 'onClick'");
     txtNotSaveView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.txt_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_save, "method 'onClick'");
     txtSaveView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

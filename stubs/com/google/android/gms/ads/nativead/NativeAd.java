@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.gms.ads.nativead.NativeAd (Google Mobile Ads SDK, not served at a
+// usable version): the stand-ins never load one, so no instance is ever made.
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
