@@ -14,6 +14,8 @@ import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
 import com.obrinex.note.databinding.ItemPinNoteBindingImpl;
 
+import unnamed.NoteToPdfBinding;
+
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
 import java.lang.Override;
@@ -38,6 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPINNOTE = 5;
 
+  private static final int LAYOUT_DIALOGCONFIRMEXPORTPDF = 61;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -46,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_grid, LAYOUT_ITEMMAINNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_list, LAYOUT_ITEMMAINNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
   }
 
   @Override
@@ -86,6 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPinNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pin_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONFIRMEXPORTPDF: {
+          if ("layout/dialog_confirm_export_pdf_0".equals(tag)) {
+            return new NoteToPdfBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_confirm_export_pdf is invalid. Received: " + tag);
         }
       }
     }
@@ -151,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_note_grid_0", com.obrinex.note.R.layout.item_main_note_grid);
       sKeys.put("layout/item_main_note_list_0", com.obrinex.note.R.layout.item_main_note_list);
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
+      sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
     }
   }
 }

@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 
-public final class NoteToPdfBinding extends NoteBindingBase implements ClickCallback {
-    public final ClickListener callbackFirst;
-    public final ClickListener callbackSecond;
+public final class NoteToPdfBinding extends ConfirmExportPdfBinding implements OnClickListener.Listener {
+    public final OnClickListener callbackFirst;
+    public final OnClickListener callbackSecond;
     public long dirtyFlags;
     public static final SparseIntArray SPARSE_IDS;
 
@@ -25,7 +27,7 @@ public final class NoteToPdfBinding extends NoteBindingBase implements ClickCall
 
     public NoteToPdfBinding(View root) {
         // Maps the layout's views once and hands them to the base binding.
-        this(root, DataBindingBase.mapBindings(root, 6, null, NoteToPdfBinding.SPARSE_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, NoteToPdfBinding.SPARSE_IDS));
     }
 
     private NoteToPdfBinding(View root, Object[] bindings) {
@@ -35,24 +37,24 @@ public final class NoteToPdfBinding extends NoteBindingBase implements ClickCall
         this.buttonFirst.setTag(null);
         this.buttonSecond.setTag(null);
         ((ConstraintLayout)bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        this.callbackFirst = new ClickListener(this, 1);
-        this.callbackSecond = new ClickListener(this, 2);
-        this.requestRebind();
+        this.setRootTag(root);
+        this.callbackFirst = new OnClickListener(this, 1);
+        this.callbackSecond = new OnClickListener(this, 2);
+        this.invalidateAll();
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if(sourceId != 1) {
             if(sourceId == 2) {
-                NoteToPdfFragment fragment = this.noteToPdfFragment;
+                VisibilityListener2 fragment = this.listener;
                 if(fragment != null) {
                     fragment.onHidden();
                 }
             }
         }
         else {
-            NoteToPdfFragment fragment = this.noteToPdfFragment;
+            VisibilityListener2 fragment = this.listener;
             if(fragment != null) {
                 fragment.onShown();
             }
@@ -80,10 +82,20 @@ public final class NoteToPdfBinding extends NoteBindingBase implements ClickCall
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
