@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 import io.reactivex.subjects.PublishSubject;
@@ -29,5 +30,10 @@ public final class e6 {
             Log.d("AnalyticsManager", String.valueOf(event));
         }
         d.onNext(event);
+    }
+
+    /** Tracks an Event of this name with no parameters. */
+    public final void logEvent(String name) {
+        track(new Event(name, new Bundle()));
     }
 }
