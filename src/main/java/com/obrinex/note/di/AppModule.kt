@@ -14,6 +14,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.ProductIds
 
 /**
  * What the whole app gets from Koin (no scope): remote config, prefs, notifications, the notes
@@ -31,12 +32,7 @@ val appModule = module {
 
     // Every product the app sells: one-time purchases first, then subscriptions.
     single<List<ProductInfo>> {
-        listOf(
-            "buy_pro", "vip_buy_remove_ads_and_features1.", "remove_ads", "vip_lifetime", "pro_version_year"
-        ).map { ProductInfo(IN_APP, it) } + listOf(
-            "vip_yearly", "vip_yearly1",
-            "pro_version_month_free_trial_3_day", "vip_month_removeads_features", "vip_monthly", "vip_monthly1"
-        ).map { ProductInfo(SUBS, it) }
+        ProductIds.inApp.map { ProductInfo(IN_APP, it) } + ProductIds.subs.map { ProductInfo(SUBS, it) }
     }
 
     // Read afresh on each request, so a newly activated remote config is seen.
