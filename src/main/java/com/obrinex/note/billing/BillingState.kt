@@ -1,6 +1,5 @@
 package com.obrinex.note.billing
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
@@ -28,11 +27,8 @@ class BillingState private constructor(context: Context) {
     }
 
     companion object {
-        @SuppressLint("StaticFieldLeak")
-        private var instance: BillingState? = null
-
+        // A light view over the prefs: each call makes one, so nothing outlives the app's context.
         @JvmStatic
-        fun getInstance(context: Context): BillingState =
-            instance ?: BillingState(context.applicationContext).also { instance = it }
+        fun getInstance(context: Context): BillingState = BillingState(context.applicationContext)
     }
 }
