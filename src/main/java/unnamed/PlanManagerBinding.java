@@ -6,10 +6,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-public final class PlanManagerBinding extends DataBindingBase {
+public final class PlanManagerBinding extends ViewDataBinding {
     /**
      * Maps each layout view id to its slot in the array that mapBindings fills. Slots run from 1
      * to 35. Slot 0 is the root, which needs no id entry. Adding a view means a new slot and a
@@ -80,9 +82,13 @@ public final class PlanManagerBinding extends DataBindingBase {
         sparseIntArray.put(R.id.bottomView, 35);
     }
 
-    public PlanManagerBinding(View view) {
+    public PlanManagerBinding(DataBindingComponent component, View view) {
         // 36 is one more than the highest slot, 35, so every mapped view has a place.
-        Object[] views = DataBindingBase.mapBindings(view, 36, null, viewIdMap);
+        this(component, view, mapBindings(component, view, 36, null, viewIdMap));
+    }
+
+    private PlanManagerBinding(DataBindingComponent component, View view, Object[] views) {
+        super(component, view, 0);
         // Each cast must match the view's type in the layout. Changing a type there without
         // changing the cast makes construction throw ClassCastException.
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[6];
@@ -120,7 +126,6 @@ public final class PlanManagerBinding extends DataBindingBase {
         AppCompatTextView appCompatTextView15 = (AppCompatTextView) views[19];
         AppCompatTextView appCompatTextView16 = (AppCompatTextView) views[16];
         AppCompatTextView appCompatTextView17 = (AppCompatTextView) views[4];
-        super(0, view, null);
         // Starts with all bits dirty. invalidateAll below then sets it to 1, which is still
         // nonzero, so the first pass rebinds.
         this.mDirtyFlags = -1L;
@@ -145,18 +150,28 @@ public final class PlanManagerBinding extends DataBindingBase {
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores the binding on its root view under R.id.dataBinding so it can be retrieved from
         // the view later.
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty and requests the first bind.
         invalidateAll();
     }
 
     @Override
-    public void clearDirtyFlags() {
+    protected void executeBindings() {
         // long writes are not guaranteed atomic. The shared lock keeps hasPendingBindings from
         // seeing a torn value.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 
     @Override

@@ -17,45 +17,26 @@ public final class PlanManagerClickListener implements View.OnClickListener {
     public final int kind;
     @Override
     public final void onClick(View view) {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
         switch (kind) {
             case 0:
-                FirebaseAnalytics analytics = ResultUtils.analytics;
-                // Analytics must be set before any click. If it is null, the error is logged and
-                // throw null raises a NullPointerException.
-                if (analytics != null) {
-                    analytics.a("ManagerScr_Back_Clicked", null);
-                    activity.finish();
-                } else {
-                    AppLog.logError("firebaseAnalytics");
-                    throw null;
-                }
+                analytics.logEvent("ManagerScr_Back_Clicked", null);
+                activity.finish();
 
                 return;
             default:
-                if (!ActivityUtils.isSubscribed(activity)) {
-                    analytics = ResultUtils.analytics;
-                    if (analytics != null) {
-                        analytics.a("ManagerScr_SendRequest_Clicked", null);
-                        Intent intent = new Intent(activity, MainActivity.class);
-                        intent.setFlags(603979776);
-                        intent.putExtra("intent_key_open_refund_email", true);
-                        activity.startActivity(intent);
-                        // Finishes after opening MainActivity. The cancel path keeps this screen
-                        // on the back stack.
-                        activity.finish();
-                    } else {
-                        AppLog.logError("firebaseAnalytics");
-                        throw null;
-                    }
+                if (!SubscriptionChecker.isSubscribed(activity)) {
+                    analytics.logEvent("ManagerScr_SendRequest_Clicked", null);
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    intent.setFlags(603979776);
+                    intent.putExtra("intent_key_open_refund_email", true);
+                    activity.startActivity(intent);
+                    // Finishes after opening MainActivity. The cancel path keeps this screen
+                    // on the back stack.
+                    activity.finish();
                 } else {
-                    analytics = ResultUtils.analytics;
-                    if (analytics != null) {
-                        analytics.a("ManagerScr_CancelSubs_Clicked", null);
-                        activity.startActivity(new Intent(activity, CancelSubsQuestionActivity.class));
-                    } else {
-                        AppLog.logError("firebaseAnalytics");
-                        throw null;
-                    }
+                    analytics.logEvent("ManagerScr_CancelSubs_Clicked", null);
+                    activity.startActivity(new Intent(activity, CancelSubsQuestionActivity.class));
                 }
 
         }

@@ -1,13 +1,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.Purchase
+import com.obrinex.note.billing.core.v2.IN_APP
+import com.obrinex.note.billing.core.v2.InAppBillingListener
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
 
 /** Finds the first active subscription and publishes its type and next renewal date. */
 internal suspend fun renewalDate(
-    purchases: ArrayList<PurchaseRecord>,
+    purchases: List<Purchase>,
     handler: SubscriptionChecker,
     showDate: Boolean,
     context: Context,
@@ -29,7 +35,7 @@ internal suspend fun renewalDate(
     var expiredDate = ""
     if (showDate) {
         // optLong gives 0 when purchaseTime is missing, so stepping then starts at the epoch.
-        val renewOn = active.json.optLong("purchaseTime")
+        val renewOn = active.purchaseTime
         var endTime = System.currentTimeMillis()
         val today = Calendar.getInstance()
         val renew = Calendar.getInstance().apply { timeInMillis = renewOn }
@@ -60,7 +66,7 @@ internal suspend fun renewalDate(
         val df = DateFormat.getDateInstance(DateFormat.MEDIUM)
         expiredDate = df.format(Date(endTime))
     }
-    handler.resultPublisher.publish(
+    handler.resultPublisher.postValue(
         SubscriptionResult(
             false,
             expiredDate,
@@ -69,4 +75,36 @@ internal suspend fun renewalDate(
             showDate
         )
     )
+}
+
+/**
+ * Asks billing for the purchases, then publishes the plan from them. When billing can't be reached
+ * it reports no purchase, and the result comes from checkSubscription.
+ */
+fun loadPurchases(handler: SubscriptionChecker, showDate: Boolean, context: Context) {
+    handler.purchaseSource.listener = object : InAppBillingListener {
+        override fun onBillingReady() {
+            handler.purchaseSource.queryPurchases()
+        }
+
+        override fun onPurchasesLoaded(purchasesList: List<Purchase>) {
+            handler.viewModelScope.launch { renewalDate(purchasesList, handler, showDate, context) }
+        }
+
+        override fun onBillingError(message: String) {
+            handler.checkSubscription(context, showDate)
+        }
+    }
+    handler.purchaseSource.connectToGooglePlay()
+}
+
+/**
+ * The plan type of a purchase from its first product id: "lifetime" for a one-time product, else
+ * the period its id names ("week", "month", "year"); "" when the id is not one of the products.
+ */
+private fun InAppBillingManager.getProductToken(purchase: Purchase): String {
+    val productId = purchase.products.firstOrNull() ?: return ""
+    val product = productInfoList.firstOrNull { it.productId == productId } ?: return ""
+    if (product.productType == IN_APP) return "lifetime"
+    return listOf("week", "month", "year").firstOrNull { productId.contains(it) } ?: ""
 }

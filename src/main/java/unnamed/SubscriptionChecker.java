@@ -2,38 +2,68 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SubscriptionChecker extends CloseableHolder {
-    public final BillingManager purchaseSource;
-    public final EventLogger eventLogger;
-    public final ProcessContext resultPublisher;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-    public SubscriptionChecker(BillingManager purchaseSource, EventLogger eventLogger) {
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obrinex.note.billing.core.v2.InAppBillingManager;
+
+/**
+ * The plan manager's view model: the billing manager that reports the purchases, the remote config
+ * and the plan state the screen observes.
+ */
+public final class SubscriptionChecker extends ViewModel {
+    public final InAppBillingManager purchaseSource;
+    public final FirebaseRemoteConfig eventLogger;
+    public final MutableLiveData<SubscriptionResult> resultPublisher;
+
+    public SubscriptionChecker(InAppBillingManager purchaseSource, FirebaseRemoteConfig eventLogger) {
         this.purchaseSource = purchaseSource;
         this.eventLogger = eventLogger;
-        this.resultPublisher = new ProcessContext();
+        this.resultPublisher = new MutableLiveData<>();
     }
 
     /**
-     * Posts exactly one result: code 2 with a name when subscribed, otherwise code 6 with a
-     * message and b.
+     * Posts exactly one result: the subscription's name when subscribed, otherwise an error message
+     * and b.
      */
     public final void checkSubscription(final Context context, final boolean b) {
-        final boolean f = ActivityUtils.isSubscribed(context);
-        final boolean h = ActivityUtils.hasSubscriptionName(context);
+        final boolean f = isSubscribed(context);
+        final boolean h = hasSubscriptionName(context);
         if (f) {
-            final ProcessContext resultPublisher = this.resultPublisher;
+            final MutableLiveData<SubscriptionResult> resultPublisher = this.resultPublisher;
             String activeSubscriptionName;
             if (h) {
-                activeSubscriptionName = ActivityUtils.getSubscriptionName(context);
+                activeSubscriptionName = getSubscriptionName(context);
             }
             else {
                 // A subscription with no stored name is reported as "lifetime".
                 activeSubscriptionName = "lifetime";
             }
-            resultPublisher.post(new SubscriptionResult(2, activeSubscriptionName, null, false));
+            resultPublisher.postValue(new SubscriptionResult(false, "", activeSubscriptionName, null, false));
         }
         else {
-            this.resultPublisher.post(new SubscriptionResult(6, null, "No active subscription found", b));
+            this.resultPublisher.postValue(new SubscriptionResult(false, "", "", "No active subscription found", b));
         }
+    }
+
+    /** Asks billing for the purchases; the plan is then published from them (RenewalDateCoroutine). */
+    public final void loadPurchases(Context context, boolean showDate) {
+        RenewalDateCoroutineKt.loadPurchases(this, showDate, context);
+    }
+
+    /** Whether billing has reported a purchase (the app's premium check). */
+    public static boolean isSubscribed(Context context) {
+        return PremiumPrefs.isPremium(context);
+    }
+
+    /** Whether the bought plan is a yearly or a monthly subscription. */
+    public static boolean hasSubscriptionName(Context context) {
+        return !getSubscriptionName(context).isEmpty();
+    }
+
+    /** "year" or "month" for the bought subscription, "" for none. */
+    public static String getSubscriptionName(Context context) {
+        return ContextExKt.isPremiumYear(context) ? "year" : ContextExKt.isPremiumMonth(context) ? "month" : "";
     }
 }
