@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.databinding.ActivitySplashBindingImpl;
+import com.obrinex.note.databinding.ActivityPremiumOneBindingImpl;
+import com.obrinex.note.databinding.ActivityPremiumTwoBindingImpl;
 import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
@@ -56,6 +58,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCANCELSURVEY = 49;
 
+  private static final int LAYOUT_ACTIVITYPREMIUMONE = 501;
+
+  private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -73,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_bts, LAYOUT_DIALOGSALEBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_premium_feature, LAYOUT_DIALOGPREMIUMFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_premium, LAYOUT_DIALOGPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
   }
 
   @Override
@@ -167,6 +175,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.obrinex.note.databinding.DialogPremiumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_premium is invalid. Received: " + tag);
+        case  LAYOUT_ACTIVITYPREMIUMONE: {
+          if ("layout/activity_premium_one_0".equals(tag)) {
+            return new ActivityPremiumOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREMIUMTWO: {
+          if ("layout/activity_premium_two_0".equals(tag)) {
+            return new ActivityPremiumTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_two is invalid. Received: " + tag);
         }
       }
     }
@@ -241,6 +260,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_sale_bts_0", com.obrinex.note.R.layout.dialog_sale_bts);
       sKeys.put("layout/dialog_premium_feature_0", com.obrinex.note.R.layout.dialog_premium_feature);
       sKeys.put("layout/dialog_premium_0", com.obrinex.note.R.layout.dialog_premium);
+      sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
+      sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
     }
   }
 }
