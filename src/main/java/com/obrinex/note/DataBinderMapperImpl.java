@@ -43,10 +43,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMPINNOTE = 5;
 
   private static final int LAYOUT_DIALOGCONFIRMEXPORTPDF = 601;
+  private static final int LAYOUT_ACTIVITYPLANMANAGER = 41;
+
+  private static final int LAYOUT_DIALOGSALEONE = 42;
+
+  private static final int LAYOUT_DIALOGSALETWO = 43;
+
+  private static final int LAYOUT_DIALOGSALETHREE = 44;
+
+  private static final int LAYOUT_DIALOGSALEBTS = 45;
+
+  private static final int LAYOUT_DIALOGPREMIUMFEATURE = 46;
+
+  private static final int LAYOUT_DIALOGPREMIUM = 47;
+
+  private static final int LAYOUT_ACTIVITYCANCELSUBSQUESTION = 48;
+
+  private static final int LAYOUT_FRAGMENTCANCELSURVEY = 49;
 
   private static final int LAYOUT_ACTIVITYPREMIUMONE = 501;
 
   private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
+
+  private static final int LAYOUT_DIALOGCONGRATS = 50;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -57,6 +76,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_list, LAYOUT_ITEMMAINNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_cancel_survey, LAYOUT_FRAGMENTCANCELSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_one, LAYOUT_DIALOGSALEONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_two, LAYOUT_DIALOGSALETWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_three, LAYOUT_DIALOGSALETHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_bts, LAYOUT_DIALOGSALEBTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_premium_feature, LAYOUT_DIALOGPREMIUMFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_premium, LAYOUT_DIALOGPREMIUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
   }
@@ -105,6 +134,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NoteToPdfBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_export_pdf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANMANAGER: {
+          if ("layout/activity_plan_manager_0".equals(tag)) {
+            return new unnamed.PlanManagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plan_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONGRATS: {
+          if ("layout/dialog_congrats_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogCongratsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_congrats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCANCELSUBSQUESTION: {
+          if ("layout/activity_cancel_subs_question_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityCancelSubsQuestionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cancel_subs_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCANCELSURVEY: {
+          if ("layout/fragment_cancel_survey_0".equals(tag)) {
+            return new unnamed.SurveyFeedbackBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cancel_survey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSALEONE: {
+          if ("layout/dialog_sale_one_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogSaleOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sale_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSALETWO: {
+          if ("layout/dialog_sale_two_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogSaleTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sale_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSALETHREE: {
+          if ("layout/dialog_sale_three_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogSaleThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sale_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSALEBTS: {
+          if ("layout/dialog_sale_bts_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogSaleBtsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sale_bts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPREMIUMFEATURE: {
+          if ("layout/dialog_premium_feature_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogPremiumFeatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_premium_feature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPREMIUM: {
+          if ("layout/dialog_premium_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogPremiumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_premium is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPREMIUMONE: {
           if ("layout/activity_premium_one_0".equals(tag)) {
@@ -183,6 +272,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_note_list_0", com.obrinex.note.R.layout.item_main_note_list);
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
+      sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
+      sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
+      sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
+      sKeys.put("layout/fragment_cancel_survey_0", com.obrinex.note.R.layout.fragment_cancel_survey);
+      sKeys.put("layout/dialog_sale_one_0", com.obrinex.note.R.layout.dialog_sale_one);
+      sKeys.put("layout/dialog_sale_two_0", com.obrinex.note.R.layout.dialog_sale_two);
+      sKeys.put("layout/dialog_sale_three_0", com.obrinex.note.R.layout.dialog_sale_three);
+      sKeys.put("layout/dialog_sale_bts_0", com.obrinex.note.R.layout.dialog_sale_bts);
+      sKeys.put("layout/dialog_premium_feature_0", com.obrinex.note.R.layout.dialog_premium_feature);
+      sKeys.put("layout/dialog_premium_0", com.obrinex.note.R.layout.dialog_premium);
       sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
     }

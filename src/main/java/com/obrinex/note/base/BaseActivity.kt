@@ -1,6 +1,9 @@
 package com.obrinex.note.base
 
 import android.os.Bundle
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
@@ -24,5 +27,19 @@ abstract class BaseActivity<B : ViewDataBinding> : AppActivity() {
         binding.lifecycleOwner = this
         onCreate()
         onView()
+    }
+
+    /** Fullscreen: the content is laid out behind the status and navigation bars. */
+    fun setFullscreen(fullscreen: Boolean) {
+        WindowCompat.setDecorFitsSystemWindows(window, !fullscreen)
+    }
+
+    /** Hands the heights of the status bar and the navigation bar to [callback] each time they change. */
+    fun onSystemBarsInsets(callback: (top: Int, bottom: Int) -> Unit) {
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { view, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            callback(bars.top, bars.bottom)
+            ViewCompat.onApplyWindowInsets(view, insets)
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.obrinex.note.di
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.obrinex.note.billing.core.v2.IN_APP
+import com.obrinex.note.billing.core.v2.InAppBillingManager
 import com.obrinex.note.billing.core.v2.ProductInfo
 import com.obrinex.note.billing.core.v2.SUBS
 import com.obrinex.note.database.DatabaseManager
@@ -11,9 +12,12 @@ import com.obrinex.note.model.SplashAdAppOpen
 import com.obrinex.note.utils.NotificationUtil
 import com.obrinex.note.utils.PrefUtil
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.CancelSubsViewModel
+import unnamed.SubscriptionChecker
 
 /**
  * What the whole app gets from Koin (no scope): remote config, prefs, notifications, the notes
@@ -47,6 +51,11 @@ val appModule = module {
 
     // How many times the app has been opened (the count the launcher keeps).
     factory(named(APP_OPEN_COUNT)) { androidContext().getSharedInt(APP_OPEN_COUNT_KEY, 0) }
+
+    // The plan manager's view model, with its own billing connection over every product.
+    viewModel { SubscriptionChecker(InAppBillingManager(androidContext()).apply { productInfoList = get() }, get()) }
+    // The cancel survey's view model (the survey page reads its screen's).
+    viewModel { CancelSubsViewModel(get()) }
 }
 
 const val APP_OPEN_COUNT = "appOpenCount"
