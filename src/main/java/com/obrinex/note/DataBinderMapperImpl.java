@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.databinding.ActivitySplashBindingImpl;
+import com.obrinex.note.databinding.DialogSavingPdfBinding;
 import com.obrinex.note.databinding.ActivityPremiumOneBindingImpl;
 import com.obrinex.note.databinding.ActivityPremiumTwoBindingImpl;
 import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
@@ -44,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCONFIRMEXPORTPDF = 601;
 
+  private static final int LAYOUT_DIALOGSAVINGPDF = 602;
+
   private static final int LAYOUT_ACTIVITYPREMIUMONE = 501;
 
   private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
@@ -57,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_list, LAYOUT_ITEMMAINNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_saving_pdf, LAYOUT_DIALOGSAVINGPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
   }
@@ -105,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NoteToPdfBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_export_pdf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSAVINGPDF: {
+          if ("layout/dialog_saving_pdf_0".equals(tag)) {
+            return new DialogSavingPdfBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_saving_pdf is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPREMIUMONE: {
           if ("layout/activity_premium_one_0".equals(tag)) {
@@ -183,6 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_note_list_0", com.obrinex.note.R.layout.item_main_note_list);
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
+      sKeys.put("layout/dialog_saving_pdf_0", com.obrinex.note.R.layout.dialog_saving_pdf);
       sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
     }

@@ -5,12 +5,18 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obrinex.note.databinding.DialogSavingPdfBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SavingPdfDialog extends Dialog {
     public final DialogSavingPdfBinding binding;
 
-    public final BaseActivity baseActivity;
+    public final AppCompatActivity baseActivity;
 
-    public SavingPdfDialog(BaseActivity baseActivity) {
+    public SavingPdfDialog(AppCompatActivity baseActivity) {
         super(baseActivity);
         this.baseActivity = baseActivity;
 
@@ -34,7 +40,7 @@ public final class SavingPdfDialog extends Dialog {
         if (dialogSavingPdfBinding != null) {
             return dialogSavingPdfBinding;
         }
-        AppLog.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -42,7 +48,7 @@ public final class SavingPdfDialog extends Dialog {
         if (isShowing()) {
             getBinding().animationView.setAnimation("success.json");
             getBinding().animationView.setRepeatCount(1);
-            getBinding().animationView.f();
+            getBinding().animationView.playAnimation();
         }
     }
 
@@ -58,7 +64,7 @@ public final class SavingPdfDialog extends Dialog {
         if (isShowing()) {
             getBinding().animationView.setAnimation("loading_animation.json");
             getBinding().animationView.setRepeatCount(-1);
-            getBinding().animationView.f();
+            getBinding().animationView.playAnimation();
         }
         Window window = getWindow();
         if (window != null) {
