@@ -18,6 +18,7 @@ import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
 import com.obrinex.note.databinding.ItemPinNoteBindingImpl;
 
 import unnamed.NoteToPdfBinding;
+import unnamed.RadioItemBinding;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
@@ -47,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSAVINGPDF = 602;
 
+  private static final int LAYOUT_DIALOGSHAREPDFORTEXT = 603;
+
   private static final int LAYOUT_ACTIVITYPREMIUMONE = 501;
 
   private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
@@ -61,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_saving_pdf, LAYOUT_DIALOGSAVINGPDF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_share_pdf_or_text, LAYOUT_DIALOGSHAREPDFORTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
   }
@@ -115,6 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSavingPdfBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_saving_pdf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHAREPDFORTEXT: {
+          if ("layout/dialog_share_pdf_or_text_0".equals(tag)) {
+            return new RadioItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_pdf_or_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPREMIUMONE: {
           if ("layout/activity_premium_one_0".equals(tag)) {
@@ -194,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/dialog_saving_pdf_0", com.obrinex.note.R.layout.dialog_saving_pdf);
+      sKeys.put("layout/dialog_share_pdf_or_text_0", com.obrinex.note.R.layout.dialog_share_pdf_or_text);
       sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
     }

@@ -6,14 +6,16 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 
-public final class RadioItemBinding extends NoteItemBinding implements ClickCallback {
-   public final ClickListener callback4;
-   public final ClickListener callback3;
-   public final ClickListener callback2;
-   public final ClickListener callback1;
+public final class RadioItemBinding extends NoteItemBinding implements OnClickListener.Listener {
+   public final OnClickListener callback4;
+   public final OnClickListener callback3;
+   public final OnClickListener callback2;
+   public final OnClickListener callback1;
    public long dirtyFlags = -1L;
    /**
     * Maps view ids to slots 5–12 of the 13-slot component array built in the constructor.
@@ -32,7 +34,7 @@ public final class RadioItemBinding extends NoteItemBinding implements ClickCall
    }
 
    public RadioItemBinding(View view) {
-      this(view, mapBindings(view, 13, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 13, null, sViewsWithIds));
    }
 
    private RadioItemBinding(View view, Object[] bindingComponents) {
@@ -45,15 +47,15 @@ public final class RadioItemBinding extends NoteItemBinding implements ClickCall
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
       ((ConstraintLayout)bindingComponents[0]).setTag(null);
-      this.viewDummy4.setTag(null);
-      this.viewDummy5.setTag(null);
-      view.setTag(R.id.dataBinding, this);
+      this.startOption.setTag(null);
+      this.endOption.setTag(null);
+      this.setRootTag(view);
       // Ids 1–4 are the cases in onInternalClick. executeBindings attaches 1 to titleText, 2 to
       // subtitleText, and 3 and 4 to the dummy views.
-      this.callback4 = new ClickListener(this, 4);
-      this.callback3 = new ClickListener(this, 3);
-      this.callback2 = new ClickListener(this, 2);
-      this.callback1 = new ClickListener(this, 1);
+      this.callback4 = new OnClickListener(this, 4);
+      this.callback3 = new OnClickListener(this, 3);
+      this.callback2 = new OnClickListener(this, 2);
+      this.callback1 = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
@@ -79,30 +81,30 @@ public final class RadioItemBinding extends NoteItemBinding implements ClickCall
    }
 
    @Override
-   public final void onInternalClick(View _sourceView, int _targetViewIndex) {
+   public final void _internalCallbackOnClick(int _targetViewIndex, View _sourceView) {
       SharePdfOrTextListener listener;
       switch(_targetViewIndex) {
       case 1:
-         listener = this.viewModel;
+         listener = this.listener;
          if (listener != null) {
             listener.onPdfSelected();
          }
          break;
       case 2:
-         listener = this.viewModel;
+         listener = this.listener;
          if (listener != null) {
             listener.onTextSelected();
          }
          break;
       case 3:
-         listener = this.viewModel;
+         listener = this.listener;
          if (listener != null) {
             listener.onOptionThree();
          }
 
          return;
       case 4:
-         listener = this.viewModel;
+         listener = this.listener;
          if (listener != null) {
             listener.onOptionFour();
          }
@@ -125,9 +127,19 @@ public final class RadioItemBinding extends NoteItemBinding implements ClickCall
       if ((dirtyFlags & 2L) != 0L) {
          this.titleText.setOnClickListener(this.callback1);
          this.subtitleText.setOnClickListener(this.callback2);
-         this.viewDummy4.setOnClickListener(this.callback3);
-         this.viewDummy5.setOnClickListener(this.callback4);
+         this.startOption.setOnClickListener(this.callback3);
+         this.endOption.setOnClickListener(this.callback4);
       }
 
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

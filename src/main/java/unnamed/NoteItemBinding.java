@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class NoteItemBinding extends DataBindingBase {
+public abstract class NoteItemBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE;
     public final AppCompatImageView headerImage;
     public final AppCompatImageView endImage;
@@ -22,8 +23,8 @@ public abstract class NoteItemBinding extends DataBindingBase {
         DEFAULT_STATE = 0;
     }
 
-    public NoteItemBinding(BindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, View view2, View view3) {
-        super(0, view, bindingComponent);
+    public NoteItemBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, View view2, View view3) {
+        super(bindingComponent, view, 0);
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
         this.headerImage = appCompatImageView;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.obrinex.note.R;
 
-public final class RobotoFontSupplier implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class RobotoFontSupplier implements Function0<Object> {
     public final int index;
     public final SharePdfOrTextDialog owner;
 
@@ -12,16 +16,16 @@ public final class RobotoFontSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.index;
         SharePdfOrTextDialog sharePdfOrTextDialog = this.owner;
         // Index 0 yields Roboto Regular. Every other index, including negative ones, yields Roboto
         // Medium.
         switch (i) {
             case 0:
-                return FontLoader.getFont(sharePdfOrTextDialog.activity, R.font.roboto_regular);
+                return ResourcesCompat.getFont(sharePdfOrTextDialog.activity, R.font.roboto_regular);
             default:
-                return FontLoader.getFont(sharePdfOrTextDialog.activity, R.font.roboto_medium);
+                return ResourcesCompat.getFont(sharePdfOrTextDialog.activity, R.font.roboto_medium);
         }
     }
 }

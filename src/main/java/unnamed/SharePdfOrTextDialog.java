@@ -6,18 +6,25 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 
 import com.obrinex.note.R;
+import com.obrinex.note.extensions.ViewExKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for choosing PDF or text sharing. selectedIndex is 1 for PDF and 2 for text.
  */
 public final class SharePdfOrTextDialog extends Dialog {
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final NoteItemBinding binding;
-    public final LazyIntHolder boldTypeface;
-    public final LazyIntHolder regularTypeface;
+    public final Lazy boldTypeface;
+    public final Lazy regularTypeface;
     public int selectedIndex;
 
     public final NoteItemBinding getBinding() {
@@ -25,15 +32,15 @@ public final class SharePdfOrTextDialog extends Dialog {
         if (noteItemBinding != null) {
             return noteItemBinding;
         }
-        StringEquality.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    public SharePdfOrTextDialog(BaseActivity baseActivity) {
+    public SharePdfOrTextDialog(AppCompatActivity baseActivity) {
         super(baseActivity);
         this.activity = baseActivity;
-        this.regularTypeface = new LazyIntHolder(new RobotoFontSupplier(this, 0));
-        this.boldTypeface = new LazyIntHolder(new RobotoFontSupplier(this, 1));
+        this.regularTypeface = LazyKt.lazy(new RobotoFontSupplier(this, 0));
+        this.boldTypeface = LazyKt.lazy(new RobotoFontSupplier(this, 1));
         this.selectedIndex = 1;
         Window window = getWindow();
         if (window != null) {
@@ -44,10 +51,9 @@ public final class SharePdfOrTextDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         LayoutInflater layoutInflater = baseActivity.getLayoutInflater();
-        int bindingVersion = NoteItemBinding.version;
-        NoteItemBinding dialogShareBinding = (NoteItemBinding) DataBindingInflater.inflate(layoutInflater, R.layout.dialog_share_pdf_or_text, null, false);
+        NoteItemBinding dialogShareBinding = (NoteItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_share_pdf_or_text, null, false);
         this.binding = dialogShareBinding;
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
         NoteItemBinding binding = getBinding();
         // The activity must implement SharePdfOrTextListener and the inflated binding must be a
         // RadioItemBinding, or these casts throw ClassCastException.
@@ -57,8 +63,8 @@ public final class SharePdfOrTextDialog extends Dialog {
         synchronized (radioItemBinding) {
             radioItemBinding.dirtyFlags |= 1L;
         }
-        radioItemBinding.notifyListenerChanged();
-        radioItemBinding.requestRebind();
+        radioItemBinding.notifyChange();
+        radioItemBinding.invalidateAll();
     }
 
     @Override 
@@ -81,34 +87,34 @@ public final class SharePdfOrTextDialog extends Dialog {
     public final void selectPdf() {
         this.selectedIndex = 1;
         NoteItemBinding binding = getBinding();
-        binding.dividerView.setBackgroundResource(R.drawable.bg_ripple_button_share_selected);
-        binding.footerView.setBackgroundResource(R.drawable.bg_ripple_button_share_default);
-        binding.iconPrimary.setImageResource(R.drawable.ic_radio_share_selected);
-        binding.iconSecondary.setImageResource(R.drawable.ic_radio_share_unselect);
-        binding.timeText.setTypeface((Typeface) this.boldTypeface.getValue());
-        binding.countText.setTypeface((Typeface) this.regularTypeface.getValue());
+        binding.startOption.setBackgroundResource(R.drawable.bg_ripple_button_share_selected);
+        binding.endOption.setBackgroundResource(R.drawable.bg_ripple_button_share_default);
+        binding.headerImage.setImageResource(R.drawable.ic_radio_share_selected);
+        binding.startImage.setImageResource(R.drawable.ic_radio_share_unselect);
+        binding.startLabel.setTypeface((Typeface) this.boldTypeface.getValue());
+        binding.endLabel.setTypeface((Typeface) this.regularTypeface.getValue());
     }
 
     public final void selectText() {
         this.selectedIndex = 2;
         NoteItemBinding binding = getBinding();
-        binding.dividerView.setBackgroundResource(R.drawable.bg_ripple_button_share_default);
-        binding.footerView.setBackgroundResource(R.drawable.bg_ripple_button_share_selected);
-        binding.iconPrimary.setImageResource(R.drawable.ic_radio_share_unselect);
-        binding.iconSecondary.setImageResource(R.drawable.ic_radio_share_selected);
-        binding.timeText.setTypeface((Typeface) this.regularTypeface.getValue());
-        binding.countText.setTypeface((Typeface) this.boldTypeface.getValue());
+        binding.startOption.setBackgroundResource(R.drawable.bg_ripple_button_share_default);
+        binding.endOption.setBackgroundResource(R.drawable.bg_ripple_button_share_selected);
+        binding.headerImage.setImageResource(R.drawable.ic_radio_share_unselect);
+        binding.startImage.setImageResource(R.drawable.ic_radio_share_selected);
+        binding.startLabel.setTypeface((Typeface) this.regularTypeface.getValue());
+        binding.endLabel.setTypeface((Typeface) this.boldTypeface.getValue());
     }
 
     /**
      * Passing true hides iconTertiary, and false shows it.
      */
     public final void setSelectedIconVisible(boolean z) {
-        AppCompatImageView appCompatImageView = getBinding().iconTertiary;
+        AppCompatImageView appCompatImageView = getBinding().endImage;
         if (z) {
-            ViewUtils.hide(appCompatImageView);
+            ViewExKt.gone(appCompatImageView);
         } else {
-            ViewUtils.show(appCompatImageView);
+            ViewExKt.visible(appCompatImageView);
         }
     }
 }
