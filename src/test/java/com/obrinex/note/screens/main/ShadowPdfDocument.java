@@ -1,4 +1,4 @@
-package com.obrinex.note.screens.textnote;
+package com.obrinex.note.screens.main;
 
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
