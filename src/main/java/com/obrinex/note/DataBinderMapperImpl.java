@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.databinding.ActivitySplashBindingImpl;
+import com.obrinex.note.databinding.DialogSavingPdfBinding;
 import com.obrinex.note.databinding.ActivityPremiumOneBindingImpl;
 import com.obrinex.note.databinding.ActivityPremiumTwoBindingImpl;
 import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
@@ -17,6 +18,7 @@ import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
 import com.obrinex.note.databinding.ItemPinNoteBindingImpl;
 
 import unnamed.NoteToPdfBinding;
+import unnamed.RadioItemBinding;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
@@ -61,6 +63,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCANCELSURVEY = 49;
 
+  private static final int LAYOUT_DIALOGSAVINGPDF = 602;
+
+  private static final int LAYOUT_DIALOGSHAREPDFORTEXT = 603;
+
   private static final int LAYOUT_ACTIVITYPREMIUMONE = 501;
 
   private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
@@ -86,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_bts, LAYOUT_DIALOGSALEBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_premium_feature, LAYOUT_DIALOGPREMIUMFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_premium, LAYOUT_DIALOGPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_saving_pdf, LAYOUT_DIALOGSAVINGPDF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_share_pdf_or_text, LAYOUT_DIALOGSHAREPDFORTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
   }
@@ -195,6 +203,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_premium is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSAVINGPDF: {
+          if ("layout/dialog_saving_pdf_0".equals(tag)) {
+            return new DialogSavingPdfBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_saving_pdf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHAREPDFORTEXT: {
+          if ("layout/dialog_share_pdf_or_text_0".equals(tag)) {
+            return new RadioItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_pdf_or_text is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPREMIUMONE: {
           if ("layout/activity_premium_one_0".equals(tag)) {
             return new ActivityPremiumOneBindingImpl(component, view);
@@ -282,6 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_sale_bts_0", com.obrinex.note.R.layout.dialog_sale_bts);
       sKeys.put("layout/dialog_premium_feature_0", com.obrinex.note.R.layout.dialog_premium_feature);
       sKeys.put("layout/dialog_premium_0", com.obrinex.note.R.layout.dialog_premium);
+      sKeys.put("layout/dialog_saving_pdf_0", com.obrinex.note.R.layout.dialog_saving_pdf);
+      sKeys.put("layout/dialog_share_pdf_or_text_0", com.obrinex.note.R.layout.dialog_share_pdf_or_text);
       sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
     }
