@@ -14,6 +14,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Arrays;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.PlanManagerBinding;
@@ -31,8 +33,8 @@ public final class PlanManagerActivity extends BaseActivity<PlanManagerBinding> 
      * Created on first access with no synchronization, which fits since only the main thread reads
      * it here.
      */
-    public final Lazy<SubscriptionChecker> viewModelHolder = viewModelForClass(this,
-            JvmClassMappingKt.getKotlinClass(SubscriptionChecker.class), null, this, null, null, null);
+    public final Lazy<SubscriptionChecker> viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> viewModelForClass(this,
+            JvmClassMappingKt.getKotlinClass(SubscriptionChecker.class), null, this, null, null, null).getValue());
 
     @Override
     public final int getLayoutId() {

@@ -46,8 +46,10 @@ public class PlanManagerActivityTest {
     }
 
     @Test
-    public void subscriberCancelsThroughTheSurveyToThePlayStore() {
+    public void subscriberCancelsThroughTheSurveyToThePlayStore() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
+        // The Application stores the product ids in the background when it starts.
+        for (int i = 0; i < 100 && PremiumPrefs.b(app).isEmpty(); i++) Thread.sleep(50);
         // The test's own call: billing has reported a yearly purchase.
         PremiumPrefs.savePurchase(app, "vip_yearly");
         PlanManagerActivity activity = Robolectric.buildActivity(PlanManagerActivity.class).setup().get();
