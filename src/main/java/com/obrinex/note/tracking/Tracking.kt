@@ -1,8 +1,29 @@
 package com.obrinex.note.tracking
 
+import android.content.Context
 import android.os.Bundle
 import unnamed.Event
 import unnamed.e6
+
+/**
+ * Posts the screens' analytics events by name to the app's analytics stream (e6), which the
+ * Firebase logger set up in Application.onCreate takes. Before that setup nothing is posted.
+ */
+object Tracking {
+    fun post(name: String) {
+        e6.c?.track(Event(name, Bundle()))
+    }
+
+    /** A purchase event: posted like any other event. */
+    fun postPurchase(context: Context, name: String) {
+        post(name)
+    }
+
+    /** A purchase event of the plan screens: posted like any other event. */
+    fun postPurchaseWithSessions(context: Context, name: String) {
+        post(name)
+    }
+}
 
 /**
  * Tracks a theme picked in the text note editor's theme dialog: the dialog's tab and the theme's
@@ -12,5 +33,5 @@ fun postTrackingTextNoteThemePicked(isNewNote: Boolean, tab: Int, position: Int)
     val params = Bundle()
     params.putString("tab", tab.toString())
     params.putString("position", position.toString())
-    e6.c.track(Event(if (isNewNote) "NoteScr_Theme_Picked" else "ENoteScr_Theme_Picked", params))
+    e6.c?.track(Event(if (isNewNote) "NoteScr_Theme_Picked" else "ENoteScr_Theme_Picked", params))
 }
