@@ -27,7 +27,6 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import com.orhanobut.hawk.Hawk
 import com.obrinex.note.billing.core.v2.ProductInfo
 import com.orhanobut.hawk.Hawk
 import io.reactivex.internal.operators.observable.ObservableFilter as qj2
@@ -116,8 +115,6 @@ class Application : se2() {
 
     override fun onCreate() {
         super.onCreate()
-        // The app's Hawk store (HawkHelper), which the editors write when they save.
-        Hawk.init(this).build()
 
         // Runs off the main thread, so firstOpenTutorial stays false until this finishes. A
         // missing "first_open_time" reads as 0, which counts as a first open.
