@@ -9,24 +9,22 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.R;
 import com.obrinex.note.TextConstant;
 import com.obrinex.note.model.text.TextColor;
-import com.obrinex.note.textnote.TextNoteListener;
+import com.obrinex.note.screens.textnote.TextNoteListener;
 
 import java.util.List;
 
-import unnamed.s4;
+import unnamed.e6;
 
 /**
  * Grid of text colours; exactly one entry is marked selected, tracked by lastSelect, and each
  * click is reported to the hosting activity.
  */
-public class TextColorAdapter extends RecyclerView.g<TextColorAdapter.TextColorHolder> {
+public class TextColorAdapter extends RecyclerView.Adapter<TextColorAdapter.TextColorHolder> {
     private final List<TextColor> textColors;
     private TextNoteListener listener;
     private int itemSize;
@@ -94,17 +92,15 @@ public class TextColorAdapter extends RecyclerView.g<TextColorAdapter.TextColorH
     }
 
 
-    public class TextColorHolder extends RecyclerView.b0 {
+    public class TextColorHolder extends RecyclerView.ViewHolder {
 
-        @BindView
         AppCompatImageView imgColorPreview;
-        @BindView
         View selectView;
         private int position;
 
         public TextColorHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
 
             // Sizing the root in the constructor lets every recycled holder keep the same square
             // size without resizing on bind.
@@ -136,7 +132,6 @@ public class TextColorAdapter extends RecyclerView.g<TextColorAdapter.TextColorH
             }
         }
 
-        @OnClick
         public void onClick() {
             // Unlike onTextColorChange, a click sends the listener callback after updating the
             // selection, so the editor applies the chosen colour.
@@ -148,7 +143,7 @@ public class TextColorAdapter extends RecyclerView.g<TextColorAdapter.TextColorH
             notifyItemChanged(position);
             lastSelect = position;
             // The event name carries the clicked index.
-            s4.c.b("NoteScr_Textcolor_" + position + "_Clicked");
+            e6.c.track("NoteScr_Textcolor_" + position + "_Clicked");
             listener.onTextColorChange(textColors.get(position));
         }
     }

@@ -17,7 +17,7 @@ import com.obrinex.note.utils.span.TextBoldSpan;
 
 import java.util.List;
 
-import unnamed.fr2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class TextBoldUtil extends BaseTextUtil {
     public final int defaultStyle = 0;
@@ -32,7 +32,7 @@ public class TextBoldUtil extends BaseTextUtil {
         try {
             TextBoldUtilExKt.updateBoldButtonStyle(this, lineEdittext, editList, start, end);
         } catch (Exception e) {
-            fr2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

@@ -10,18 +10,17 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obrinex.note.R;
 import com.obrinex.note.TextConstant;
 import com.obrinex.note.model.text.TextSize;
-import com.obrinex.note.textnote.TextNoteActivity;
+import com.obrinex.note.screens.textnote.TextNoteActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.s4;
+import unnamed.e6;
 
 public class TextSizePopup extends PopupWindow implements TextSizeListener {
     private TextNoteActivity activity;
@@ -32,7 +31,6 @@ public class TextSizePopup extends PopupWindow implements TextSizeListener {
      */
     private int lastSelected = 3;
 
-    @BindView(R.id.rcv_text_size)
     RecyclerView rcvTextSize;
 
     public TextSizePopup(TextNoteActivity context) {
@@ -48,7 +46,7 @@ public class TextSizePopup extends PopupWindow implements TextSizeListener {
     private List<TextSize> getListSize(Resources resources){
         List<TextSize> sizes = new ArrayList<>();
         for (int i=TextConstant.labelArray.length - 1; i>=0; i--){
-            sizes.add(new TextSize(TextConstant.labelArray[i], resources.getDimensionPixelSize(TextConstant.resTextSizeArray[i])));
+            sizes.add(new TextSize(TextConstant.labelArray[i], resources.getDimensionPixelSize(TextConstant.resTextSizeArray[i]), resources.getDimensionPixelSize(TextConstant.resTextSizeArray[i])));
         }
         return sizes;
     }
@@ -57,7 +55,7 @@ public class TextSizePopup extends PopupWindow implements TextSizeListener {
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = LayoutInflater.from(context).inflate(R.layout.popup_text_size, null);
         // Binding must come before rcvTextSize is used below, or the field is still null.
-        ButterKnife.b(view, this);
+        ButterKnife.bind(this, view);
 
         setContentView(view);
 
@@ -74,7 +72,7 @@ public class TextSizePopup extends PopupWindow implements TextSizeListener {
 
     @Override
     public void onSizeSelected(int position, TextSize textSize) {
-        s4.c.b("NoteScr_SizeText_" + textSize.getLabel() + "_Clicked");
+        e6.c.track("NoteScr_SizeText_" + textSize.getLabel() + "_Clicked");
         // Recorded before dismiss so the same index is at hand if the popup is built or shown
         // again.
         lastSelected = position;

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.obrinex.note.R;
-
-import unnamed.o62;
 
 public class TextSizePopup_ViewBinding implements Unbinder {
   private TextSizePopup target;
@@ -17,7 +16,7 @@ public class TextSizePopup_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails at bind time if rcv_text_size is absent or is not a RecyclerView.
-    target.rcvTextSize = o62.a(o62.b(R.id.rcv_text_size, "field 'rcvTextSize'", source), R.id.rcv_text_size, "field 'rcvTextSize'", RecyclerView.class);
+    target.rcvTextSize = Utils.castView(Utils.findRequiredView(source, R.id.rcv_text_size, "field 'rcvTextSize'"), R.id.rcv_text_size, "field 'rcvTextSize'", RecyclerView.class);
   }
 
   @Override

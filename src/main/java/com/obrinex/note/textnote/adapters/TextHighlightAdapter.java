@@ -9,24 +9,22 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.R;
 import com.obrinex.note.TextConstant;
 import com.obrinex.note.model.text.TextHighlight;
-import com.obrinex.note.textnote.TextNoteListener;
+import com.obrinex.note.screens.textnote.TextNoteListener;
 
 import java.util.List;
 
-import unnamed.s4;
+import unnamed.e6;
 
 /**
  * Grid of highlight colours; same selection rules as the colour grid, but index 0 means no
  * highlight.
  */
-public class TextHighlightAdapter extends RecyclerView.g<TextHighlightAdapter.TextHighlightHolder> {
+public class TextHighlightAdapter extends RecyclerView.Adapter<TextHighlightAdapter.TextHighlightHolder> {
     private final List<TextHighlight> textHighlights;
     private TextNoteListener listener;
     private int itemSize;
@@ -92,17 +90,15 @@ public class TextHighlightAdapter extends RecyclerView.g<TextHighlightAdapter.Te
         }
     }
 
-    public class TextHighlightHolder extends RecyclerView.b0 {
+    public class TextHighlightHolder extends RecyclerView.ViewHolder {
 
-        @BindView
         AppCompatImageView imgColorPreview;
-        @BindView
         View selectView;
         private int position;
 
         public TextHighlightHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
 
             // Root is forced square at the computed size once per holder.
             itemView.getLayoutParams().width = itemSize;
@@ -131,7 +127,6 @@ public class TextHighlightAdapter extends RecyclerView.g<TextHighlightAdapter.Te
             }
         }
 
-        @OnClick
         public void onClick() {
             // Selection is updated before the listener is told, so the grid already reflects the
             // choice when the editor reacts.
@@ -144,9 +139,9 @@ public class TextHighlightAdapter extends RecyclerView.g<TextHighlightAdapter.Te
             lastSelect = position;
             // Index 0 is logged under a "none" name; other indexes log their position.
             if (position == 0) {
-                s4.c.b("NoteScr_Textbackground_none_Clicked");
+                e6.c.track("NoteScr_Textbackground_none_Clicked");
             } else {
-                s4.c.b("NoteScr_Textbackground_" + position + "_Clicked");
+                e6.c.track("NoteScr_Textbackground_" + position + "_Clicked");
             }
             listener.onTextHighlightChange(textHighlights.get(position));
         }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obrinex.note.R;
 
-import unnamed.o62;
 
 /**
  * Binds the holder's preview image and selection mark and routes clicks on the image to
@@ -26,16 +26,16 @@ public class TextColorAdapter$TextColorHolder_ViewBinding implements Unbinder {
         View view;
         // Clicks are taken on the image view only; the rest of the cell is not clickable through
         // this binding.
-        view = o62.b(R.id.img_color_preview, "field 'imgColorPreview' and method 'onClick'", source);
-        target.imgColorPreview = o62.a(view, R.id.img_color_preview, "field 'imgColorPreview'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_color_preview, "field 'imgColorPreview' and method 'onClick'");
+        target.imgColorPreview = Utils.castView(view, R.id.img_color_preview, "field 'imgColorPreview'", AppCompatImageView.class);
         imgColorPreviewView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick();
             }
         });
-        target.selectView = o62.b(R.id.select_view, "field 'selectView'", source);
+        target.selectView = Utils.findRequiredView(source, R.id.select_view, "field 'selectView'");
     }
 
     @Override
