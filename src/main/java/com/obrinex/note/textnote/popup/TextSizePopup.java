@@ -72,7 +72,7 @@ public class TextSizePopup extends PopupWindow implements TextSizeListener {
 
     @Override
     public void onSizeSelected(int position, TextSize textSize) {
-        e6.c.track("NoteScr_SizeText_" + textSize.getLabel() + "_Clicked");
+        e6.c.logEvent("NoteScr_SizeText_" + textSize.getLabel() + "_Clicked");
         // Recorded before dismiss so the same index is at hand if the popup is built or shown
         // again.
         lastSelected = position;
