@@ -60,18 +60,18 @@ public class OptionsMenu extends PopupWindow {
         // these cases changes what the listener does for each button.
         int id = view.getId();
         if (id == R.id.btn_themes) {
-                analyticsManager.track("NoteScr_Theme_Clicked");
+                analyticsManager.logEvent("NoteScr_Theme_Clicked");
                 // listener is only set through setListener, so a click before that call throws
                 // NullPointerException.
                 listener.onItemClick(0);
         } else if (id == R.id.btn_reminder) {
-                analyticsManager.track("NoteScr_Reminder_Clicked");
+                analyticsManager.logEvent("NoteScr_Reminder_Clicked");
                 listener.onItemClick(1);
         } else if (id == R.id.btn_share) {
-                analyticsManager.track("NoteScr_Share_Clicked");
+                analyticsManager.logEvent("NoteScr_Share_Clicked");
                 listener.onItemClick(2);
         } else if (id == R.id.btn_delete) {
-                analyticsManager.track("NoteScr_Delete_Clicked");
+                analyticsManager.logEvent("NoteScr_Delete_Clicked");
                 listener.onItemClick(3);
             // Pin and lock clicks send no analytics event, unlike the other four buttons.
         } else if (id == R.id.btn_pin) {
