@@ -1,4 +1,4 @@
-package com.obrinex.note.textnote.theme;
+package com.obrinex.note.screens.textnote.theme;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obrinex.note.R;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.model.database.Theme;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,6 @@ import java.util.List;
  * "none" item.
  */
 public class FragmentBackground extends Fragment {
-    @BindView(R.id.rcv_theme)
     RecyclerView rcvTheme;
     private List<Theme> themes = new ArrayList<>();
     private BackgroundAdapter backgroundAdapter;
@@ -44,7 +42,7 @@ public class FragmentBackground extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_text_theme_background, viewGroup, false);
-        ButterKnife.b(inflate, this);
+        ButterKnife.bind(this, inflate);
         return inflate;
     }
 

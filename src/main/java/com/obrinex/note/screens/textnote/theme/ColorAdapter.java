@@ -1,4 +1,4 @@
-package com.obrinex.note.textnote.theme;
+package com.obrinex.note.screens.textnote.theme;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -9,13 +9,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.R;
-import com.obrinex.note.model.themes.Theme;
-import com.obrinex.note.textnote.TextNoteActivity;
+import com.obrinex.note.model.database.Theme;
+import com.obrinex.note.screens.textnote.TextNoteActivity;
 
 import java.util.List;
 
@@ -23,7 +21,7 @@ import java.util.List;
  * Adapter for the color picker. Position 0 inflates the "none" layout; every other position uses
  * the color layout, and all positions share ColorHolder.
  */
-public class ColorAdapter extends RecyclerView.g<ColorAdapter.ColorHolder> {
+public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorHolder> {
 
     private List<Theme> themes;
     private int currentPosition = -1;
@@ -66,34 +64,29 @@ public class ColorAdapter extends RecyclerView.g<ColorAdapter.ColorHolder> {
     }
 
     public class ColorHolder
-            extends RecyclerView.b0 {
-        @BindView(R.id.color_preview)
+            extends RecyclerView.ViewHolder {
         View colorView;
-        @BindView(R.id.select_view)
         View selectView;
 
         private int position;
 
         public ColorHolder(View itemRoot) {
             super(itemRoot);
-            ButterKnife.b(itemRoot, this);
+            ButterKnife.bind(this, itemRoot);
         }
 
-        @OnClick({R.id.color_preview})
         public void onClick(View view) {
-            switch (view.getId()) {
-                case R.id.color_preview:
-                    // The previous item is redrawn first so that its selection mark clears.
-                    if (lastPosition > -1) {
-                        int lastPosTemp = lastPosition;
-                        lastPosition = -1;
-                        notifyItemChanged(lastPosTemp);
-                    }
-                    currentPosition = position;
-                    lastPosition = position;
-                    notifyItemChanged(position);
-                    ((TextNoteActivity) view.getContext()).onThemeSelected(position, themes.get(position));
-                    break;
+            if (view.getId() == R.id.color_preview) {
+                // The previous item is redrawn first so that its selection mark clears.
+                if (lastPosition > -1) {
+                    int lastPosTemp = lastPosition;
+                    lastPosition = -1;
+                    notifyItemChanged(lastPosTemp);
+                }
+                currentPosition = position;
+                lastPosition = position;
+                notifyItemChanged(position);
+                ((TextNoteActivity) view.getContext()).onThemeSelected(position, themes.get(position));
             }
         }
 

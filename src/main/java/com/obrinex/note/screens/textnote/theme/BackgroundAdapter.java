@@ -1,4 +1,4 @@
-package com.obrinex.note.textnote.theme;
+package com.obrinex.note.screens.textnote.theme;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -12,24 +12,22 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.R;
-import com.obrinex.note.model.themes.Theme;
-import com.obrinex.note.textnote.TextNoteActivity;
+import com.obrinex.note.model.database.Theme;
+import com.obrinex.note.screens.textnote.TextNoteActivity;
 
 import java.util.List;
 
-import unnamed.g8;
+import unnamed.AdUtils;
 
 /**
  * Adapter for the background picker; position 0 is the "none" item and every other position shows
  * an asset thumbnail. lastPosition and currentPosition hold the selected index, or -1 when nothing
  * is selected.
  */
-public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
+public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Theme> themes;
     private int lastPosition;
     private int currentPosition;
@@ -51,7 +49,7 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
 
     @Override
     @NonNull
-    public RecyclerView.b0 onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Only view type 0, which is position 0, uses the "none" layout with a DefaultHolder;
         // every other position gets a BackgroundHolder.
         if (i == 0) {
@@ -65,7 +63,7 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.b0 holder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         // The holder type follows from the view type, so any holder that is not a DefaultHolder is
         // a BackgroundHolder.
         if (holder instanceof DefaultHolder) {
@@ -81,37 +79,31 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     public class BackgroundHolder
-            extends RecyclerView.b0 {
-        @BindView(R.id.select_view)
+            extends RecyclerView.ViewHolder {
         View selectView;
-        @BindView(R.id.img_preview)
         ImageView imgPreview;
-        @BindView(R.id.img_tag)
         AppCompatImageView imgTag;
 
         private int position;
 
         public BackgroundHolder(View itemRoot) {
             super(itemRoot);
-            ButterKnife.b(itemRoot, this);
+            ButterKnife.bind(this, itemRoot);
         }
 
-        @OnClick({R.id.img_preview})
         public void onClick(View view) {
-            switch (view.getId()) {
-                case R.id.img_preview:
-                    // The old selection is cleared and redrawn first; otherwise onBind would still
-                    // match lastPosition and leave two items marked.
-                    if (lastPosition > -1) {
-                        int lastPosTemp = lastPosition;
-                        lastPosition = -1;
-                        notifyItemChanged(lastPosTemp);
-                    }
-                    currentPosition = position;
-                    lastPosition = position;
-                    notifyItemChanged(position);
-                    ((TextNoteActivity) view.getContext()).onThemeSelected(position, themes.get(position));
-                    break;
+            if (view.getId() == R.id.img_preview) {
+                // The old selection is cleared and redrawn first; otherwise onBind would still
+                // match lastPosition and leave two items marked.
+                if (lastPosition > -1) {
+                    int lastPosTemp = lastPosition;
+                    lastPosition = -1;
+                    notifyItemChanged(lastPosTemp);
+                }
+                currentPosition = position;
+                lastPosition = position;
+                notifyItemChanged(position);
+                ((TextNoteActivity) view.getContext()).onThemeSelected(position, themes.get(position));
             }
         }
 
@@ -126,14 +118,14 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
                 // "background/a.png" becomes "thumb-preview/a.png".
                 String path = theme.getValue().replace("background", "thumb-preview");
                 imgPreview.setBackground(null);
-                com.bumptech.glide.a.f(imgPreview.getContext().getApplicationContext())
-                        .k("file:///android_asset/" + path)
-                        .x(imgPreview);
+                com.bumptech.glide.Glide.with(imgPreview.getContext().getApplicationContext())
+                        .load("file:///android_asset/" + path)
+                        .into(imgPreview);
                 String type = theme.getType();
-                // A tag is shown only for a non-empty type other than "none", and only when the g8
-                // check returns false; "ads" gets the gift icon, and any other type gets the
+                // A tag is shown only for a non-empty type other than "none", and only when the user
+                // is not premium; "ads" gets the gift icon, and any other type gets the
                 // crown.
-                if (type != null && !type.equals("") && !type.equals("none") && !g8.a(imgTag.getContext()).d()) {
+                if (type != null && !type.equals("") && !type.equals("none") && !AdUtils.isPremium(imgTag.getContext())) {
                     if (type.equals("ads")) {
                         imgTag.setVisibility(View.VISIBLE);
                         imgTag.setImageResource(R.drawable.ic_gift_box_reward);
@@ -162,33 +154,28 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     public class DefaultHolder
-            extends RecyclerView.b0 {
-        @BindView(R.id.color_preview)
+            extends RecyclerView.ViewHolder {
         View colorView;
-        @BindView(R.id.select_view)
         View selectView;
 
         private int position;
 
         public DefaultHolder(View itemRoot) {
             super(itemRoot);
-            ButterKnife.b(itemRoot, this);
+            ButterKnife.bind(this, itemRoot);
         }
 
-        @OnClick({R.id.color_preview})
         public void onClick(View view) {
-            switch (view.getId()) {
-                case R.id.color_preview:
-                    if (lastPosition > -1) {
-                        int lastPosTemp = lastPosition;
-                        lastPosition = -1;
-                        notifyItemChanged(lastPosTemp);
-                    }
-                    currentPosition = position;
-                    lastPosition = position;
-                    notifyItemChanged(position);
-                    ((TextNoteActivity) view.getContext()).onThemeSelected(position, themes.get(position));
-                    break;
+            if (view.getId() == R.id.color_preview) {
+                if (lastPosition > -1) {
+                    int lastPosTemp = lastPosition;
+                    lastPosition = -1;
+                    notifyItemChanged(lastPosTemp);
+                }
+                currentPosition = position;
+                lastPosition = position;
+                notifyItemChanged(position);
+                ((TextNoteActivity) view.getContext()).onThemeSelected(position, themes.get(position));
             }
         }
 

@@ -17,12 +17,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.R;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
 import com.obrinex.note.screens.textnote.TextNoteExKt;
 import com.obrinex.note.screens.textnote.theme.FragmentBackground;
@@ -36,7 +34,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnalyticsLogger;
+import unnamed.e6;
 
 /**
  * Bottom sheet style dialog that lets the user pick a note theme; picks are shown on the activity
@@ -44,15 +42,10 @@ import unnamed.AnalyticsLogger;
  */
 public class ThemeDialog extends Dialog {
     private final List<Fragment> fragments = new ArrayList<>();
-    @BindView
     TabLayout tabLayout;
-    @BindView
     ViewPager2 themePager;
-    @BindView
     View layoutTheme;
-    @BindView
     View layoutThemeNotify;
-    @BindView
     AppCompatImageView ivReport;
     private final TextNoteActivity activity;
     private ThemePagerAdapter themePagerAdapter;
@@ -86,7 +79,7 @@ public class ThemeDialog extends Dialog {
         }
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_text_note_theme, null);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         setContentView(view);
 
         loadThemeList(activity);
@@ -310,7 +303,6 @@ public class ThemeDialog extends Dialog {
         }
     }
 
-    @OnClick
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.txt_done) {
@@ -321,9 +313,9 @@ public class ThemeDialog extends Dialog {
             }
         } else if (id == R.id.img_close_theme) {
             if (activity.isNewNote) {
-                AnalyticsLogger.instance.logEvent("NoteScr_Theme_Close_Clicked");
+                e6.c.logEvent("NoteScr_Theme_Close_Clicked");
             } else {
-                AnalyticsLogger.instance.logEvent("ENoteScr_Theme_Close_Clicked");
+                e6.c.logEvent("ENoteScr_Theme_Close_Clicked");
             }
             dismiss();
         }

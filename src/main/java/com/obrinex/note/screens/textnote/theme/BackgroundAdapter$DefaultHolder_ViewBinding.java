@@ -1,13 +1,13 @@
-package com.obrinex.note.textnote.theme;
+package com.obrinex.note.screens.textnote.theme;
 
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.a;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obrinex.note.R;
 
-import unnamed.o62;
+import butterknife.internal.Utils;
 
 /**
  * Connects DefaultHolder's views to its fields and routes taps on the color preview to onClick.
@@ -23,16 +23,16 @@ public class BackgroundAdapter$DefaultHolder_ViewBinding implements Unbinder {
 
     View view;
     // The view is kept in colorPreviewView so unbind can remove its click listener.
-    view = o62.b(R.id.color_preview, "field 'colorView' and method 'onClick'", source);
+    view = Utils.findRequiredView(source, R.id.color_preview, "field 'colorView' and method 'onClick'");
     target.colorView = view;
     colorPreviewView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.selectView = o62.b(R.id.select_view, "field 'selectView'", source);
+    target.selectView = Utils.findRequiredView(source, R.id.select_view, "field 'selectView'");
   }
 
   @Override

@@ -6,12 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obrinex.note.R;
 import com.google.android.material.tabs.TabLayout;
-
-import unnamed.BaseClickListener;
-import unnamed.BindingUtils;
 
 /**
  * Binds ThemeDialog's views and routes taps on report, close and done to its onClick.
@@ -35,31 +34,31 @@ public class ThemeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = BindingUtils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.themePager = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.theme_pager, "field 'themePager'"), R.id.theme_pager, "field 'themePager'", ViewPager2.class);
-    target.layoutTheme = BindingUtils.findRequiredView(source, R.id.layout_theme, "field 'layoutTheme'");
-    target.layoutThemeNotify = BindingUtils.findRequiredView(source, R.id.layout_theme_notify, "field 'layoutThemeNotify'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.themePager = Utils.castView(Utils.findRequiredView(source, R.id.theme_pager, "field 'themePager'"), R.id.theme_pager, "field 'themePager'", ViewPager2.class);
+    target.layoutTheme = Utils.findRequiredView(source, R.id.layout_theme, "field 'layoutTheme'");
+    target.layoutThemeNotify = Utils.findRequiredView(source, R.id.layout_theme_notify, "field 'layoutThemeNotify'");
     // ivReport is both a field and a click target, so one lookup serves both.
-    view = BindingUtils.findRequiredView(source, R.id.ivReport, "field 'ivReport' and method 'onClick'");
-    target.ivReport = BindingUtils.castView(view, R.id.ivReport, "field 'ivReport'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivReport, "field 'ivReport' and method 'onClick'");
+    target.ivReport = Utils.castView(view, R.id.ivReport, "field 'ivReport'", AppCompatImageView.class);
     ivReportView = view;
-    view.setOnClickListener(new BaseClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.img_close_theme, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_close_theme, "method 'onClick'");
     closeThemeView = view;
-    view.setOnClickListener(new BaseClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.txt_done, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_done, "method 'onClick'");
     doneView = view;
-    view.setOnClickListener(new BaseClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -10,20 +10,19 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.obrinex.note.R;
 import com.obrinex.note.events.UpdateAdsEvent;
-import com.obrinex.note.extensions.ContextExKt;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.extension.ContextExKt;
+import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
 
-import unnamed.AnalyticsLogger;
-import unnamed.BillingUtil;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.AdUtils;
+import unnamed.e6;
 
 /**
  * Upsell sheet for a paid theme. What happens on dismiss depends on closeType, which the dismiss
@@ -41,7 +40,6 @@ public class ThemePremiumDialog extends Dialog {
      */
     public int closeType = TYPE_CLOSE_AND_SHOW_THEME_DIALOG;
 
-    @BindView
     ImageView imgPreview;
 
     public ThemePremiumDialog(TextNoteActivity activity) {
@@ -58,7 +56,7 @@ public class ThemePremiumDialog extends Dialog {
         }
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_theme_premium, null);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         setContentView(view);
 
         setOnDismissListener(dialog -> {
@@ -94,33 +92,32 @@ public class ThemePremiumDialog extends Dialog {
      */
     public void checkBuy() {
         if (isClick) {
-            if (BillingUtil.isPurchased(activity)) {
+            if (AdUtils.isPremium(activity)) {
                 activity.userBuyPro();
                 activity.saveCurrentTheme();
                 // Set before dismiss so the listener neither reopens the picker nor reverts the
                 // theme just bought.
                 closeType = TYPE_CLOSE_AND_NOTHING;
-                EventDispatcher.getDefault().post(new UpdateAdsEvent(true));
+                EventBus.getDefault().post(new UpdateAdsEvent(true));
                 dismiss();
             }
             isClick = false;
         }
     }
 
-    @OnClick
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.img_close) {
-            AnalyticsLogger.instance.logEvent("NoteScr_BuyTheme_Close_Clicked");
+            e6.c.logEvent("NoteScr_BuyTheme_Close_Clicked");
             // Set before dismiss so the listener reverts the previewed theme.
             closeType = TYPE_CLOSE_AND_CHECK_RESTORE_THEME;
             dismiss();
         } else if (id == R.id.layoutUnlockAll) {
-            AnalyticsLogger.instance.logEvent("NoteScr_BuyTheme_Buy_Clicked");
+            e6.c.logEvent("NoteScr_BuyTheme_Buy_Clicked");
             isClick = true;
-            activity.paywallInApp01Launcher.launch(ContextExKt.getDefaultPaywallIntent(activity, "from_note_theme_button", "In App", ""), null);
+            activity.paywallInApp01Launcher.launch(ContextExKt.getPremiumIntent(activity), null);
         } else if (id == R.id.layoutWatchNow) {
-            AnalyticsLogger.instance.logEvent("NoteScr_BuyTheme_Watch_Clicked");
+            e6.c.logEvent("NoteScr_BuyTheme_Watch_Clicked");
             activity.loadRewardAds();
         }
     }

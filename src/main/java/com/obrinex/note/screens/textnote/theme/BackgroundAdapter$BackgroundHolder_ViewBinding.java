@@ -1,4 +1,4 @@
-package com.obrinex.note.textnote.theme;
+package com.obrinex.note.screens.textnote.theme;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obrinex.note.R;
 
-import unnamed.o62;
+import butterknife.internal.Utils;
 
 /**
  * Connects BackgroundHolder's views to its fields and routes taps on the preview image to onClick.
@@ -27,17 +27,17 @@ public class BackgroundAdapter$BackgroundHolder_ViewBinding implements Unbinder 
     View view;
     // The preview view is also kept in a field of its own, so unbind can detach its click
     // listener.
-    view = o62.b(R.id.img_preview, "field 'imgPreview' and method 'onClick'", source);
-    target.imgPreview = o62.a(view, R.id.img_preview, "field 'imgPreview'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_preview, "field 'imgPreview' and method 'onClick'");
+    target.imgPreview = Utils.castView(view, R.id.img_preview, "field 'imgPreview'", ImageView.class);
     imgPreviewView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.selectView = o62.b(R.id.select_view, "field 'selectView'", source);
-    target.imgTag = o62.a(o62.b(R.id.img_tag, "field 'imgTag'", source), R.id.img_tag, "field 'imgTag'", AppCompatImageView.class);
+    target.selectView = Utils.findRequiredView(source, R.id.select_view, "field 'selectView'");
+    target.imgTag = Utils.castView(Utils.findRequiredView(source, R.id.img_tag, "field 'imgTag'"), R.id.img_tag, "field 'imgTag'", AppCompatImageView.class);
   }
 
   @Override

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obrinex.note.R;
-
-import unnamed.BaseClickListener;
-import unnamed.BindingUtils;
 
 /**
  * Binds ThemePremiumDialog's preview image and wires close, watch and unlock taps to its onClick.
@@ -31,26 +30,26 @@ public class ThemePremiumDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgPreview = BindingUtils.findRequiredViewAsType(source, R.id.img_preview, "field 'imgPreview'", ImageView.class);
-    view = BindingUtils.findRequiredView(source, R.id.img_close, "method 'onClick'");
+    target.imgPreview = Utils.findRequiredViewAsType(source, R.id.img_preview, "field 'imgPreview'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_close, "method 'onClick'");
     closeView = view;
-    view.setOnClickListener(new BaseClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layoutWatchNow, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layoutWatchNow, "method 'onClick'");
     watchNowView = view;
-    view.setOnClickListener(new BaseClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.layoutUnlockAll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layoutUnlockAll, "method 'onClick'");
     unlockAllView = view;
-    view.setOnClickListener(new BaseClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

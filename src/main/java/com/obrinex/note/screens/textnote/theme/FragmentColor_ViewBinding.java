@@ -1,4 +1,4 @@
-package com.obrinex.note.textnote.theme;
+package com.obrinex.note.screens.textnote.theme;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.obrinex.note.R;
 
-import unnamed.o62;
+import butterknife.internal.Utils;
 
 /**
  * Connects rcvTheme in FragmentColor's layout.
@@ -19,7 +19,7 @@ public class FragmentColor_ViewBinding implements Unbinder {
   public FragmentColor_ViewBinding(FragmentColor target, View source) {
     this.target = target;
 
-    target.rcvTheme = o62.a(o62.b(R.id.rcv_theme, "field 'rcvTheme'", source), R.id.rcv_theme, "field 'rcvTheme'", RecyclerView.class);
+    target.rcvTheme = Utils.castView(Utils.findRequiredView(source, R.id.rcv_theme, "field 'rcvTheme'"), R.id.rcv_theme, "field 'rcvTheme'", RecyclerView.class);
   }
 
   @Override
