@@ -104,14 +104,25 @@ public class AarPrep {
             if (lib.pkg != null && lib.hasSymbols) packages.add(lib.pkg);
         }
         if (Files.exists(appZip)) { cmd.add("-R"); cmd.add(appZip.toString()); }
+        // The app's assets go into the package, where the app (and Robolectric) read them.
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         // aapt2 --extra-packages would write every package's R with all ~8,000 symbols (200 MB of source);
         // aapt2 writes the app's R, and each library's R gets the symbols of its own R.txt (as the Gradle
         // plugin does), with the linked values.
 
         // Relink only when the command or an input changed.
         StringBuilder key = new StringBuilder(String.join(" ", cmd)).append('\n');
-        for (int i = 1; i < cmd.size(); i++) { // the inputs: -I, --manifest, -R
+        for (int i = 1; i < cmd.size(); i++) { // the inputs: -I, --manifest, -R, -A
             String opt = cmd.get(i - 1);
+            if (opt.equals("-A")) {
+                try (var files = Files.walk(Paths.get(cmd.get(i)))) {
+                    for (Path p : (Iterable<Path>) files.sorted()::iterator) {
+                        key.append(p).append(' ').append(Files.getLastModifiedTime(p)).append(' ').append(Files.size(p)).append('\n');
+                    }
+                }
+                continue;
+            }
             if (!opt.equals("-I") && !opt.equals("--manifest") && !opt.equals("-R")) continue;
             Path p = Paths.get(cmd.get(i));
             key.append(p).append(' ').append(Files.getLastModifiedTime(p)).append(' ').append(Files.size(p)).append('\n');
