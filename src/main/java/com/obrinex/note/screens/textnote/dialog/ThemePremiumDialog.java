@@ -21,7 +21,7 @@ import com.obrinex.note.screens.textnote.TextNoteActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.AdUtils;
+import unnamed.PremiumPrefs;
 import unnamed.e6;
 
 /**
@@ -92,7 +92,7 @@ public class ThemePremiumDialog extends Dialog {
      */
     public void checkBuy() {
         if (isClick) {
-            if (AdUtils.isPremium(activity)) {
+            if (PremiumPrefs.isPremium(activity)) {
                 activity.userBuyPro();
                 activity.saveCurrentTheme();
                 // Set before dismiss so the listener neither reopens the picker nor reverts the

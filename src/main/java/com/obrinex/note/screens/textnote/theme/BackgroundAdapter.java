@@ -20,7 +20,7 @@ import com.obrinex.note.screens.textnote.TextNoteActivity;
 
 import java.util.List;
 
-import unnamed.AdUtils;
+import unnamed.PremiumPrefs;
 
 /**
  * Adapter for the background picker; position 0 is the "none" item and every other position shows
@@ -125,7 +125,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // A tag is shown only for a non-empty type other than "none", and only when the user
                 // is not premium; "ads" gets the gift icon, and any other type gets the
                 // crown.
-                if (type != null && !type.equals("") && !type.equals("none") && !AdUtils.isPremium(imgTag.getContext())) {
+                if (type != null && !type.equals("") && !type.equals("none") && !PremiumPrefs.isPremium(imgTag.getContext())) {
                     if (type.equals("ads")) {
                         imgTag.setVisibility(View.VISIBLE);
                         imgTag.setImageResource(R.drawable.ic_gift_box_reward);
