@@ -1,6 +1,7 @@
 package com.obrinex.note.screens.textnote
 
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 
 import com.bumptech.glide.Glide
 import com.obrinex.note.R
@@ -121,4 +122,16 @@ fun TextNoteActivity.disableTextItalicView() {
 fun TextNoteActivity.disableTextUnderlineView() {
     imgUnderline.colorFilter = null
     imgUnderline.background = null
+}
+
+/**
+ * The theme dialog's report button, shown on image themes: asks whether to report the theme's
+ * image, and writes to the feedback address if so.
+ */
+fun TextNoteActivity.showDialogLegal() {
+    AlertDialog.Builder(this)
+        .setMessage(R.string.tn_report_theme)
+        .setPositiveButton(R.string.tn_report) { _, _ -> onFeedBack() }
+        .setNegativeButton(android.R.string.cancel, null)
+        .show()
 }
