@@ -103,6 +103,36 @@ public class TextNoteEditorTest {
     }
 
     @Test
+    public void boldAndColourPickedOnARangeAreKeptAfterSave() throws Exception {
+        MainActivity main = launchMain();
+        TextNoteActivity editor = openEditor(main, main.findViewById(R.id.noteButton));
+        ((EditText) editor.findViewById(R.id.edtTitle)).setText("Styled");
+        EditText content = editor.findViewById(R.id.txtContent);
+        content.setText("milk\neggs");
+        content.setSelection(0, 4);
+        editor.findViewById(R.id.img_bold).performClick();
+        idle();
+        editor.findViewById(R.id.btn_text_color).performClick();
+        idle();
+        RecyclerView colours = editor.findViewById(R.id.rcv_text_color);
+        colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        colours.layout(0, 0, 1080, 200);
+        colours.getChildAt(0).findViewById(R.id.img_color_preview).performClick();
+        idle();
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        close(editor);
+
+        ModelNote saved = noteTitled("Styled");
+        assertEquals(1, saved.getBoldList().size());
+        assertEquals(1, saved.getColorList().size());
+        waitUntil(() -> shownTitles(main).contains("Styled"));
+        editor = openEditor(main, rowTitled(main, "Styled").getBinding().selectView);
+        android.text.Editable shown = ((EditText) editor.findViewById(R.id.txtContent)).getText();
+        assertEquals(1, shown.getSpans(0, 4, android.text.style.StyleSpan.class).length);
+    }
+
+    @Test
     public void sharingAnEmptyNoteIsRefused() throws Exception {
         MainActivity main = launchMain();
         TextNoteActivity editor = openEditor(main, main.findViewById(R.id.noteButton));
