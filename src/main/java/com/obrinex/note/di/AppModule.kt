@@ -3,6 +3,7 @@ package com.obrinex.note.di
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.obrinex.note.billing.core.v2.IN_APP
+import com.obrinex.note.billing.core.v2.InAppBillingManager
 import com.obrinex.note.billing.core.v2.ProductInfo
 import com.obrinex.note.billing.core.v2.SUBS
 import com.obrinex.note.database.DatabaseManager
@@ -11,9 +12,13 @@ import com.obrinex.note.model.SplashAdAppOpen
 import com.obrinex.note.utils.NotificationUtil
 import com.obrinex.note.utils.PrefUtil
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.ProductIds
+import unnamed.CancelSubsViewModel
+import unnamed.SubscriptionChecker
 
 /**
  * What the whole app gets from Koin (no scope): remote config, prefs, notifications, the notes
@@ -31,12 +36,7 @@ val appModule = module {
 
     // Every product the app sells: one-time purchases first, then subscriptions.
     single<List<ProductInfo>> {
-        listOf(
-            "buy_pro", "vip_buy_remove_ads_and_features1.", "remove_ads", "vip_lifetime", "pro_version_year"
-        ).map { ProductInfo(IN_APP, it) } + listOf(
-            "vip_yearly", "vip_yearly1",
-            "pro_version_month_free_trial_3_day", "vip_month_removeads_features", "vip_monthly", "vip_monthly1"
-        ).map { ProductInfo(SUBS, it) }
+        ProductIds.inApp.map { ProductInfo(IN_APP, it) } + ProductIds.subs.map { ProductInfo(SUBS, it) }
     }
 
     // Read afresh on each request, so a newly activated remote config is seen.
@@ -47,6 +47,11 @@ val appModule = module {
 
     // How many times the app has been opened (the count the launcher keeps).
     factory(named(APP_OPEN_COUNT)) { androidContext().getSharedInt(APP_OPEN_COUNT_KEY, 0) }
+
+    // The plan manager's view model, with its own billing connection over every product.
+    viewModel { SubscriptionChecker(InAppBillingManager(androidContext()).apply { productInfoList = get() }, get()) }
+    // The cancel survey's view model (the survey page reads its screen's).
+    viewModel { CancelSubsViewModel(get()) }
 }
 
 const val APP_OPEN_COUNT = "appOpenCount"
