@@ -82,8 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_list, LAYOUT_ITEMMAINNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_saving_pdf, LAYOUT_DIALOGSAVINGPDF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_share_pdf_or_text, LAYOUT_DIALOGSHAREPDFORTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
@@ -94,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_bts, LAYOUT_DIALOGSALEBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_premium_feature, LAYOUT_DIALOGPREMIUMFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_premium, LAYOUT_DIALOGPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_saving_pdf, LAYOUT_DIALOGSAVINGPDF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_share_pdf_or_text, LAYOUT_DIALOGSHAREPDFORTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
   }
@@ -142,18 +142,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NoteToPdfBinding(view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_export_pdf is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSAVINGPDF: {
-          if ("layout/dialog_saving_pdf_0".equals(tag)) {
-            return new DialogSavingPdfBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_saving_pdf is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSHAREPDFORTEXT: {
-          if ("layout/dialog_share_pdf_or_text_0".equals(tag)) {
-            return new RadioItemBinding(view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_share_pdf_or_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLANMANAGER: {
           if ("layout/activity_plan_manager_0".equals(tag)) {
@@ -214,6 +202,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.obrinex.note.databinding.DialogPremiumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_premium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSAVINGPDF: {
+          if ("layout/dialog_saving_pdf_0".equals(tag)) {
+            return new DialogSavingPdfBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_saving_pdf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHAREPDFORTEXT: {
+          if ("layout/dialog_share_pdf_or_text_0".equals(tag)) {
+            return new RadioItemBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_pdf_or_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPREMIUMONE: {
           if ("layout/activity_premium_one_0".equals(tag)) {
@@ -292,8 +292,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_note_list_0", com.obrinex.note.R.layout.item_main_note_list);
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
-      sKeys.put("layout/dialog_saving_pdf_0", com.obrinex.note.R.layout.dialog_saving_pdf);
-      sKeys.put("layout/dialog_share_pdf_or_text_0", com.obrinex.note.R.layout.dialog_share_pdf_or_text);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
       sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
@@ -304,6 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_sale_bts_0", com.obrinex.note.R.layout.dialog_sale_bts);
       sKeys.put("layout/dialog_premium_feature_0", com.obrinex.note.R.layout.dialog_premium_feature);
       sKeys.put("layout/dialog_premium_0", com.obrinex.note.R.layout.dialog_premium);
+      sKeys.put("layout/dialog_saving_pdf_0", com.obrinex.note.R.layout.dialog_saving_pdf);
+      sKeys.put("layout/dialog_share_pdf_or_text_0", com.obrinex.note.R.layout.dialog_share_pdf_or_text);
       sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
     }
