@@ -2,7 +2,7 @@ package com.obrinex.note.screens.paywall.base
 
 import com.obrinex.note.billing.core.v2.ProductInfo
 import unnamed.OneTimePurchaseInfo
-import unnamed.SubsOfferInfo
+import com.obrinex.note.billing.SubsOfferInfo
 
 /**
  * Callbacks of a paywall fragment on BasePaywall. Every callback has an empty default, so a

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class SubsOfferInfo {
+public final class PlanOffer {
 
     public String offerId;
 
@@ -12,7 +10,7 @@ public final class SubsOfferInfo {
 
     public PricingPhase basePricingPhase;
 
-    public SubsOfferInfo() {
+    public PlanOffer() {
         // offerId and offerToken start empty rather than null. hashCode and equals call methods on
         // them directly and would throw on null.
         this.offerId = "";
@@ -24,11 +22,11 @@ public final class SubsOfferInfo {
     @Override
     public final boolean equals(final Object o) {
         if (this != o) {
-            if (o instanceof SubsOfferInfo) {
-                final SubsOfferInfo other = (SubsOfferInfo) o;
+            if (o instanceof PlanOffer) {
+                final PlanOffer other = (PlanOffer) o;
                 // The pricing phases may be null and go through StringEquality. offerToken is
                 // compared with equals directly.
-                if (Intrinsics.areEqual(this.offerId, other.offerId) && Intrinsics.areEqual(this.offerPricingPhase, other.offerPricingPhase) && this.offerToken.equals(other.offerToken) && Intrinsics.areEqual(this.basePricingPhase, other.basePricingPhase)) {
+                if (StringEquality.areEqual(this.offerId, other.offerId) && StringEquality.areEqual(this.offerPricingPhase, other.offerPricingPhase) && this.offerToken.equals(other.offerToken) && StringEquality.areEqual(this.basePricingPhase, other.basePricingPhase)) {
                     return true;
                 }
             }
@@ -46,7 +44,7 @@ public final class SubsOfferInfo {
         final int idHash = this.offerId.hashCode() * 31;
         final PricingPhase offerPhase = this.offerPricingPhase;
         final int withOfferPhase = (idHash + (offerPhase == null ? 0 : offerPhase.hashCode())) * 31;
-        final int withToken = (withOfferPhase + this.offerToken.hashCode()) * 31;
+        final int withToken = HashUtils.combine(this.offerToken, withOfferPhase, 31);
         final PricingPhase basePhase = this.basePricingPhase;
         return withToken + (basePhase != null ? basePhase.hashCode() : 0);
     }
