@@ -13,6 +13,8 @@ import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
 import com.obrinex.note.databinding.ItemPinNoteBindingImpl;
+import com.obrinex.note.databinding.ActivityPaywallBindingImpl;
+import com.obrinex.note.databinding.PaywallDg14BindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
@@ -38,6 +40,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPINNOTE = 5;
 
+  private static final int LAYOUT_ACTIVITYPAYWALL = 501;
+
+  private static final int LAYOUT_PAYWALLDG14 = 502;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -46,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_grid, LAYOUT_ITEMMAINNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_list, LAYOUT_ITEMMAINNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_paywall, LAYOUT_ACTIVITYPAYWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_14, LAYOUT_PAYWALLDG14);
   }
 
   @Override
@@ -86,6 +94,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPinNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pin_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYWALL: {
+          if ("layout/activity_paywall_0".equals(tag)) {
+            return new ActivityPaywallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paywall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLDG14: {
+          if ("layout/paywall_dg_14_0".equals(tag)) {
+            return new PaywallDg14BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_dg_14 is invalid. Received: " + tag);
         }
       }
     }
@@ -151,6 +171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_note_grid_0", com.obrinex.note.R.layout.item_main_note_grid);
       sKeys.put("layout/item_main_note_list_0", com.obrinex.note.R.layout.item_main_note_list);
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
+      sKeys.put("layout/activity_paywall_0", com.obrinex.note.R.layout.activity_paywall);
+      sKeys.put("layout/paywall_dg_14_0", com.obrinex.note.R.layout.paywall_dg_14);
     }
   }
 }

@@ -1,14 +1,32 @@
 package com.obrinex.note.screens.paywall.base
 
+import android.view.View
+import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.obrinex.inappbilling.remote.RemotePaywall
+import com.obrinex.note.R
 import com.obrinex.note.base.BaseFragment
+import com.obrinex.note.billing.core.v2.IN_APP
+import com.obrinex.note.billing.core.v2.InAppBillingListener
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+import com.obrinex.note.billing.core.v2.ProductInfo
+import com.obrinex.note.billing.core.v2.SUBS
+import com.obrinex.note.configs.PaywallConfig
+import unnamed.OneTimePurchaseInfo
+import unnamed.PricingPhase
 
 /**
  * Base of the paywall fragments (dialog, in-app, onboarding and full-screen paywalls). A paywall
- * registers its listener with setListener, and the base reports the prices it loads and the
- * user's clicks to it.
+ * gives its layout and products through initConfig and its remote paywall, and registers its
+ * listener with setListener. The base connects to billing, reports each product's price to the
+ * listener by plan type (Original for a plan's own id, OriginalOffer when it carries an offer
+ * phase, Sale for its sale id), and turns the close button, the CTA and the back key into
+ * listener calls. A purchase goes through billing; the listener hears of it only once billing
+ * acknowledges it.
  */
-abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>() {
+abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillingListener {
 
     var paywallListener: BasePaywallListener? = null
         private set
@@ -24,7 +42,133 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>() {
     open val ctaContentForOffer: String
         get() = ""
 
+    val config: PaywallConfig by lazy { initConfig() }
+
+    val inAppBillingManager: InAppBillingManager by lazy { InAppBillingManager(requireContext().applicationContext) }
+
+    /**
+     * Product details billing has returned, by product id.
+     */
+    val productDetailsMap = hashMapOf<String, ProductDetails>()
+
+    abstract fun initConfig(): PaywallConfig
+
+    abstract fun getRemotePaywall(): RemotePaywall
+
     fun setListener(listener: BasePaywallListener) {
         paywallListener = listener
+    }
+
+    override fun getLayoutId(): Int = config.layoutId
+
+    override fun onViewCreated() {
+        binding.root.findViewById<View>(R.id.ivClose)?.setOnClickListener { paywallListener?.onCloseClicked() }
+        binding.root.findViewById<View>(R.id.layoutCta)?.setOnClickListener {
+            paywallListener?.onBuyClicked()
+            buySelectedProduct()
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            if (paywallListener?.onBackPressed(true) != true) paywallListener?.onCloseClicked()
+        }
+        inAppBillingManager.productInfoList = getRemotePaywall().productInfo.ids.flatMap { id ->
+            val productType = if (id.type == "lifetime") IN_APP else SUBS
+            listOf(id.originId, id.saleId).filter { it.isNotEmpty() }
+                .map { ProductInfo(productType, it, id.consumable) }
+        }
+        inAppBillingManager.listener = this
+        inAppBillingManager.connectToGooglePlay()
+    }
+
+    override fun onDestroyView() {
+        inAppBillingManager.listener = null
+        inAppBillingManager.disconnectToGooglePlay()
+        super.onDestroyView()
+    }
+
+    private fun buySelectedProduct() {
+        // Nothing can be bought before billing has returned the product's details.
+        val productDetails = productDetailsMap[selectedProductId] ?: return
+        val offerToken = productDetails.subscriptionOfferDetails?.let {
+            InAppBillingManager.getSubsOfferInfo(productDetails, offerIdOf(selectedProductId)).offerToken
+        }
+        inAppBillingManager.buy(requireActivity(), productDetails, offerToken)
+    }
+
+    private fun offerIdOf(productId: String): String =
+        getRemotePaywall().productInfo.ids.firstOrNull { it.originId == productId }?.offerId ?: ""
+
+    override fun onBillingReady() {
+        inAppBillingManager.queryProductDetails()
+        inAppBillingManager.queryPurchases()
+    }
+
+    override fun onPurchasesLoaded(purchasesList: List<Purchase>) {}
+
+    override fun onConnectToGooglePlayFailure() {
+        paywallListener?.onPriceLoadFail()
+    }
+
+    override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {
+        productDetailsList.forEach { productDetails ->
+            productDetailsMap[productDetails.productId] = productDetails
+            val productId = productDetails.productId
+            val subsOfferInfo = InAppBillingManager.getSubsOfferInfo(productDetails, offerIdOf(productId))
+            val isSale = getRemotePaywall().productInfo.ids.any { it.saleId == productId }
+            val listener = paywallListener ?: return@forEach
+            when (getProductTypeById(productId)) {
+                "week" -> when {
+                    isSale -> listener.onInitSaleWeeklyPrice(subsOfferInfo)
+                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferWeeklyPrice(subsOfferInfo)
+                    else -> listener.onInitOriginalWeeklyPrice(subsOfferInfo)
+                }
+                "month" -> when {
+                    isSale -> listener.onInitSaleMonthlyPrice(subsOfferInfo)
+                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferMonthlyPrice(subsOfferInfo)
+                    else -> listener.onInitOriginalMonthlyPrice(subsOfferInfo)
+                }
+                "year" -> when {
+                    isSale -> listener.onInitSaleYearlyPrice(subsOfferInfo)
+                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferYearlyPrice(subsOfferInfo)
+                    else -> listener.onInitOriginalYearlyPrice(subsOfferInfo)
+                }
+            }
+        }
+    }
+
+    override fun onProductDetailsInAppLoaded(productDetailsList: List<ProductDetails>) {
+        productDetailsList.forEach { productDetails ->
+            productDetailsMap[productDetails.productId] = productDetails
+            val offer = productDetails.oneTimePurchaseOfferDetails ?: return@forEach
+            val oneTimePurchaseInfo = OneTimePurchaseInfo(
+                PricingPhase(0, "lifetime", offer.formattedPrice, offer.priceAmountMicros, 1, offer.priceCurrencyCode, "")
+            )
+            if (getRemotePaywall().productInfo.ids.any { it.saleId == productDetails.productId }) {
+                paywallListener?.onInitSaleLifeTimePrice(oneTimePurchaseInfo)
+            } else {
+                paywallListener?.onInitOriginalLifeTimePrice(oneTimePurchaseInfo)
+            }
+        }
+    }
+
+    override fun onQueryProductDetailsSuccess() {
+        paywallListener?.onPriceInitialized()
+        paywallListener?.onPriceLoadSuccess()
+        paywallListener?.onPriceLoadCompleted()
+    }
+
+    override fun onStartAcknowledgePurchase() {
+        paywallListener?.onStartAcknowledgePurchase()
+    }
+
+    override fun onPurchaseAcknowledged(productInfo: ProductInfo, purchase: Purchase) {
+        paywallListener?.onPurchaseAcknowledged(productInfo)
+    }
+
+    override fun onPurchaseConsumed(productInfo: ProductInfo, purchase: Purchase) {
+        paywallListener?.onPurchaseConsumed()
+    }
+
+    override fun onPurchaseError(message: String, productInfo: ProductInfo) {
+        paywallListener?.onPurchaseError(message, productInfo)
     }
 }

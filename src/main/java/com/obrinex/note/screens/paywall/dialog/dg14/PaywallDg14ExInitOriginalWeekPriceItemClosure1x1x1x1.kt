@@ -5,37 +5,37 @@ import com.obrinex.note.databinding.PaywallDg14Binding
 import com.obrinex.note.screens.paywall.base.getProductIdByType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.HostActivity
-import unnamed.PricingPhase
-import unnamed.SubsOfferInfo
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase
+import com.obrinex.note.billing.SubsOfferInfo
 
 /**
- * Suspend block that shows the yearly original price and selects the year product, once per "year"
+ * Suspend block that shows the weekly original price and selects the week product, once per "week"
  * entry in the product ids.
  */
-internal class PaywallDg14ExInitOriginalYearPriceItemClosure1x1x1x1(
+internal class PaywallDg14ExInitOriginalWeekPriceItemClosure1x1x1x1(
     val dialog: PaywallDg14,
     val itemBinding: PaywallDg14Binding,
-    val originalYearPrice: PricingPhase,
-    val activity: HostActivity,
+    val originalPrice: PricingPhase,
+    val activity: AppCompatActivity,
     val subsOfferInfo: SubsOfferInfo
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
         dialog.productInfo.ids.forEach { cpI ->
             when (cpI.type) {
-                "year" -> {
+                "week" -> {
                     // Views and dialog state are touched here, so this part runs on the main
                     // thread whatever dispatcher invoked the block.
                     withContext(Dispatchers.Main) {
                         itemBinding.apply {
-                            tvOriginalPrice.text = originalYearPrice.formattedPrice
-                            tvRenewTime.text = activity.getString(R.string.per_year)
+                            tvOriginalPrice.text = originalPrice.formattedPrice
+                            tvRenewTime.text = activity.getString(R.string.per_week)
                             // The product id is set before the message and call-to-action updates,
-                            // which take the type "year" as their argument.
-                            dialog.selectedProductId = dialog.getProductIdByType("year")
-                            dialog.updatePriceMessageForSelectedType("year")
-                            dialog.updateCtaForSelectedType("year", subsOfferInfo)
+                            // which take the type "week" as their argument.
+                            dialog.selectedProductId = dialog.getProductIdByType("week")
+                            dialog.updatePriceMessageForSelectedType("week")
+                            dialog.updateCtaForSelectedType("week", subsOfferInfo)
                         }
                     }
                 }

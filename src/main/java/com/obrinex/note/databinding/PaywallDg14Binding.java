@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.obrinex.note.R;
 import com.obrinex.note.views.RelativeLayout;
 import com.obrinex.note.views.ShimmerView;
 
-import unnamed.aj1;
-import unnamed.c58;
 
 /**
  * Binding for the paywall_dg_14 layout, with the same view set and field names as the dg_13
  * binding.
  */
-public abstract class PaywallDg14Binding extends c58 {
+public abstract class PaywallDg14Binding extends ViewDataBinding {
     public final AppCompatImageView appCompatImageView62;
     public final AppCompatTextView appCompatTextView;
     public final AppCompatTextView appCompatTextView93;
@@ -75,7 +75,7 @@ public abstract class PaywallDg14Binding extends c58 {
      */
     @Deprecated
     public static PaywallDg14Binding bind(View view, Object bindingComponent) {
-        return (PaywallDg14Binding) c58.bind(bindingComponent, view, R.layout.paywall_dg_14);
+        return (PaywallDg14Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.paywall_dg_14);
     }
 
     /**
@@ -83,12 +83,10 @@ public abstract class PaywallDg14Binding extends c58 {
      */
     public static PaywallDg14Binding inflate(LayoutInflater layoutInflater) {
         // The local is unused; only the static read of aj1.a takes effect.
-        DataBinderMapperImpl mapper = aj1.a;
         return inflate(layoutInflater, null);
     }
 
     public static PaywallDg14Binding bind(View view) {
-        DataBinderMapperImpl mapper = aj1.a;
         return bind(view, null);
     }
 
@@ -97,19 +95,18 @@ public abstract class PaywallDg14Binding extends c58 {
      */
     @Deprecated
     public static PaywallDg14Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (PaywallDg14Binding) c58.inflateInternal(layoutInflater, R.layout.paywall_dg_14, viewGroup, attachToParent, bindingComponent);
+        return (PaywallDg14Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.paywall_dg_14, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static PaywallDg14Binding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (PaywallDg14Binding) c58.inflateInternal(layoutInflater, R.layout.paywall_dg_14, null, false, bindingComponent);
+        return (PaywallDg14Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.paywall_dg_14, null, false, bindingComponent);
     }
 
     /**
      * Use this when the parent is known, so its layout params apply to the root.
      */
     public static PaywallDg14Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = aj1.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }

@@ -3,16 +3,16 @@ package com.obrinex.note.screens.paywall.dialog.dg14
 import com.obrinex.note.databinding.PaywallDg14Binding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.SubsOfferInfo
-import unnamed.em
-import unnamed.mv5
+import com.obrinex.note.billing.SubsOfferInfo
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase
 
 // For every monthly product id, hands the price update over to the main thread.
 internal class PaywallDg14ExInitOriginalMonthPriceItemClosure1x1x1x1(
     private val paywall: PaywallDg14,
     private val binding: PaywallDg14Binding,
-    private val basePricingPhase: mv5,
-    private val activity: em,
+    private val basePricingPhase: PricingPhase,
+    private val activity: AppCompatActivity,
     private val subsOfferInfo: SubsOfferInfo,
 ) : suspend () -> Unit {
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
 
-public abstract class ActivityPaywallBinding extends DataBindingBase {
+public abstract class ActivityPaywallBinding extends ViewDataBinding {
 
     public final View bottomView;
 
@@ -33,8 +33,6 @@ public abstract class ActivityPaywallBinding extends DataBindingBase {
      * must add the root view itself.
      */
     public static ActivityPaywallBinding inflate(LayoutInflater inflater) {
-        // reads the shared mapper so it is loaded before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return inflate(inflater, null);
     }
 
@@ -44,7 +42,6 @@ public abstract class ActivityPaywallBinding extends DataBindingBase {
      */
     public static ActivityPaywallBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -55,13 +52,13 @@ public abstract class ActivityPaywallBinding extends DataBindingBase {
     @Deprecated
     public static ActivityPaywallBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToParent, Object component) {
-        return ((ActivityPaywallBinding)DataBindingBase.inflateInternal(inflater, R.layout.activity_paywall, root, attachToParent, component));
+        return ((ActivityPaywallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_paywall, root, attachToParent, component));
     }
 
     @Deprecated
     public static ActivityPaywallBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ActivityPaywallBinding)DataBindingBase.inflateInternal(inflater, R.layout.activity_paywall, null, false, component));
+        return ((ActivityPaywallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_paywall, null, false, component));
     }
 
     /**
@@ -69,7 +66,6 @@ public abstract class ActivityPaywallBinding extends DataBindingBase {
      * cast below fails.
      */
     public static ActivityPaywallBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return bind(view, null);
     }
 

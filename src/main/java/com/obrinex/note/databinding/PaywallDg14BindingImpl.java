@@ -8,19 +8,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.obrinex.note.R;
 import com.obrinex.note.views.RelativeLayout;
 import com.obrinex.note.views.ShimmerView;
 
-import unnamed.c58;
-import unnamed.zi1;
 
 /**
  * Concrete binding for paywall_dg_14. No variables or observables, so binding passes only reset
  * the dirty flag.
  */
 public class PaywallDg14BindingImpl extends PaywallDg14Binding {
-    private static final c58.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -49,9 +50,9 @@ public class PaywallDg14BindingImpl extends PaywallDg14Binding {
         sparseIntArray.put(R.id.ivClose, 19);
     }
 
-    public PaywallDg14BindingImpl(zi1 bindingComponent, View view) {
+    public PaywallDg14BindingImpl(DataBindingComponent bindingComponent, View view) {
         // 20 slots: 19 mapped ids plus the root at 0.
-        this(bindingComponent, view, c58.mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -96,7 +97,7 @@ public class PaywallDg14BindingImpl extends PaywallDg14Binding {
         return true;
     }
 
-    private PaywallDg14BindingImpl(zi1 bindingComponent, View view, Object[] views) {
+    private PaywallDg14BindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots come from the id table above, e.g. tvRenewTime is 11 and svCta 16; argument order
         // follows the superclass constructor.
         super(bindingComponent, view, 0, (AppCompatImageView) views[5], (AppCompatTextView) views[18], (AppCompatTextView) views[4], (AppCompatTextView) views[6], (AppCompatTextView) views[7], (ConstraintLayout) views[3], (ConstraintLayout) views[8], (AppCompatImageView) views[19], (AppCompatImageView) views[15], (AppCompatImageView) views[1], (RelativeLayout) views[13], (LottieAnimationView) views[2], (ShimmerView) views[16], (ShimmerView) views[12], (AppCompatTextView) views[14], (AppCompatTextView) views[9], (AppCompatTextView) views[10], (AppCompatTextView) views[17], (AppCompatTextView) views[11]);

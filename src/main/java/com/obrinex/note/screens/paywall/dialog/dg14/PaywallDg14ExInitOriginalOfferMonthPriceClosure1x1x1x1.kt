@@ -5,16 +5,16 @@ import com.obrinex.note.databinding.PaywallDg14Binding
 import com.obrinex.note.screens.paywall.base.getProductIdByType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.SubsOfferInfo
-import unnamed.em
-import unnamed.mv5
+import com.obrinex.note.billing.SubsOfferInfo
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase
 
 // For every monthly product id, shows its base price and selects it on the main thread.
 internal class PaywallDg14ExInitOriginalOfferMonthPriceClosure1x1x1x1(
     private val paywall: PaywallDg14,
     private val binding: PaywallDg14Binding,
-    private val basePricingPhase: mv5,
-    private val activity: em,
+    private val basePricingPhase: PricingPhase,
+    private val activity: AppCompatActivity,
     private val subsOfferInfo: SubsOfferInfo,
 ) : suspend () -> Unit {
 
@@ -28,7 +28,7 @@ internal class PaywallDg14ExInitOriginalOfferMonthPriceClosure1x1x1x1(
             when (it.type) {
                 "month" -> {
                     withContext(Dispatchers.Main) {
-                        binding.tvOriginalPrice.text = basePricingPhase.c
+                        binding.tvOriginalPrice.text = basePricingPhase.formattedPrice
                         binding.tvRenewTime.text = activity.getString(R.string.per_month)
                         // The selected id comes from getProductIdByType, not from the loop
                         // element.

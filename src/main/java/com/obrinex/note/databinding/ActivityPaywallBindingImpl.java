@@ -6,17 +6,18 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.obrinex.note.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
 
 /**
  * Binding for activity_paywall with no variables, so the only state to keep is the dirty flag.
  */
 public class ActivityPaywallBindingImpl extends ActivityPaywallBinding {
 
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Index 0 is left for the root; the tagged views take slots 1 to 3, which the constructor reads
@@ -34,15 +35,15 @@ public class ActivityPaywallBindingImpl extends ActivityPaywallBinding {
 
   private long mDirtyFlags = -1;
 
-  public ActivityPaywallBindingImpl(BindingComponent bindingComponent,
+  public ActivityPaywallBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The array size 4 is the root plus three id'd views; growing the id table needs a larger size
     // here.
     this(bindingComponent, root,
-        DataBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ActivityPaywallBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityPaywallBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
         (View) bindings[3], (FrameLayout) bindings[2], (View) bindings[1]);

@@ -3,9 +3,9 @@ package com.obrinex.note.screens.paywall.dialog.dg14
 import com.obrinex.note.databinding.PaywallDg14Binding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.HostActivity
-import unnamed.PricingPhase
-import unnamed.SubsOfferInfo
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase
+import com.obrinex.note.billing.SubsOfferInfo
 
 /**
  * Suspend block that, for each "year" entry in the dialog's product ids, hands the offer-price
@@ -15,7 +15,7 @@ internal class PaywallDg14ExInitOriginalOfferYearPriceClosure1x1x1x1(
     val dialog14: PaywallDg14,
     val itemBinding: PaywallDg14Binding,
     val pricingPhase: PricingPhase,
-    val currentActivity: HostActivity,
+    val currentActivity: AppCompatActivity,
     val subsOfferInfo: SubsOfferInfo
 ) : suspend () -> Unit {
 

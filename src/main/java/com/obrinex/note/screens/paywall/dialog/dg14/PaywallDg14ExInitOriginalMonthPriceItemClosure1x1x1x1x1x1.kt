@@ -5,8 +5,8 @@ import com.obrinex.note.R
 import com.obrinex.note.databinding.PaywallDg14Binding
 import com.obrinex.note.screens.paywall.base.getProductIdByType
 import kotlinx.coroutines.CoroutineScope
-import unnamed.PricingPhase
-import unnamed.SubsOfferInfo
+import com.android.billingclient.api.ProductDetails.PricingPhase
+import com.obrinex.note.billing.SubsOfferInfo
 
 internal class PaywallDg14ExInitOriginalMonthPriceItemClosure1x1x1x1x1x1(
     private val binding: PaywallDg14Binding,

@@ -11,8 +11,8 @@ import com.obrinex.note.screens.paywall.base.BasePaywall
 
 import unnamed.OneTimePurchaseInfo
 import unnamed.PaywallConfigFactory
-import unnamed.ProductInfo2
-import unnamed.SubsOfferInfo
+import com.obrinex.note.billing.core.v2.ProductInfo as ProductInfo2
+import com.obrinex.note.billing.SubsOfferInfo
 
 class PaywallDg14 : BasePaywall<PaywallDg14Binding>(), PaywallDg14Listener {
 
@@ -27,8 +27,7 @@ class PaywallDg14 : BasePaywall<PaywallDg14Binding>(), PaywallDg14Listener {
     /**
      * Reads the lateinit field, so it throws if accessed before inputtedRemotePaywall is assigned.
      */
-    override val remotePaywall: RemotePaywall
-        get() = inputtedRemotePaywall
+    override fun getRemotePaywall(): RemotePaywall = inputtedRemotePaywall
     override val defaultCtaContent: String
         get() = activity?.getString(R.string.continue_) ?: ""
     override val ctaContentForOffer: String
@@ -73,31 +72,31 @@ class PaywallDg14 : BasePaywall<PaywallDg14Binding>(), PaywallDg14Listener {
         finish()
     }
 
-    override fun onInitOriginalLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo, index: Int) {
+    override fun onInitOriginalLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo) {
         initOriginalLifetimePriceItem(oneTimePurchaseInfo)
     }
 
-    override fun onInitOriginalMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+    override fun onInitOriginalMonthlyPrice(subsOfferInfo: SubsOfferInfo) {
         initOriginalMonthPriceItem(subsOfferInfo)
     }
 
-    override fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+    override fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) {
         initOriginalOfferMonthPrice(subsOfferInfo)
     }
 
-    override fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+    override fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {
         initOriginalOfferWeekPrice(subsOfferInfo)
     }
 
-    override fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+    override fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) {
         initOriginalOfferYearPrice(subsOfferInfo)
     }
 
-    override fun onInitOriginalWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+    override fun onInitOriginalWeeklyPrice(subsOfferInfo: SubsOfferInfo) {
         initOriginalWeekPriceItem(subsOfferInfo)
     }
 
-    override fun onInitOriginalYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+    override fun onInitOriginalYearlyPrice(subsOfferInfo: SubsOfferInfo) {
         initOriginalYearPriceItem(subsOfferInfo)
     }
 

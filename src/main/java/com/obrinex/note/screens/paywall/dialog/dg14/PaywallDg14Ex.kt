@@ -12,8 +12,8 @@ import com.obrinex.note.screens.paywall.base.getProductTypeById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.OneTimePurchaseInfo
-import unnamed.PricingPhase
-import unnamed.SubsOfferInfo
+import com.android.billingclient.api.ProductDetails.PricingPhase
+import com.obrinex.note.billing.SubsOfferInfo
 
 fun PaywallDg14.finish() {
     appCompatActivity { closeActivity(it) }
@@ -93,7 +93,7 @@ fun PaywallDg14.initOriginalLifetimePriceItem(oneTimePurchaseInfo: OneTimePurcha
 
 private fun updateLifetimePriceItem(
     dialog: PaywallDg14,
-    pricingPhase: PricingPhase,
+    pricingPhase: unnamed.PricingPhase,
     activity: AppCompatActivity
 ) {
     val binding = dialog.binding
@@ -245,8 +245,9 @@ internal fun PaywallDg14.updateCtaForSelectedType(
     // The CTA follows the given type only while that type is still the selected product, so a late
     // price load for another type cannot overwrite it.
     if (getProductTypeById(selectedProductId) == renewType) {
-        // An offer phase with mode 1 shows the offer CTA, or the default one when that is empty
-        binding.tvCta.text = if (subsOfferInfo.offerPricingPhase?.mode == 1) {
+        // A free-trial offer phase (no charge) shows the offer CTA, or the default one when that
+        // is empty
+        binding.tvCta.text = if (subsOfferInfo.offerPricingPhase?.priceAmountMicros == 0L) {
             ctaContentForOffer.ifEmpty { defaultCtaContent }
         } else {
             defaultCtaContent

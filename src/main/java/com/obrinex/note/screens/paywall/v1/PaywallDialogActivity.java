@@ -1,0 +1,101 @@
+package com.obrinex.note.screens.paywall.v1;
+
+import androidx.fragment.app.Fragment;
+
+import com.obrinex.inappbilling.remote.RemotePaywall;
+import com.obrinex.note.R;
+
+import com.google.gson.Gson;
+import com.obrinex.note.base.BaseActivity;
+import com.obrinex.note.databinding.ActivityPaywallBinding;
+import com.obrinex.note.extensions.PrefKt;
+import com.obrinex.note.screens.paywall.dialog.dg14.PaywallDg14;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Hosts one paywall layout chosen by a string key from the launching intent; finishes at once when
+ * the key is unknown.
+ */
+public final class PaywallDialogActivity extends BaseActivity<ActivityPaywallBinding> {
+    public static final int DEFAULT_CODE = 0;
+    /**
+     * Both intent-backed values are resolved lazily, on first use in onCreate, not at
+     * construction.
+     */
+    public final Lazy remotePaywall = LazyKt.lazy(() -> {
+        // The paywall comes as JSON under intent_key_remote_paywall_data; none gives an empty one.
+        String data = getIntent().getStringExtra("intent_key_remote_paywall_data");
+        RemotePaywall paywall = data == null ? null : new Gson().fromJson(data, RemotePaywall.class);
+        return paywall != null ? paywall : new RemotePaywall();
+    });
+
+    public final Lazy paywallKey = LazyKt.lazy(() -> getRemotePaywall().getName());
+
+    /**
+     * Each holder builds its fragment only when its key is picked, so at most one paywall fragment
+     * is created per activity.
+     */
+    public final Lazy dg14Holder = LazyKt.lazy(PaywallDg14::new);
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_paywall;
+    }
+
+    @Override
+    public final void onCreate() {
+        Fragment paywallFragment = createPaywallFragment();
+        // A null fragment means the key matched no case; finishing avoids showing an empty
+        // container.
+        if (paywallFragment != null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.framePaywall, paywallFragment, null)
+                    .commit();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onView() {
+
+    }
+
+    // Picks the paywall layout by its key; unknown keys yield null.
+    private Fragment createPaywallFragment() {
+        switch ((String) paywallKey.getValue()) {
+            case "DG_14": {
+                PaywallDg14 f = (PaywallDg14) dg14Holder.getValue();
+                f.inputtedRemotePaywall = getRemotePaywall();
+                return f;
+            }
+            default:
+                return null;
+        }
+    }
+
+    public final RemotePaywall getRemotePaywall() {
+        return (RemotePaywall) remotePaywall.getValue();
+    }
+
+    public final void releaseSession() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // A missing location extra is treated as an empty string, so the equals check never runs
+        // on null.
+        String view = getIntent().getStringExtra("intent_key_paywall_location_view");
+        String location = view != null ? view : "";
+        // Only paywalls shown from app open record their show time; other locations leave the
+        // stored time unchanged.
+        if (location.equals("Open_App")) {
+            PrefKt.putShared(this, "key_app_open_last_time_shown", System.currentTimeMillis());
+        }
+        releaseSession();
+    }
+}
