@@ -21,8 +21,8 @@ import unnamed.PricingPhase
  * Base of the paywall fragments (dialog, in-app, onboarding and full-screen paywalls). A paywall
  * gives its layout and products through initConfig and its remote paywall, and registers its
  * listener with setListener. The base connects to billing, reports each product's price to the
- * listener by plan type (Original for a plan's own id, OriginalOffer when it carries an offer
- * phase, Sale for its sale id), and turns the close button, the CTA and the back key into
+ * listener by plan type and position in the remote paywall's ids (Original for a plan's own id,
+ * OriginalOffer when it carries an offer phase, Sale for its sale id), and turns the close button, the CTA and the back key into
  * listener calls. A purchase goes through billing; the listener hears of it only once billing
  * acknowledges it.
  */
@@ -113,23 +113,25 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillin
             productDetailsMap[productDetails.productId] = productDetails
             val productId = productDetails.productId
             val subsOfferInfo = InAppBillingManager.getSubsOfferInfo(productDetails, offerIdOf(productId))
-            val isSale = getRemotePaywall().productInfo.ids.any { it.saleId == productId }
+            val ids = getRemotePaywall().productInfo.ids
+            val index = ids.indexOfFirst { it.originId == productId || it.saleId == productId }
+            val isSale = ids.any { it.saleId == productId }
             val listener = paywallListener ?: return@forEach
             when (getProductTypeById(productId)) {
                 "week" -> when {
-                    isSale -> listener.onInitSaleWeeklyPrice(subsOfferInfo)
-                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferWeeklyPrice(subsOfferInfo)
-                    else -> listener.onInitOriginalWeeklyPrice(subsOfferInfo)
+                    isSale -> listener.onInitSaleWeeklyPrice(subsOfferInfo, index)
+                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferWeeklyPrice(subsOfferInfo, index)
+                    else -> listener.onInitOriginalWeeklyPrice(subsOfferInfo, index)
                 }
                 "month" -> when {
-                    isSale -> listener.onInitSaleMonthlyPrice(subsOfferInfo)
-                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferMonthlyPrice(subsOfferInfo)
-                    else -> listener.onInitOriginalMonthlyPrice(subsOfferInfo)
+                    isSale -> listener.onInitSaleMonthlyPrice(subsOfferInfo, index)
+                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferMonthlyPrice(subsOfferInfo, index)
+                    else -> listener.onInitOriginalMonthlyPrice(subsOfferInfo, index)
                 }
                 "year" -> when {
-                    isSale -> listener.onInitSaleYearlyPrice(subsOfferInfo)
-                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferYearlyPrice(subsOfferInfo)
-                    else -> listener.onInitOriginalYearlyPrice(subsOfferInfo)
+                    isSale -> listener.onInitSaleYearlyPrice(subsOfferInfo, index)
+                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferYearlyPrice(subsOfferInfo, index)
+                    else -> listener.onInitOriginalYearlyPrice(subsOfferInfo, index)
                 }
             }
         }
@@ -142,10 +144,12 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillin
             val oneTimePurchaseInfo = OneTimePurchaseInfo(
                 PricingPhase(0, "lifetime", offer.formattedPrice, offer.priceAmountMicros, 1, offer.priceCurrencyCode, "")
             )
-            if (getRemotePaywall().productInfo.ids.any { it.saleId == productDetails.productId }) {
-                paywallListener?.onInitSaleLifeTimePrice(oneTimePurchaseInfo)
+            val ids = getRemotePaywall().productInfo.ids
+            val index = ids.indexOfFirst { it.originId == productDetails.productId || it.saleId == productDetails.productId }
+            if (ids.any { it.saleId == productDetails.productId }) {
+                paywallListener?.onInitSaleLifeTimePrice(oneTimePurchaseInfo, index)
             } else {
-                paywallListener?.onInitOriginalLifeTimePrice(oneTimePurchaseInfo)
+                paywallListener?.onInitOriginalLifeTimePrice(oneTimePurchaseInfo, index)
             }
         }
     }

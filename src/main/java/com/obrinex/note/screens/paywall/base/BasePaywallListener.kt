@@ -6,8 +6,8 @@ import com.obrinex.note.billing.SubsOfferInfo
 
 /**
  * Callbacks of a paywall fragment on BasePaywall. Every callback has an empty default, so a
- * paywall overrides only the ones it shows: the Original prices are the plain plans, Offer the
- * plans with an introductory phase, Sale the discounted plans.
+ * paywall overrides only the ones it shows. A price comes with the plan's position in the
+ * paywall's product ids; a paywall that does not need the position overrides the form without it.
  */
 interface BasePaywallListener {
 
@@ -36,31 +36,59 @@ interface BasePaywallListener {
 
     fun onInitOriginalWeeklyPrice(subsOfferInfo: SubsOfferInfo) {}
 
+    fun onInitOriginalWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOriginalWeeklyPrice(subsOfferInfo)
+
     fun onInitOriginalMonthlyPrice(subsOfferInfo: SubsOfferInfo) {}
+
+    fun onInitOriginalMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOriginalMonthlyPrice(subsOfferInfo)
 
     fun onInitOriginalYearlyPrice(subsOfferInfo: SubsOfferInfo) {}
 
+    fun onInitOriginalYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOriginalYearlyPrice(subsOfferInfo)
+
     fun onInitOriginalLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo) {}
+
+    fun onInitOriginalLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo, index: Int) = onInitOriginalLifeTimePrice(oneTimePurchaseInfo)
 
     fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {}
 
+    fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOriginalOfferWeeklyPrice(subsOfferInfo)
+
     fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) {}
+
+    fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOriginalOfferMonthlyPrice(subsOfferInfo)
 
     fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) {}
 
+    fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOriginalOfferYearlyPrice(subsOfferInfo)
+
     fun onInitSaleWeeklyPrice(subsOfferInfo: SubsOfferInfo) {}
+
+    fun onInitSaleWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitSaleWeeklyPrice(subsOfferInfo)
 
     fun onInitSaleMonthlyPrice(subsOfferInfo: SubsOfferInfo) {}
 
+    fun onInitSaleMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitSaleMonthlyPrice(subsOfferInfo)
+
     fun onInitSaleYearlyPrice(subsOfferInfo: SubsOfferInfo) {}
+
+    fun onInitSaleYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitSaleYearlyPrice(subsOfferInfo)
 
     fun onInitSaleLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo) {}
 
+    fun onInitSaleLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo, index: Int) = onInitSaleLifeTimePrice(oneTimePurchaseInfo)
+
     fun onInitOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {}
+
+    fun onInitOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOfferWeeklyPrice(subsOfferInfo)
 
     fun onInitOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) {}
 
+    fun onInitOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOfferMonthlyPrice(subsOfferInfo)
+
     fun onInitOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) {}
+
+    fun onInitOfferYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOfferYearlyPrice(subsOfferInfo)
 
     fun onPriceInitialized() {}
 

@@ -72,31 +72,31 @@ class PaywallDg14 : BasePaywall<PaywallDg14Binding>(), PaywallDg14Listener {
         finish()
     }
 
-    override fun onInitOriginalLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo) {
+    override fun onInitOriginalLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo, index: Int) {
         initOriginalLifetimePriceItem(oneTimePurchaseInfo)
     }
 
-    override fun onInitOriginalMonthlyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOriginalMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
         initOriginalMonthPriceItem(subsOfferInfo)
     }
 
-    override fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
         initOriginalOfferMonthPrice(subsOfferInfo)
     }
 
-    override fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
         initOriginalOfferWeekPrice(subsOfferInfo)
     }
 
-    override fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
         initOriginalOfferYearPrice(subsOfferInfo)
     }
 
-    override fun onInitOriginalWeeklyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOriginalWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
         initOriginalWeekPriceItem(subsOfferInfo)
     }
 
-    override fun onInitOriginalYearlyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOriginalYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
         initOriginalYearPriceItem(subsOfferInfo)
     }
 
