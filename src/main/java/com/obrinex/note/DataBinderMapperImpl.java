@@ -15,6 +15,15 @@ import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
 import com.obrinex.note.databinding.ItemPinNoteBindingImpl;
 import com.obrinex.note.databinding.ActivityPaywallBindingImpl;
 import com.obrinex.note.databinding.PaywallDg14BindingImpl;
+import com.obrinex.note.databinding.PaywallFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPage1PwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPage2PwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPage3PwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPage4PwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPriceInfoPwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPriceItemsPwFs29BindingImpl;
+import com.obrinex.note.databinding.ItemSlidePwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPreviousPaywallBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
@@ -44,6 +53,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAYWALLDG14 = 502;
 
+  private static final int LAYOUT_PAYWALLFS29 = 503;
+
+  private static final int LAYOUT_LAYOUTPAGE1PWFS29 = 504;
+
+  private static final int LAYOUT_LAYOUTPAGE2PWFS29 = 505;
+
+  private static final int LAYOUT_LAYOUTPAGE3PWFS29 = 506;
+
+  private static final int LAYOUT_LAYOUTPAGE4PWFS29 = 507;
+
+  private static final int LAYOUT_LAYOUTPRICEINFOPWFS29 = 508;
+
+  private static final int LAYOUT_LAYOUTPRICEITEMSPWFS29 = 509;
+
+  private static final int LAYOUT_ITEMSLIDEPWFS29 = 510;
+
+  private static final int LAYOUT_LAYOUTPREVIOUSPAYWALL = 511;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -54,6 +81,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_paywall, LAYOUT_ACTIVITYPAYWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_14, LAYOUT_PAYWALLDG14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_fs_29, LAYOUT_PAYWALLFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_1_pw_fs_29, LAYOUT_LAYOUTPAGE1PWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_2_pw_fs_29, LAYOUT_LAYOUTPAGE2PWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_3_pw_fs_29, LAYOUT_LAYOUTPAGE3PWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_4_pw_fs_29, LAYOUT_LAYOUTPAGE4PWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_info_pw_fs_29, LAYOUT_LAYOUTPRICEINFOPWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_items_pw_fs_29, LAYOUT_LAYOUTPRICEITEMSPWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_slide_pw_fs_29, LAYOUT_ITEMSLIDEPWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_previous_paywall, LAYOUT_LAYOUTPREVIOUSPAYWALL);
   }
 
   @Override
@@ -106,6 +142,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PaywallDg14BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for paywall_dg_14 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLFS29: {
+          if ("layout/paywall_fs_29_0".equals(tag)) {
+            return new PaywallFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE1PWFS29: {
+          if ("layout/layout_page_1_pw_fs_29_0".equals(tag)) {
+            return new LayoutPage1PwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_1_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE2PWFS29: {
+          if ("layout/layout_page_2_pw_fs_29_0".equals(tag)) {
+            return new LayoutPage2PwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_2_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE3PWFS29: {
+          if ("layout/layout_page_3_pw_fs_29_0".equals(tag)) {
+            return new LayoutPage3PwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_3_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE4PWFS29: {
+          if ("layout/layout_page_4_pw_fs_29_0".equals(tag)) {
+            return new LayoutPage4PwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_4_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEINFOPWFS29: {
+          if ("layout/layout_price_info_pw_fs_29_0".equals(tag)) {
+            return new LayoutPriceInfoPwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_info_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEITEMSPWFS29: {
+          if ("layout/layout_price_items_pw_fs_29_0".equals(tag)) {
+            return new LayoutPriceItemsPwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_items_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSLIDEPWFS29: {
+          if ("layout/item_slide_pw_fs_29_0".equals(tag)) {
+            return new ItemSlidePwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_slide_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPREVIOUSPAYWALL: {
+          if ("layout/layout_previous_paywall_0".equals(tag)) {
+            return new LayoutPreviousPaywallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_previous_paywall is invalid. Received: " + tag);
         }
       }
     }
@@ -173,6 +263,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
       sKeys.put("layout/activity_paywall_0", com.obrinex.note.R.layout.activity_paywall);
       sKeys.put("layout/paywall_dg_14_0", com.obrinex.note.R.layout.paywall_dg_14);
+      sKeys.put("layout/paywall_fs_29_0", com.obrinex.note.R.layout.paywall_fs_29);
+      sKeys.put("layout/layout_page_1_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_1_pw_fs_29);
+      sKeys.put("layout/layout_page_2_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_2_pw_fs_29);
+      sKeys.put("layout/layout_page_3_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_3_pw_fs_29);
+      sKeys.put("layout/layout_page_4_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_4_pw_fs_29);
+      sKeys.put("layout/layout_price_info_pw_fs_29_0", com.obrinex.note.R.layout.layout_price_info_pw_fs_29);
+      sKeys.put("layout/layout_price_items_pw_fs_29_0", com.obrinex.note.R.layout.layout_price_items_pw_fs_29);
+      sKeys.put("layout/item_slide_pw_fs_29_0", com.obrinex.note.R.layout.item_slide_pw_fs_29);
+      sKeys.put("layout/layout_previous_paywall_0", com.obrinex.note.R.layout.layout_previous_paywall);
     }
   }
 }

@@ -42,6 +42,11 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillin
     open val ctaContentForOffer: String
         get() = ""
 
+    /**
+     * How far down the paywall the user has scrolled, in percent (paywalls with scroll tracking).
+     */
+    var maxScrollPercent: Int = 0
+
     val config: PaywallConfig by lazy { initConfig() }
 
     val inAppBillingManager: InAppBillingManager by lazy { InAppBillingManager(requireContext().applicationContext) }
@@ -65,10 +70,14 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillin
         binding.root.findViewById<View>(R.id.ivClose)?.setOnClickListener { paywallListener?.onCloseClicked() }
         binding.root.findViewById<View>(R.id.layoutCta)?.setOnClickListener {
             paywallListener?.onBuyClicked()
-            buySelectedProduct()
+            buy(true)
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            if (paywallListener?.onBackPressed(true) != true) paywallListener?.onCloseClicked()
+            // A back key the paywall does not handle goes on to the host activity.
+            if (paywallListener?.onBackPressed(true) != true) {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
         }
         inAppBillingManager.productInfoList = getRemotePaywall().productInfo.ids.flatMap { id ->
             val productType = if (id.type == "lifetime") IN_APP else SUBS
@@ -85,7 +94,18 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillin
         super.onDestroyView()
     }
 
-    private fun buySelectedProduct() {
+    /**
+     * The price messages a paywall words its own way; empty for a paywall that has none.
+     */
+    open fun getLifetimePriceMessage(price: String): String = ""
+
+    open fun getMonthlyPriceMessageNoOffer(basePrice: String): String = ""
+
+    open fun getYearlyPriceMessageNoOffer(basePrice: String): String = ""
+
+    open fun getYearlyPriceMessageWithTrial(basePrice: String, offerPrice: String): String = ""
+
+    internal fun buySelectedProduct() {
         // Nothing can be bought before billing has returned the product's details.
         val productDetails = productDetailsMap[selectedProductId] ?: return
         val offerToken = productDetails.subscriptionOfferDetails?.let {

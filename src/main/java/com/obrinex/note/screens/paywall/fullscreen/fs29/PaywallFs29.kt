@@ -14,8 +14,8 @@ import com.obrinex.note.screens.paywall.base.BasePaywall
 import com.obrinex.note.screens.paywall.fullscreen.fs29.adapter.SlideFs29Adapter
 import com.obrinex.note.tracking.Tracking
 import unnamed.OneTimePurchaseInfo
-import unnamed.PurchasedProductInfo
-import unnamed.SubsOfferInfo
+import com.obrinex.note.billing.core.v2.ProductInfo as PurchasedProductInfo
+import com.obrinex.note.billing.SubsOfferInfo
 
 class PaywallFs29 :
     BasePaywall<PaywallFs29Binding>(),

@@ -21,7 +21,7 @@ import com.obrinex.note.screens.paywall.base.setupPolicyText
 import com.obrinex.note.tracking.Tracking
 import unnamed.OneTimePurchaseInfo
 import unnamed.PriceFormatter
-import unnamed.SubsOfferInfo
+import com.obrinex.note.billing.SubsOfferInfo
 
 private const val SELECTED_YEARLY = 0
 
@@ -78,21 +78,18 @@ fun PaywallFs29.loadYearlyPriceForPage2(subsOfferInfo: SubsOfferInfo) {
     // Returns without touching any view when subsPrice is null, so page 2 and the bottom block
     // keep their previous text. Below, priceMicros / 365 is Long division and drops the remainder,
     // e.g. 365_000_000 micros a year gives 1_000_000 micros a day.
-    val subsPrice = subsOfferInfo.subsPrice ?: return
+    val subsPrice = subsOfferInfo.basePricingPhase ?: return
 
     // Per-day price of the yearly plan
     val priceFormatted = PriceFormatter.formatPrice(
         PriceFormatter.DEFAULT,
-        subsPrice.priceMicros / 365,
-        subsPrice.currencyCode
+        subsPrice.priceAmountMicros / 365,
+        subsPrice.priceCurrencyCode
     )
 
-    val trialPrice = subsOfferInfo.trialPrice
-    // Only a trialPrice whose type is 1 counts as a trial; a null trialPrice or a null type means
-    // no trial.
-    val hasTrial = trialPrice?.type?.let { type ->
-        type == 1
-    } ?: false
+    val trialPrice = subsOfferInfo.offerPricingPhase
+    // Only an offer phase at no charge counts as a trial; no offer phase means no trial.
+    val hasTrial = trialPrice?.priceAmountMicros == 0L
 
     val templateRes = if (hasTrial) {
         R.string.yearly_price_des_with_trial_pw_fs_29
@@ -141,7 +138,7 @@ fun PaywallFs29.loadYearlyPriceForPage2(subsOfferInfo: SubsOfferInfo) {
     binding.layoutPage2.tvPriceInfo.text = spannable
 
     val messagePrice = if (hasTrial) {
-        getYearlyPriceMessageWithTrial(rawPrice, ctaText = "")
+        getYearlyPriceMessageWithTrial(rawPrice, "")
     } else {
         getYearlyPriceMessageNoOffer(rawPrice)
     }
@@ -167,12 +164,10 @@ fun PaywallFs29.loadYearlyPriceForPage2(subsOfferInfo: SubsOfferInfo) {
 }
 
 fun PaywallFs29.loadYearlyPriceForPage3(subsOfferInfo: SubsOfferInfo) {
-    val subsPrice = subsOfferInfo.subsPrice ?: return
+    val subsPrice = subsOfferInfo.basePricingPhase ?: return
 
-    val trialPrice = subsOfferInfo.trialPrice
-    val hasTrial = trialPrice?.type?.let { type ->
-        type == 1
-    } ?: false
+    val trialPrice = subsOfferInfo.offerPricingPhase
+    val hasTrial = trialPrice?.priceAmountMicros == 0L
 
     // Page 3 reads ids 1 to 3 and page 4 reads ids 4 to 6, while the page 2 and bottom CTAs use
     // ids 0. So ids must hold at least 7 entries or these lookups throw.
@@ -197,12 +192,10 @@ fun PaywallFs29.loadYearlyPriceForPage3(subsOfferInfo: SubsOfferInfo) {
 }
 
 fun PaywallFs29.loadYearlyPriceForPage4(subsOfferInfo: SubsOfferInfo) {
-    val subsPrice = subsOfferInfo.subsPrice ?: return
+    val subsPrice = subsOfferInfo.basePricingPhase ?: return
 
-    val trialPrice = subsOfferInfo.trialPrice
-    val hasTrial = trialPrice?.type?.let { type ->
-        type == 1
-    } ?: false
+    val trialPrice = subsOfferInfo.offerPricingPhase
+    val hasTrial = trialPrice?.priceAmountMicros == 0L
 
     page4YearlyProductId = productInfo.ids[4].originId
     page4YearlyHasTrial = hasTrial
@@ -223,21 +216,21 @@ fun PaywallFs29.loadYearlyPriceForPage4(subsOfferInfo: SubsOfferInfo) {
 }
 
 fun PaywallFs29.loadLifetimePriceForPage3(oneTimePurchaseInfo: OneTimePurchaseInfo) {
-    val product = oneTimePurchaseInfo.productPrice ?: return
+    val product = oneTimePurchaseInfo.pricingPhase ?: return
     page3LifetimeProductId = productInfo.ids[3].originId
     page3LifetimePrice = product.formattedPrice
     binding.layoutPage3.layoutPriceItems.tvPriceLifetime.text = product.formattedPrice
 }
 
 fun PaywallFs29.loadLifetimePriceForPage4(oneTimePurchaseInfo: OneTimePurchaseInfo) {
-    val product = oneTimePurchaseInfo.productPrice ?: return
+    val product = oneTimePurchaseInfo.pricingPhase ?: return
     page4LifetimeProductId = productInfo.ids[6].originId
     page4LifetimePrice = product.formattedPrice
     binding.layoutPage4.layoutPriceItems.tvPriceLifetime.text = product.formattedPrice
 }
 
 fun PaywallFs29.loadMonthlyPriceForPage3(subsOfferInfo: SubsOfferInfo) {
-    val subsPrice = subsOfferInfo.subsPrice ?: return
+    val subsPrice = subsOfferInfo.basePricingPhase ?: return
     page3MonthlyProductId = productInfo.ids[2].originId
     page3MonthlyBasePrice = subsPrice.formattedPrice
     binding.layoutPage3.layoutPriceItems.tvPriceMonth.text =
@@ -245,7 +238,7 @@ fun PaywallFs29.loadMonthlyPriceForPage3(subsOfferInfo: SubsOfferInfo) {
 }
 
 fun PaywallFs29.loadMonthlyPriceForPage4(subsOfferInfo: SubsOfferInfo) {
-    val subsPrice = subsOfferInfo.subsPrice ?: return
+    val subsPrice = subsOfferInfo.basePricingPhase ?: return
     page4MonthlyProductId = productInfo.ids[5].originId
     page4MonthlyBasePrice = subsPrice.formattedPrice
     binding.layoutPage4.layoutPriceItems.tvPriceMonth.text =
@@ -292,7 +285,7 @@ fun PaywallFs29.updatePage3PriceInfo(selectedType: Int) {
             selectedProductId = page3YearlyProductId
             page3CurrentProductId = page3YearlyProductId
             messagePrice = if (page3YearlyHasTrial) {
-                getYearlyPriceMessageWithTrial(page3YearlyBasePrice, ctaText = "")
+                getYearlyPriceMessageWithTrial(page3YearlyBasePrice, "")
             } else {
                 getYearlyPriceMessageNoOffer(page3YearlyBasePrice)
             }
@@ -348,7 +341,7 @@ fun PaywallFs29.updatePage4PriceInfo(selectedType: Int) {
             selectedProductId = page4YearlyProductId
             page4CurrentProductId = page4YearlyProductId
             messagePrice = if (page4YearlyHasTrial) {
-                getYearlyPriceMessageWithTrial(page4YearlyBasePrice, ctaText = "")
+                getYearlyPriceMessageWithTrial(page4YearlyBasePrice, "")
             } else {
                 getYearlyPriceMessageNoOffer(page4YearlyBasePrice)
             }

@@ -6,10 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.obrinex.note.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
 
 /**
  * The binding has no variables. Slot 0 holds the root FrameLayout and slot 1 holds ivSlide.
@@ -17,7 +18,7 @@ import unnamed.DataBindingBase;
 public class ItemSlidePwFs29BindingImpl extends ItemSlidePwFs29Binding {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
     @NonNull
@@ -27,11 +28,11 @@ public class ItemSlidePwFs29BindingImpl extends ItemSlidePwFs29Binding {
         sViewsWithIds.put(R.id.ivSlide, 1);
     }
 
-    public ItemSlidePwFs29BindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSlidePwFs29BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 2 must cover the root plus the one id mapped in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemSlidePwFs29BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSlidePwFs29BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );

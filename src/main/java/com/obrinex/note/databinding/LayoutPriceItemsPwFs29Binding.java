@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.views.ShimmerView;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
 
 /**
  * Abstract binding for layout_price_items_pw_fs_29. It holds three price items with their text
  * views, a sale tag and a shimmer view. Subclasses supply the views in constructor order.
  */
-public abstract class LayoutPriceItemsPwFs29Binding extends DataBindingBase {
+public abstract class LayoutPriceItemsPwFs29Binding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView appCompatTextView1;
     @NonNull
@@ -103,7 +103,6 @@ public abstract class LayoutPriceItemsPwFs29Binding extends DataBindingBase {
     @NonNull
     public static LayoutPriceItemsPwFs29Binding inflate(@NonNull LayoutInflater inflater) {
         // Reading the shared mapper makes sure its holder is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes a null component, so the two-argument overload inflates without attaching to any
         // parent.
         return inflate(inflater, null);
@@ -116,21 +115,20 @@ public abstract class LayoutPriceItemsPwFs29Binding extends DataBindingBase {
     @Deprecated
     @NonNull
     public static LayoutPriceItemsPwFs29Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,@Nullable Object bindingComponent) {
-        return (LayoutPriceItemsPwFs29Binding)DataBindingBase.inflateInternal(inflater, R.layout.layout_price_items_pw_fs_29, root, attachToRoot, bindingComponent);
+        return (LayoutPriceItemsPwFs29Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_price_items_pw_fs_29, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LayoutPriceItemsPwFs29Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
         // Reading the mapper has no other use; it only makes sure the holder is initialised before
         // inflating.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     @NonNull
     public static LayoutPriceItemsPwFs29Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutPriceItemsPwFs29Binding)DataBindingBase.inflateInternal(inflater, R.layout.layout_price_items_pw_fs_29, null, false, bindingComponent);
+        return (LayoutPriceItemsPwFs29Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_price_items_pw_fs_29, null, false, bindingComponent);
     }
 
     /**
@@ -138,13 +136,12 @@ public abstract class LayoutPriceItemsPwFs29Binding extends DataBindingBase {
      */
     @Nullable
     public static LayoutPriceItemsPwFs29Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
     @Deprecated
     @Nullable
     public static LayoutPriceItemsPwFs29Binding bind(@NonNull View view,@Nullable Object bindingComponent) {
-        return (LayoutPriceItemsPwFs29Binding)DataBindingBase.bind(bindingComponent, view, R.layout.layout_price_items_pw_fs_29);
+        return (LayoutPriceItemsPwFs29Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_price_items_pw_fs_29);
     }
 }

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Binding for item_slide_pw_fs_29 with a single image view, ivSlide.
  */
-public abstract class ItemSlidePwFs29Binding extends DataBindingBase {
+public abstract class ItemSlidePwFs29Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivSlide;
 
@@ -32,8 +32,6 @@ public abstract class ItemSlidePwFs29Binding extends DataBindingBase {
    */
   @NonNull
   public static ItemSlidePwFs29Binding bind(@NonNull View view) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
@@ -50,7 +48,6 @@ public abstract class ItemSlidePwFs29Binding extends DataBindingBase {
 
   @NonNull
   public static ItemSlidePwFs29Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -60,7 +57,6 @@ public abstract class ItemSlidePwFs29Binding extends DataBindingBase {
   @NonNull
   public static ItemSlidePwFs29Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.obrinex.note.R;
 import com.obrinex.note.views.ShimmerView;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
 
 /**
  * Concrete binding that takes the views for layout_price_items_pw_fs_29 out of the mapped array.
@@ -19,7 +20,7 @@ import unnamed.DataBindingBase;
 public class LayoutPriceItemsPwFs29BindingImpl extends LayoutPriceItemsPwFs29Binding  {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,11 +47,11 @@ public class LayoutPriceItemsPwFs29BindingImpl extends LayoutPriceItemsPwFs29Bin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public LayoutPriceItemsPwFs29BindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LayoutPriceItemsPwFs29BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots are needed: the root plus the 15 ids mapped above.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LayoutPriceItemsPwFs29BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPriceItemsPwFs29BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not slot order. For example,
         // appCompatTextView1 is slot 3 and itemPrice1 is slot 1.
         super(bindingComponent, root, 0
