@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.databinding.ActivitySplashBindingImpl;
+import com.obrinex.note.databinding.ActivityPremiumOneBindingImpl;
+import com.obrinex.note.databinding.ActivityPremiumTwoBindingImpl;
 import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
@@ -70,6 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSLIDEPWFS29 = 510;
 
   private static final int LAYOUT_LAYOUTPREVIOUSPAYWALL = 511;
+  private static final int LAYOUT_ACTIVITYPREMIUMONE = 501;
+
+  private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -90,6 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_items_pw_fs_29, LAYOUT_LAYOUTPRICEITEMSPWFS29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_slide_pw_fs_29, LAYOUT_ITEMSLIDEPWFS29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_previous_paywall, LAYOUT_LAYOUTPREVIOUSPAYWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
   }
 
   @Override
@@ -196,6 +203,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutPreviousPaywallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_previous_paywall is invalid. Received: " + tag);
+        case  LAYOUT_ACTIVITYPREMIUMONE: {
+          if ("layout/activity_premium_one_0".equals(tag)) {
+            return new ActivityPremiumOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREMIUMTWO: {
+          if ("layout/activity_premium_two_0".equals(tag)) {
+            return new ActivityPremiumTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_two is invalid. Received: " + tag);
         }
       }
     }
@@ -272,6 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_price_items_pw_fs_29_0", com.obrinex.note.R.layout.layout_price_items_pw_fs_29);
       sKeys.put("layout/item_slide_pw_fs_29_0", com.obrinex.note.R.layout.item_slide_pw_fs_29);
       sKeys.put("layout/layout_previous_paywall_0", com.obrinex.note.R.layout.layout_previous_paywall);
+      sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
+      sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
     }
   }
 }
