@@ -51,27 +51,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPINNOTE = 5;
 
-  private static final int LAYOUT_ACTIVITYPAYWALL = 501;
+  private static final int LAYOUT_ACTIVITYPAYWALL = 701;
 
-  private static final int LAYOUT_PAYWALLDG14 = 502;
+  private static final int LAYOUT_PAYWALLDG14 = 702;
 
-  private static final int LAYOUT_PAYWALLFS29 = 503;
+  private static final int LAYOUT_PAYWALLFS29 = 703;
 
-  private static final int LAYOUT_LAYOUTPAGE1PWFS29 = 504;
+  private static final int LAYOUT_LAYOUTPAGE1PWFS29 = 704;
 
-  private static final int LAYOUT_LAYOUTPAGE2PWFS29 = 505;
+  private static final int LAYOUT_LAYOUTPAGE2PWFS29 = 705;
 
-  private static final int LAYOUT_LAYOUTPAGE3PWFS29 = 506;
+  private static final int LAYOUT_LAYOUTPAGE3PWFS29 = 706;
 
-  private static final int LAYOUT_LAYOUTPAGE4PWFS29 = 507;
+  private static final int LAYOUT_LAYOUTPAGE4PWFS29 = 707;
 
-  private static final int LAYOUT_LAYOUTPRICEINFOPWFS29 = 508;
+  private static final int LAYOUT_LAYOUTPRICEINFOPWFS29 = 708;
 
-  private static final int LAYOUT_LAYOUTPRICEITEMSPWFS29 = 509;
+  private static final int LAYOUT_LAYOUTPRICEITEMSPWFS29 = 709;
 
-  private static final int LAYOUT_ITEMSLIDEPWFS29 = 510;
+  private static final int LAYOUT_ITEMSLIDEPWFS29 = 710;
 
-  private static final int LAYOUT_LAYOUTPREVIOUSPAYWALL = 511;
+  private static final int LAYOUT_LAYOUTPREVIOUSPAYWALL = 711;
   private static final int LAYOUT_ACTIVITYPREMIUMONE = 501;
 
   private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
