@@ -1,6 +1,7 @@
 package com.obrinex.note.screens.paywall.base
 
 import android.view.View
+import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import com.android.billingclient.api.ProductDetails
@@ -14,6 +15,7 @@ import com.obrinex.note.billing.core.v2.InAppBillingManager
 import com.obrinex.note.billing.core.v2.ProductInfo
 import com.obrinex.note.billing.core.v2.SUBS
 import com.obrinex.note.configs.PaywallConfig
+import com.obrinex.note.extensions.load
 import unnamed.OneTimePurchaseInfo
 import unnamed.PricingPhase
 
@@ -22,8 +24,8 @@ import unnamed.PricingPhase
  * gives its layout and products through initConfig and its remote paywall, and registers its
  * listener with setListener. The base connects to billing, reports each product's price to the
  * listener by plan type and position in the remote paywall's ids (Original for a plan's own id,
- * OriginalOffer when it carries an offer phase, Sale for its sale id), and turns the close button, the CTA and the back key into
- * listener calls. A purchase goes through billing; the listener hears of it only once billing
+ * OriginalOffer when it carries an offer phase, Sale for its sale id), shows the config's header
+ * image, and turns the close button, the CTA and the back key into listener calls. A purchase goes through billing; the listener hears of it only once billing
  * acknowledges it.
  */
 abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillingListener {
@@ -67,6 +69,9 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillin
     override fun getLayoutId(): Int = config.layoutId
 
     override fun onViewCreated() {
+        if (config.headerImageId != 0) {
+            binding.root.findViewById<ImageView>(R.id.ivHeaderImage)?.load(config.headerImageId)
+        }
         binding.root.findViewById<View>(R.id.ivClose)?.setOnClickListener { paywallListener?.onCloseClicked() }
         binding.root.findViewById<View>(R.id.layoutCta)?.setOnClickListener {
             paywallListener?.onBuyClicked()

@@ -33,7 +33,7 @@ fun BasePaywall<*>.getProductTypeById(productId: String): String =
  * paywall posts its events.
  */
 fun BasePaywall<*>.buy(trackClick: Boolean) {
-    if (trackClick && config.isAutoPostTracking) postTracking("Click_CTA")
+    if (trackClick && config.autoPostTracking) postTracking("Click_CTA")
     buySelectedProduct()
 }
 
@@ -49,7 +49,7 @@ fun BasePaywall<*>.postTrackingSelectedItem() {
         "lifetime" -> "Click_Lifetime"
         else -> ""
     }
-    if (event.isNotEmpty() && config.isAutoPostTracking) postTracking(event)
+    if (event.isNotEmpty() && config.autoPostTracking) postTracking(event)
 }
 
 private fun BasePaywall<*>.postTracking(event: String) {

@@ -480,7 +480,7 @@ fun PaywallFs29.setupScrollTracking() {
             }
         }
 
-        if (config.isEnableScrollTracking) {
+        if (config.enableScrollTracking) {
             val scrollView = v as? ViewGroup
             if (scrollView != null) {
                 val content = scrollView.getChildAt(0)
