@@ -28,7 +28,7 @@ import unnamed.PricingPhase
  * image, and turns the close button, the CTA and the back key into listener calls. A purchase goes through billing; the listener hears of it only once billing
  * acknowledges it.
  */
-abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillingListener {
+abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>() {
 
     var paywallListener: BasePaywallListener? = null
         private set
@@ -48,6 +48,12 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillin
      * How far down the paywall the user has scrolled, in percent (paywalls with scroll tracking).
      */
     var maxScrollPercent: Int = 0
+
+    /**
+     * Set by a host that shows the paywall behind another page (the onboarding path of
+     * PaywallActivity).
+     */
+    var dismissListener: (() -> Unit)? = null
 
     val config: PaywallConfig by lazy { initConfig() }
 
@@ -89,7 +95,7 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillin
             listOf(id.originId, id.saleId).filter { it.isNotEmpty() }
                 .map { ProductInfo(productType, it, id.consumable) }
         }
-        inAppBillingManager.listener = this
+        inAppBillingManager.listener = billingListener
         inAppBillingManager.connectToGooglePlay()
     }
 
@@ -122,82 +128,88 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>(), InAppBillin
     private fun offerIdOf(productId: String): String =
         getRemotePaywall().productInfo.ids.firstOrNull { it.originId == productId }?.offerId ?: ""
 
-    override fun onBillingReady() {
-        inAppBillingManager.queryProductDetails()
-        inAppBillingManager.queryPurchases()
-    }
+    /**
+     * Billing's answers, turned into the listener's price and purchase callbacks.
+     */
+    private val billingListener = object : InAppBillingListener {
 
-    override fun onPurchasesLoaded(purchasesList: List<Purchase>) {}
+        override fun onBillingReady() {
+            inAppBillingManager.queryProductDetails()
+            inAppBillingManager.queryPurchases()
+        }
 
-    override fun onConnectToGooglePlayFailure() {
-        paywallListener?.onPriceLoadFail()
-    }
+        override fun onPurchasesLoaded(purchasesList: List<Purchase>) {}
 
-    override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {
-        productDetailsList.forEach { productDetails ->
-            productDetailsMap[productDetails.productId] = productDetails
-            val productId = productDetails.productId
-            val subsOfferInfo = InAppBillingManager.getSubsOfferInfo(productDetails, offerIdOf(productId))
-            val ids = getRemotePaywall().productInfo.ids
-            val index = ids.indexOfFirst { it.originId == productId || it.saleId == productId }
-            val isSale = ids.any { it.saleId == productId }
-            val listener = paywallListener ?: return@forEach
-            when (getProductTypeById(productId)) {
-                "week" -> when {
-                    isSale -> listener.onInitSaleWeeklyPrice(subsOfferInfo, index)
-                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferWeeklyPrice(subsOfferInfo, index)
-                    else -> listener.onInitOriginalWeeklyPrice(subsOfferInfo, index)
-                }
-                "month" -> when {
-                    isSale -> listener.onInitSaleMonthlyPrice(subsOfferInfo, index)
-                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferMonthlyPrice(subsOfferInfo, index)
-                    else -> listener.onInitOriginalMonthlyPrice(subsOfferInfo, index)
-                }
-                "year" -> when {
-                    isSale -> listener.onInitSaleYearlyPrice(subsOfferInfo, index)
-                    subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferYearlyPrice(subsOfferInfo, index)
-                    else -> listener.onInitOriginalYearlyPrice(subsOfferInfo, index)
+        override fun onConnectToGooglePlayFailure() {
+            paywallListener?.onPriceLoadFail()
+        }
+
+        override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {
+            productDetailsList.forEach { productDetails ->
+                productDetailsMap[productDetails.productId] = productDetails
+                val productId = productDetails.productId
+                val subsOfferInfo = InAppBillingManager.getSubsOfferInfo(productDetails, offerIdOf(productId))
+                val ids = getRemotePaywall().productInfo.ids
+                val index = ids.indexOfFirst { it.originId == productId || it.saleId == productId }
+                val isSale = ids.any { it.saleId == productId }
+                val listener = paywallListener ?: return@forEach
+                when (getProductTypeById(productId)) {
+                    "week" -> when {
+                        isSale -> listener.onInitSaleWeeklyPrice(subsOfferInfo, index)
+                        subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferWeeklyPrice(subsOfferInfo, index)
+                        else -> listener.onInitOriginalWeeklyPrice(subsOfferInfo, index)
+                    }
+                    "month" -> when {
+                        isSale -> listener.onInitSaleMonthlyPrice(subsOfferInfo, index)
+                        subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferMonthlyPrice(subsOfferInfo, index)
+                        else -> listener.onInitOriginalMonthlyPrice(subsOfferInfo, index)
+                    }
+                    "year" -> when {
+                        isSale -> listener.onInitSaleYearlyPrice(subsOfferInfo, index)
+                        subsOfferInfo.offerPricingPhase != null -> listener.onInitOriginalOfferYearlyPrice(subsOfferInfo, index)
+                        else -> listener.onInitOriginalYearlyPrice(subsOfferInfo, index)
+                    }
                 }
             }
         }
-    }
 
-    override fun onProductDetailsInAppLoaded(productDetailsList: List<ProductDetails>) {
-        productDetailsList.forEach { productDetails ->
-            productDetailsMap[productDetails.productId] = productDetails
-            val offer = productDetails.oneTimePurchaseOfferDetails ?: return@forEach
-            val oneTimePurchaseInfo = OneTimePurchaseInfo(
-                PricingPhase(0, "lifetime", offer.formattedPrice, offer.priceAmountMicros, 1, offer.priceCurrencyCode, "")
-            )
-            val ids = getRemotePaywall().productInfo.ids
-            val index = ids.indexOfFirst { it.originId == productDetails.productId || it.saleId == productDetails.productId }
-            if (ids.any { it.saleId == productDetails.productId }) {
-                paywallListener?.onInitSaleLifeTimePrice(oneTimePurchaseInfo, index)
-            } else {
-                paywallListener?.onInitOriginalLifeTimePrice(oneTimePurchaseInfo, index)
+        override fun onProductDetailsInAppLoaded(productDetailsList: List<ProductDetails>) {
+            productDetailsList.forEach { productDetails ->
+                productDetailsMap[productDetails.productId] = productDetails
+                val offer = productDetails.oneTimePurchaseOfferDetails ?: return@forEach
+                val oneTimePurchaseInfo = OneTimePurchaseInfo(
+                    PricingPhase(0, "lifetime", offer.formattedPrice, offer.priceAmountMicros, 1, offer.priceCurrencyCode, "")
+                )
+                val ids = getRemotePaywall().productInfo.ids
+                val index = ids.indexOfFirst { it.originId == productDetails.productId || it.saleId == productDetails.productId }
+                if (ids.any { it.saleId == productDetails.productId }) {
+                    paywallListener?.onInitSaleLifeTimePrice(oneTimePurchaseInfo, index)
+                } else {
+                    paywallListener?.onInitOriginalLifeTimePrice(oneTimePurchaseInfo, index)
+                }
             }
         }
-    }
 
-    override fun onQueryProductDetailsSuccess() {
-        paywallListener?.onPriceInitialized()
-        paywallListener?.onPriceLoadSuccess()
-        paywallListener?.onPriceLoadCompleted()
-    }
+        override fun onQueryProductDetailsSuccess() {
+            paywallListener?.onPriceInitialized()
+            paywallListener?.onPriceLoadSuccess()
+            paywallListener?.onPriceLoadCompleted()
+        }
 
-    override fun onStartAcknowledgePurchase() {
-        paywallListener?.onStartAcknowledgePurchase()
-    }
+        override fun onStartAcknowledgePurchase() {
+            paywallListener?.onStartAcknowledgePurchase()
+        }
 
-    override fun onPurchaseAcknowledged(productInfo: ProductInfo, purchase: Purchase) {
-        paywallListener?.onPurchaseAcknowledged(productInfo)
-    }
+        override fun onPurchaseAcknowledged(productInfo: ProductInfo, purchase: Purchase) {
+            paywallListener?.onPurchaseAcknowledged(productInfo)
+        }
 
-    override fun onPurchaseConsumed(productInfo: ProductInfo, purchase: Purchase) {
-        paywallListener?.onPurchaseConsumed()
-    }
+        override fun onPurchaseConsumed(productInfo: ProductInfo, purchase: Purchase) {
+            paywallListener?.onPurchaseConsumed()
+        }
 
-    override fun onPurchaseError(message: String, productInfo: ProductInfo) {
-        paywallListener?.onPurchaseError(message, productInfo)
+        override fun onPurchaseError(message: String, productInfo: ProductInfo) {
+            paywallListener?.onPurchaseError(message, productInfo)
+        }
     }
 }

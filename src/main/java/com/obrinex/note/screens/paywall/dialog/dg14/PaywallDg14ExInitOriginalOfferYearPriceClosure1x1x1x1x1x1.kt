@@ -15,7 +15,7 @@ internal class PaywallDg14ExInitOriginalOfferYearPriceClosure1x1x1x1x1x1(
     private val activity: AppCompatActivity,
     private val paywall: PaywallDg14,
     private val subsOfferInfo: SubsOfferInfo,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused. The body writes views directly, so callers must run it on the
