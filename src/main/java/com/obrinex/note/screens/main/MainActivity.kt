@@ -43,6 +43,9 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
 
         getAllNote()
+        maybeStartAlarmWorkForSaleBfDay1(this)
+        maybeStartAlarmWorkForSaleBfDay2(this)
+        maybeStartAlarmWorkForSaleBfDay6(this)
     }
 
     /**

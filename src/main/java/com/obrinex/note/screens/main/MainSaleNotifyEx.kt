@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit
  * The trigger is one day after first launch. If the stored time is missing, the default 0 gives a
  * past time, so nothing is scheduled.
  */
-private fun maybeStartAlarmWorkForSaleBfDay1(activity: MainActivity) {
-    val firstTimeOpenApp = getSharedLong(activity, "key_open_app_first_time", 0)
+fun maybeStartAlarmWorkForSaleBfDay1(activity: MainActivity) {
+    val firstTimeOpenApp = activity.getSharedLong("key_open_app_first_time", 0)
     val triggerTime = Calendar.getInstance()
     triggerTime.timeInMillis = firstTimeOpenApp
     triggerTime.add(Calendar.DAY_OF_MONTH, 1)
@@ -37,8 +37,8 @@ private fun maybeStartAlarmWorkForSaleBfDay1(activity: MainActivity) {
     }
 }
 
-private fun maybeStartAlarmWorkForSaleBfDay2(activity: MainActivity) {
-    val firstTimeOpenApp = getSharedLong(activity, "key_open_app_first_time", 0)
+fun maybeStartAlarmWorkForSaleBfDay2(activity: MainActivity) {
+    val firstTimeOpenApp = activity.getSharedLong("key_open_app_first_time", 0)
     val triggerTime = Calendar.getInstance()
     triggerTime.timeInMillis = firstTimeOpenApp
     // Adds 2 days and 10 hours, then zeroes minutes and below. Example: first open at 09:37 gives
@@ -63,8 +63,8 @@ private fun maybeStartAlarmWorkForSaleBfDay2(activity: MainActivity) {
     }
 }
 
-private fun maybeStartAlarmWorkForSaleBfDay6(activity: MainActivity) {
-    val firstTimeOpenApp = getSharedLong(activity, "key_open_app_first_time", 0)
+fun maybeStartAlarmWorkForSaleBfDay6(activity: MainActivity) {
+    val firstTimeOpenApp = activity.getSharedLong("key_open_app_first_time", 0)
     val triggerTime = Calendar.getInstance()
     triggerTime.timeInMillis = firstTimeOpenApp
     // Adds 6 days and 16 hours, then truncates to the hour. Example: first open at 09:37 gives
