@@ -16,6 +16,17 @@ import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
 import com.obrinex.note.databinding.ItemPinNoteBindingImpl;
+import com.obrinex.note.databinding.ActivityPaywallBindingImpl;
+import com.obrinex.note.databinding.PaywallDg14BindingImpl;
+import com.obrinex.note.databinding.PaywallFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPage1PwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPage2PwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPage3PwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPage4PwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPriceInfoPwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPriceItemsPwFs29BindingImpl;
+import com.obrinex.note.databinding.ItemSlidePwFs29BindingImpl;
+import com.obrinex.note.databinding.LayoutPreviousPaywallBindingImpl;
 
 import unnamed.NoteToPdfBinding;
 import unnamed.RadioItemBinding;
@@ -44,6 +55,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPINNOTE = 5;
 
+  private static final int LAYOUT_ACTIVITYPAYWALL = 701;
+
+  private static final int LAYOUT_PAYWALLDG14 = 702;
+
+  private static final int LAYOUT_PAYWALLFS29 = 703;
+
+  private static final int LAYOUT_LAYOUTPAGE1PWFS29 = 704;
+
+  private static final int LAYOUT_LAYOUTPAGE2PWFS29 = 705;
+
+  private static final int LAYOUT_LAYOUTPAGE3PWFS29 = 706;
+
+  private static final int LAYOUT_LAYOUTPAGE4PWFS29 = 707;
+
+  private static final int LAYOUT_LAYOUTPRICEINFOPWFS29 = 708;
+
+  private static final int LAYOUT_LAYOUTPRICEITEMSPWFS29 = 709;
+
+  private static final int LAYOUT_ITEMSLIDEPWFS29 = 710;
+
+  private static final int LAYOUT_LAYOUTPREVIOUSPAYWALL = 711;
   private static final int LAYOUT_DIALOGCONFIRMEXPORTPDF = 601;
   private static final int LAYOUT_ACTIVITYPLANMANAGER = 41;
 
@@ -81,6 +113,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_grid, LAYOUT_ITEMMAINNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_main_note_list, LAYOUT_ITEMMAINNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_paywall, LAYOUT_ACTIVITYPAYWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_14, LAYOUT_PAYWALLDG14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_fs_29, LAYOUT_PAYWALLFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_1_pw_fs_29, LAYOUT_LAYOUTPAGE1PWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_2_pw_fs_29, LAYOUT_LAYOUTPAGE2PWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_3_pw_fs_29, LAYOUT_LAYOUTPAGE3PWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_4_pw_fs_29, LAYOUT_LAYOUTPAGE4PWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_info_pw_fs_29, LAYOUT_LAYOUTPRICEINFOPWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_items_pw_fs_29, LAYOUT_LAYOUTPRICEITEMSPWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_slide_pw_fs_29, LAYOUT_ITEMSLIDEPWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_previous_paywall, LAYOUT_LAYOUTPREVIOUSPAYWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
@@ -136,6 +179,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemPinNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pin_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYWALL: {
+          if ("layout/activity_paywall_0".equals(tag)) {
+            return new ActivityPaywallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paywall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLDG14: {
+          if ("layout/paywall_dg_14_0".equals(tag)) {
+            return new PaywallDg14BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_dg_14 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLFS29: {
+          if ("layout/paywall_fs_29_0".equals(tag)) {
+            return new PaywallFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE1PWFS29: {
+          if ("layout/layout_page_1_pw_fs_29_0".equals(tag)) {
+            return new LayoutPage1PwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_1_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE2PWFS29: {
+          if ("layout/layout_page_2_pw_fs_29_0".equals(tag)) {
+            return new LayoutPage2PwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_2_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE3PWFS29: {
+          if ("layout/layout_page_3_pw_fs_29_0".equals(tag)) {
+            return new LayoutPage3PwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_3_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE4PWFS29: {
+          if ("layout/layout_page_4_pw_fs_29_0".equals(tag)) {
+            return new LayoutPage4PwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_4_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEINFOPWFS29: {
+          if ("layout/layout_price_info_pw_fs_29_0".equals(tag)) {
+            return new LayoutPriceInfoPwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_info_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEITEMSPWFS29: {
+          if ("layout/layout_price_items_pw_fs_29_0".equals(tag)) {
+            return new LayoutPriceItemsPwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_items_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSLIDEPWFS29: {
+          if ("layout/item_slide_pw_fs_29_0".equals(tag)) {
+            return new ItemSlidePwFs29BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_slide_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPREVIOUSPAYWALL: {
+          if ("layout/layout_previous_paywall_0".equals(tag)) {
+            return new LayoutPreviousPaywallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_previous_paywall is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONFIRMEXPORTPDF: {
           if ("layout/dialog_confirm_export_pdf_0".equals(tag)) {
@@ -291,6 +400,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_main_note_grid_0", com.obrinex.note.R.layout.item_main_note_grid);
       sKeys.put("layout/item_main_note_list_0", com.obrinex.note.R.layout.item_main_note_list);
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
+      sKeys.put("layout/activity_paywall_0", com.obrinex.note.R.layout.activity_paywall);
+      sKeys.put("layout/paywall_dg_14_0", com.obrinex.note.R.layout.paywall_dg_14);
+      sKeys.put("layout/paywall_fs_29_0", com.obrinex.note.R.layout.paywall_fs_29);
+      sKeys.put("layout/layout_page_1_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_1_pw_fs_29);
+      sKeys.put("layout/layout_page_2_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_2_pw_fs_29);
+      sKeys.put("layout/layout_page_3_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_3_pw_fs_29);
+      sKeys.put("layout/layout_page_4_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_4_pw_fs_29);
+      sKeys.put("layout/layout_price_info_pw_fs_29_0", com.obrinex.note.R.layout.layout_price_info_pw_fs_29);
+      sKeys.put("layout/layout_price_items_pw_fs_29_0", com.obrinex.note.R.layout.layout_price_items_pw_fs_29);
+      sKeys.put("layout/item_slide_pw_fs_29_0", com.obrinex.note.R.layout.item_slide_pw_fs_29);
+      sKeys.put("layout/layout_previous_paywall_0", com.obrinex.note.R.layout.layout_previous_paywall);
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
