@@ -9,7 +9,7 @@ internal suspend fun PremiumOneActivity.handlePurchasesLoaded(purchases: List<Pu
     checkPostUpgradePremiumEvent(purchases)
     for (purchase in purchases) {
         // Remember the monthly subscription purchase, if any
-        if (purchase.a()[0] == "vip_monthly" || purchase.a()[0] == "vip_monthly1") setMonthPurchase(purchase)
+        if (purchase.products[0] == "vip_monthly" || purchase.products[0] == "vip_monthly1") monthPurchase = purchase
     }
     withContext(Dispatchers.Main) { initPricesStep() }
 }

@@ -4,15 +4,15 @@ import android.app.Activity
 import com.obrinex.note.dialogs.sale.one.initPrices as initPricesOne
 import com.obrinex.note.dialogs.sale.three.initPrices as initPricesThree
 import com.obrinex.note.dialogs.sale.two.initPrices as initPricesTwo
-import unnamed.PremiumManager
+import unnamed.PremiumPrefs
 
 internal fun PremiumOneActivity.initPricesStep() {
     val activity = this
-    if (PremiumManager.isPremium(activity)) {
+    if (PremiumPrefs.isPremium(activity)) {
         activity.setResult(Activity.RESULT_OK)
         activity.finish()
     } else {
-        activity.initPrices()
+        initPrices(activity)
         dialogSaleOne.initPricesOne()
         dialogSaleTwo.initPricesTwo()
         dialogSaleThree.initPricesThree()

@@ -1,5 +1,5 @@
 package com.obrinex.note.screens.premium.two
 
 internal fun PremiumTwoActivity.disableMonthOption() {
-    disableLayoutMonth()
+    disableLayoutMonth(this)
 }

@@ -1,15 +1,15 @@
 package com.obrinex.note.screens.premium.two
 
 import com.obrinex.note.databinding.ActivityPremiumTwoBinding
-import unnamed.qt1
-import unnamed.subPriceOfferInfo
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.SubsOfferInfo
 
 internal fun PremiumTwoActivity.loadMonthOfferPrice(
     binding: ActivityPremiumTwoBinding,
-    productDetails: qt1
-): subPriceOfferInfo {
+    productDetails: ProductDetails
+): SubsOfferInfo {
     return subsOfferInfoForMonth.apply {
-        binding.tvPriceMonth.text = priceInfo?.a ?: ""
+        binding.tvPriceMonth.text = basePricingPhase?.formattedPrice ?: ""
         offerTokenMap[0] = offerToken
         productDetailsMap[0] = productDetails
     }

@@ -10,6 +10,6 @@ internal class PremiumTwoExInitPricesClosure1x1x2(
      * Re-runs item selection so the chosen plan matches the prices just loaded.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.handleSelectItem()
+        handleSelectItem(activity)
     }
 }

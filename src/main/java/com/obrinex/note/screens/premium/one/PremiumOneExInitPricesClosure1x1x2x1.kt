@@ -8,8 +8,8 @@ internal class PremiumOneExInitPricesClosure1x1x2x1 (
 {
     override suspend fun invoke(scope: CoroutineScope){
         // Disables monthly and yearly only, leaving lifetime selectable.
-        activity.disableLayoutMonth()
-        activity.disableLayoutYear()        
+        disableLayoutMonth(activity)
+        disableLayoutYear(activity)        
     }
 
 }

@@ -9,7 +9,7 @@ internal suspend fun PremiumTwoActivity.handlePurchasesLoaded(purchases: List<Pu
     checkPostUpgradePremiumEvent(purchases)
     // Remember the purchase of a monthly subscription
     purchases.forEach {
-        when(it.a()[0]) {
+        when(it.products[0]) {
             "vip_monthly",
             "vip_monthly1" -> {
                 monthPurchase = it

@@ -12,9 +12,9 @@ import com.obrinex.note.dialogs.sale.two.DialogSaleTwo
 import com.obrinex.note.dialogs.sale.two.DialogSaleTwoListener
 import com.obrinex.note.extensions.openUrl
 import org.koin.android.ext.android.inject
-import unnamed.InAppBillingManager
-import unnamed.ProductDetailsInfo
-import unnamed.SubsOfferInfo
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.SubsOfferInfo
+import com.obrinex.note.billing.core.v2.InAppBillingManager
 
 class PremiumTwoActivity :
     BaseActivity<ActivityPremiumTwoBinding>(),
@@ -39,11 +39,11 @@ class PremiumTwoActivity :
      * Both maps are keyed by the same position values as selectPosition, so an entry must exist in
      * each for a purchase to get its offer token.
      */
-    var productDetailsMap = hashMapOf<Int, ProductDetailsInfo>()
+    var productDetailsMap = hashMapOf<Int, ProductDetails>()
     var offerTokenMap = hashMapOf<Int, String>()
-    val productDetailsList = mutableListOf<ProductDetailsInfo>()
-    var subsOfferInfoForYear = SubsOfferInfo(0)
-    var subsOfferInfoForMonth = SubsOfferInfo(0)
+    val productDetailsList = mutableListOf<ProductDetails>()
+    var subsOfferInfoForYear = SubsOfferInfo()
+    var subsOfferInfoForMonth = SubsOfferInfo()
     var background1Showing = true
 
     /**
@@ -100,7 +100,7 @@ class PremiumTwoActivity :
     override fun onDestroy() {
         // Released before super.onDestroy so the billing connection ends while the activity is
         // still valid.
-        inAppBillingManager.release()
+        inAppBillingManager.disconnectToGooglePlay()
         super.onDestroy()
     }
 
@@ -122,7 +122,7 @@ class PremiumTwoActivity :
         when (selectPosition) {
             // Position 2 always starts a fresh purchase and never replaces monthPurchase.
             2 ->
-                inAppBillingManager.launchPurchase(
+                inAppBillingManager.buy(
                     this,
                     productDetailsMap[selectPosition],
                     offerTokenMap[selectPosition]
@@ -134,13 +134,13 @@ class PremiumTwoActivity :
                     // A missing product for this position makes the let yield null, so the elvis
                     // falls through to a plain launchPurchase instead of a subscription change.
                     val productDetails = productDetailsMap[selectPosition] ?: return@let null
-                    inAppBillingManager.changeSubscription(
+                    inAppBillingManager.upgrade(
                         this,
                         it,
                         productDetails,
                         offerTokenMap[selectPosition].orEmpty()
                     )
-                } ?: inAppBillingManager.launchPurchase(
+                } ?: inAppBillingManager.buy(
                     this,
                     productDetailsMap[selectPosition],
                     offerTokenMap[selectPosition]

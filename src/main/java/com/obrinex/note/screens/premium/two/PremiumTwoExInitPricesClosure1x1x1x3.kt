@@ -10,7 +10,7 @@ internal class PremiumTwoExInitPricesClosure1x1x1x3(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.disableLayoutMonth()
-        activity.disableLayoutYear()
+        disableLayoutMonth(activity)
+        disableLayoutYear(activity)
     }
 }

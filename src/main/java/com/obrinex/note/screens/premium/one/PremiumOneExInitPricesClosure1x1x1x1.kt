@@ -8,7 +8,7 @@ internal class PremiumOneExInitPricesClosure1x1x1x1 (
 {
     override suspend fun invoke(scope: CoroutineScope){
        // Only the monthly plan is disabled here; yearly and lifetime stay selectable.
-       activity.disableLayoutMonth()
+       disableLayoutMonth(activity)
     }
 
 }

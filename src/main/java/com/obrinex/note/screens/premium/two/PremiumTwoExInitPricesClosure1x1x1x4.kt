@@ -2,8 +2,8 @@ package com.obrinex.note.screens.premium.two
 
 import com.obrinex.note.databinding.ActivityPremiumTwoBinding
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ProductDetails
-import unnamed.SubsOfferInfo
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.SubsOfferInfo
 
 internal class PremiumTwoExInitPricesClosure1x1x1x4(
     private val activity: PremiumTwoActivity,
@@ -18,7 +18,7 @@ internal class PremiumTwoExInitPricesClosure1x1x1x4(
     override suspend fun invoke(scope: CoroutineScope): SubsOfferInfo {
         val yearOffer = activity.subsOfferInfoForYear
         // A missing pricing phase leaves the offer price label blank instead of failing.
-        binding.tvPriceYearOffer.text = yearOffer.pricingPhase?.formattedPrice ?: ""
+        binding.tvPriceYearOffer.text = yearOffer.offerPricingPhase?.formattedPrice ?: ""
         activity.offerTokenMap[1] = yearOffer.offerToken
         activity.productDetailsMap[1] = productDetails
         return yearOffer

@@ -11,7 +11,7 @@ internal fun PremiumTwoActivity.checkPremiumAndInitPrices() {
         setResult(RESULT_OK)
         finish()
     } else {
-        initPrices()
+        initPrices(this)
         dialogSaleOne.initPrices()
         dialogSaleTwo.initPrices()
         dialogSaleThree.initPrices()

@@ -13,9 +13,9 @@ import com.obrinex.note.dialogs.sale.two.DialogSaleTwoListener
 import com.obrinex.note.extensions.openUrl
 import com.obrinex.note.tracking.Tracking
 import org.koin.android.ext.android.inject
-import unnamed.InAppBillingManager
-import unnamed.ProductDetails
-import unnamed.SkuOfferInfo
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.SubsOfferInfo
+import com.obrinex.note.billing.core.v2.InAppBillingManager
 
 class PremiumOneActivity : BaseActivity<ActivityPremiumOneBinding>(), PremiumOneListener,
         DialogSaleOneListener, DialogSaleTwoListener, DialogSaleThreeListener {
@@ -31,7 +31,7 @@ class PremiumOneActivity : BaseActivity<ActivityPremiumOneBinding>(), PremiumOne
     override fun onDestroy() {
         // Billing is released before super.onDestroy so queued requests do not outlive the
         // activity.
-        inAppBillingManager.disconnectAndClearQueue()
+        inAppBillingManager.disconnectToGooglePlay()
         super.onDestroy()
     }
     
@@ -54,8 +54,8 @@ class PremiumOneActivity : BaseActivity<ActivityPremiumOneBinding>(), PremiumOne
     /**
      * Offer info starts at 0 until billing fills it in.
      */
-    var subsOfferInfoForYear: SkuOfferInfo = SkuOfferInfo(0)
-    var subsOfferInfoForMonth: SkuOfferInfo = SkuOfferInfo(0)
+    var subsOfferInfoForYear: SubsOfferInfo = SubsOfferInfo()
+    var subsOfferInfoForMonth: SubsOfferInfo = SubsOfferInfo()
     var hasProductDetailSubsList = false
     
     var currentPosition: Int = 0
@@ -100,15 +100,15 @@ class PremiumOneActivity : BaseActivity<ActivityPremiumOneBinding>(), PremiumOne
     override fun onContinueClicked() {
         // 2 is the lifetime item, which is bought directly
         if (selectPosition == 2) {
-            inAppBillingManager.launchBillingFlow(this, productDetailsMap[selectPosition], offerTokenMap[selectPosition])
+            inAppBillingManager.buy(this, productDetailsMap[selectPosition], offerTokenMap[selectPosition])
         } else {
             // With an existing monthly purchase, subscriptions go through the upgrade flow; if no
             // product details exist for the position, nothing is launched.
             monthPurchase?.let {
                 productDetailsMap[selectPosition]?.run {
-                    inAppBillingManager.launchUpgradeBillingFlow(this@PremiumOneActivity, it, this, offerTokenMap[selectPosition].orEmpty())
+                    inAppBillingManager.upgrade(this@PremiumOneActivity, it, this, offerTokenMap[selectPosition].orEmpty())
                 }
-            } ?: inAppBillingManager.launchBillingFlow(this, productDetailsMap[selectPosition], offerTokenMap[selectPosition])
+            } ?: inAppBillingManager.buy(this, productDetailsMap[selectPosition], offerTokenMap[selectPosition])
         }
     }
     

@@ -4,11 +4,10 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.PremiumPrefs
-import unnamed.PurchaseMapper
 
-internal suspend fun PremiumTwoActivity.acknowledgePurchase2(purchase: Purchase) {
-    PremiumPrefs.savePurchase(this, PurchaseMapper.map(purchase))
+internal suspend fun PremiumTwoActivity.acknowledgePurchase(purchase: Purchase) {
+    PremiumPrefs.savePurchase(this, purchase.products[0])
     withContext(Dispatchers.Main) {
-        showPurchaseResult2()
+        showPurchaseResult()
     }
 }

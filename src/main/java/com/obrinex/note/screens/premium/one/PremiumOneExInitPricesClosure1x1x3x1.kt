@@ -9,10 +9,10 @@ internal class PremiumOneExInitPricesClosure1x1x3x1 (
     override suspend fun invoke(scope: CoroutineScope){
         // Every plan and the continue button are disabled together, so nothing can be bought from
         // this screen.
-        activity.disableLayoutMonth()
-        activity.disableLayoutYear()
-        activity.disableLayoutLifeTime()
-        activity.disableButtonContinue()
+        disableLayoutMonth(activity)
+        disableLayoutYear(activity)
+        disableLayoutLifeTime(activity)
+        disableButtonContinue(activity)
     }
 
 }

@@ -32,12 +32,12 @@ import com.obrinex.note.utils.getDayCountFromLastTimeOpenApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BillingListener
-import unnamed.BillingSkus
-import unnamed.InAppBillingManager
-import unnamed.ProductDetailsInfo
-import unnamed.ProductInfo
-import unnamed.PurchaseUtils
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.core.v2.InAppBillingListener
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+import com.obrinex.note.billing.core.v2.ProductInfo
+import org.koin.android.ext.android.get
+import unnamed.PremiumPrefs
 
 /**
  * Waits 1500 ms, then advances one step through the four-slide cycle: position 0 shows header 3
@@ -75,7 +75,7 @@ private fun animWithCurrentPosition(activity: PremiumOneActivity, callback: () -
  * model on to launchPurchase.
  */
 fun PremiumOneActivity.buyFromDialogSale(dialogSale: Any) {
-    val model: ProductDetailsInfo?
+    val model: ProductDetails?
     var offerToken = ""
     when (dialogSale) {
         is DialogSaleOne -> {
@@ -93,7 +93,7 @@ fun PremiumOneActivity.buyFromDialogSale(dialogSale: Any) {
         else -> model = null
     }
 
-    inAppBillingManager.launchPurchase(this, model,
+    inAppBillingManager.buy(this, model,
         offerToken)
 }
 
@@ -182,7 +182,7 @@ private fun fadeTo(activity: PremiumOneActivity, resId: Int) {
  * other day, a dialog whose canShow is false, or a premium user simply closes the screen.
  */
 fun PremiumOneActivity.handleBackPress() {
-    if (!PurchaseUtils.isPremium(this)) {
+    if (!PremiumPrefs.isPremium(this)) {
         when (getDayCountFromLastTimeOpenApp()) {
             0 -> {
                 if (dialogSaleOne.canShow()) dialogSaleOne.show(0.95f) else finish()
@@ -208,11 +208,9 @@ fun PremiumOneActivity.handleBackPress() {
  */
 private fun handleSelectItem(activity: PremiumOneActivity) {
     activity.lifecycleScope.launch(Dispatchers.IO) {
-        val hasPurchaseYear = PurchaseUtils.isPurchased(activity, "vip_yearly")
-        val hasPurchaseLifetime = PurchaseUtils.isPurchased(activity, "vip_lifetime")
-        withContext(Dispatchers.Main) {
-            handleSelectItemInBackground(hasPurchaseYear, activity, hasPurchaseLifetime)
-        }
+        val hasPurchaseYear = PremiumPrefs.isPurchased(activity, listOf("vip_yearly"))
+        val hasPurchaseLifetime = PremiumPrefs.isPurchased(activity, listOf("vip_lifetime"))
+        withContext(Dispatchers.Main, PremiumOneExHandleSelectItemClosure1x1(hasPurchaseYear, activity, hasPurchaseLifetime))
     }
 }
 
@@ -221,7 +219,7 @@ private fun handleSelectItem(activity: PremiumOneActivity) {
  * The casts rely on each dialog's binding being its own binding type.
  */
 private fun hideLoadingForSaleDialogs(activity: PremiumOneActivity) {
-    if (activity.isActive) {
+    if (activity.isActive()) {
         if (activity.dialogSaleOne.isShowing)
             (activity.dialogSaleOne.binding as DialogSaleOneBinding).layoutLoading.gone()
         if (activity.dialogSaleTwo.isShowing)
@@ -237,7 +235,7 @@ private fun hideLoadingForSaleDialogs(activity: PremiumOneActivity) {
  * activity through the dismiss listeners.
  */
 fun hideSaleDialogs(activity: PremiumOneActivity) {
-    if (activity.isActive) {
+    if (activity.isActive()) {
         hideLoadingForSaleDialogs(activity)
         if (activity.dialogSaleOne.isShowing) {
             Tracking.postPurchase(activity.applicationContext, "IAPScr_Dialog_New_Buy_Success")
@@ -261,31 +259,27 @@ fun hideSaleDialogs(activity: PremiumOneActivity) {
  * it.
  */
 fun PremiumOneActivity.initBilling() {
-    val skus = ArrayList<ProductInfo>()
-    for (sku in BillingSkus.inAppSkus) skus.add(ProductInfo("inapp", sku))
-    for (sku in BillingSkus.subsSkus) skus.add(ProductInfo("subs", sku))
-
     inAppBillingManager.apply {
-        this.skus = skus
-        listener = object : BillingListener {
+        productInfoList = get<List<ProductInfo>>()
+        listener = object : InAppBillingListener {
             override fun onStartConnectToGooglePlay() {}
 
             override fun onConnectToGooglePlayFailure() {}
 
             override fun onBillingReady() {
-                this@initBilling.inAppBillingManager.queryPurchases()
+                this@initBilling.inAppBillingManager.queryProductDetails()
             }
 
             override fun onBillingError(message: String) {}
 
-            override fun onProductDetailsInAppLoaded(productDetailsList: List<ProductDetailsInfo>) {
+            override fun onProductDetailsInAppLoaded(productDetailsList: List<ProductDetails>) {
                 this@initBilling.productDetailsList.addAll(productDetailsList)
             }
 
             // Subscription details are copied into all three sale dialogs as well as the activity
             // list. Only subscription details reach the dialogs; in-app details go to the activity
             // list alone.
-            override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetailsInfo>) {
+            override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {
                 this@initBilling.dialogSaleOne.productDetailsList.addAll(productDetailsList)
                 this@initBilling.dialogSaleTwo.productDetailsList.addAll(productDetailsList)
                 this@initBilling.dialogSaleThree.productDetailsList.addAll(productDetailsList)
@@ -297,7 +291,7 @@ fun PremiumOneActivity.initBilling() {
             }
 
             override fun onQueryProductDetailsSuccess() {
-                this@initBilling.inAppBillingManager.acknowledgePendingPurchases()
+                this@initBilling.inAppBillingManager.queryPurchases()
             }
 
             // Loading is shown inside whichever sale dialog is open if one is, otherwise on the
@@ -317,7 +311,7 @@ fun PremiumOneActivity.initBilling() {
             // selectPosition to -1 and disables the continue button. Recording runs on the IO
             // dispatcher so it stays off the main thread.
             override fun onPurchaseAcknowledged(productInfo: ProductInfo, purchase: Purchase) {
-                when (productInfo.id) {
+                when (productInfo.productId) {
                     "vip_yearly" -> {
                         Tracking.post("IAPScr_BuyYear_Success")
                         Tracking.postPurchaseWithSessions(
@@ -328,7 +322,7 @@ fun PremiumOneActivity.initBilling() {
                         disableLayoutMonth(this@initBilling)
                         disableLayoutYear(this@initBilling)
                         this@initBilling.lifecycleScope.launch(Dispatchers.IO) {
-                            recordYearPurchase(this@initBilling, purchase)
+                            this@initBilling.acknowledgePurchaseStepOne(purchase)
                         }
                     }
                     "vip_monthly" -> {
@@ -341,7 +335,7 @@ fun PremiumOneActivity.initBilling() {
                         this@initBilling.selectItemYear()
                         disableLayoutMonth(this@initBilling)
                         this@initBilling.lifecycleScope.launch(Dispatchers.IO) {
-                            recordMonthPurchase(this@initBilling, purchase)
+                            this@initBilling.acknowledgePurchaseStepTwo(purchase)
                         }
                     }
                     "vip_lifetime" -> {
@@ -358,7 +352,7 @@ fun PremiumOneActivity.initBilling() {
                         disableLayoutLifeTime(this@initBilling)
                         disableButtonContinue(this@initBilling)
                         this@initBilling.lifecycleScope.launch(Dispatchers.IO) {
-                            recordLifetimePurchase(this@initBilling, purchase)
+                            this@initBilling.acknowledgePurchaseStepThree(purchase)
                         }
                     }
                     else -> this@initBilling.binding.loadingView.gone()
@@ -374,11 +368,11 @@ fun PremiumOneActivity.initBilling() {
 
             override fun onPurchasesLoaded(purchases: List<Purchase>) {
                 this@initBilling.lifecycleScope.launch(Dispatchers.IO) {
-                    handlePurchases(this@initBilling, purchases)
+                    this@initBilling.handlePurchasesLoaded(purchases)
                 }
             }
         }
-        connect()
+        connectToGooglePlay()
     }
 }
 
@@ -396,41 +390,35 @@ fun initPrices(activity: PremiumOneActivity) {
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         // An owned month plan (either SKU id) is greyed out before its price is
                         // shown. The offer info is always stored, owned or not.
-                        if (PurchaseUtils.isPurchasedAny(
+                        if (PremiumPrefs.isPurchased(
                                 activity,
                                 listOf("vip_monthly", "vip_monthly1")
                             )
                         ) {
-                            withContext(Dispatchers.Main) { refreshMonthOffer(activity) }
+                            withContext(Dispatchers.Main, PremiumOneExInitPricesClosure1x1x1x1(activity))
                         }
-                        activity.subsOfferInfoForMonth = InAppBillingManager.monthOffer(item)
-                        withContext(Dispatchers.Main) {
-                            showMonthPrice(activity, this@apply, item)
-                        }
+                        activity.subsOfferInfoForMonth = InAppBillingManager.getSubsOfferInfo(item)
+                        withContext(Dispatchers.Main, PremiumOneExInitPricesClosure1x1x1x2(activity, this@apply, item))
                     }
                 "vip_yearly" ->
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        if (PurchaseUtils.isPurchasedAny(
+                        if (PremiumPrefs.isPurchased(
                                 activity,
                                 listOf("vip_yearly", "vip_yearly1")
                             )
                         ) {
-                            withContext(Dispatchers.Main) { refreshYearOffer(activity) }
+                            withContext(Dispatchers.Main, PremiumOneExInitPricesClosure1x1x2x1(activity))
                         }
-                        activity.subsOfferInfoForYear = InAppBillingManager.subsOffer(item, "free_trial")
-                        withContext(Dispatchers.Main) {
-                            showYearPrice(activity, this@apply, item)
-                        }
+                        activity.subsOfferInfoForYear = InAppBillingManager.getSubsOfferInfo(item, "free_trial")
+                        withContext(Dispatchers.Main, PremiumOneExInitPricesClosure1x1x2x2(activity, this@apply, item))
                     }
                 "vip_lifetime" ->
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        if (PurchaseUtils.isPurchased(activity, "vip_lifetime")) {
-                            withContext(Dispatchers.Main) { refreshLifetimeOffer(activity) }
+                        if (PremiumPrefs.isPurchased(activity, listOf("vip_lifetime"))) {
+                            withContext(Dispatchers.Main, PremiumOneExInitPricesClosure1x1x3x1(activity))
                         }
-                        activity.lifeTimeInfo = InAppBillingManager.lifeTimeInfo(item)
-                        withContext(Dispatchers.Main) {
-                            showLifetimePrice(activity, this@apply, item)
-                        }
+                        activity.lifeTimeInfo = InAppBillingManager.getOneTimePurchaseOfferDetails(item)
+                        withContext(Dispatchers.Main, PremiumOneExInitPricesClosure1x1x3x2(this@apply, activity, item))
                     }
             }
         }
@@ -532,7 +520,7 @@ private fun scrollToPosition(activity: PremiumOneActivity, nextPosition: Int) {
                     (activity.resources.displayMetrics.widthPixels - binding.layoutCustomBackground.width) / 2F -
                             (binding.layoutKeepYourDataPrivate.x +
                                     binding.layoutKeepYourDataPrivate.width +
-                                    activity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._15sdp))
+                                    activity.resources.getDimensionPixelSize(R.dimen._15sdp))
                 binding.layoutScroller.animate().translationX(delta).setDuration(250).start()
             }
             2 -> {
@@ -541,7 +529,7 @@ private fun scrollToPosition(activity: PremiumOneActivity, nextPosition: Int) {
                             (binding.layoutKeepYourDataPrivate.x +
                                     binding.layoutKeepYourDataPrivate.width +
                                     binding.layoutCustomBackground.width +
-                                    activity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._30sdp))
+                                    activity.resources.getDimensionPixelSize(R.dimen._30sdp))
                 binding.layoutScroller.animate().translationX(delta).setDuration(250).start()
             }
             3 -> {
@@ -551,7 +539,7 @@ private fun scrollToPosition(activity: PremiumOneActivity, nextPosition: Int) {
                                     binding.layoutKeepYourDataPrivate.width +
                                     binding.layoutCustomBackground.width +
                                     binding.layoutUnlockTheme.width +
-                                    activity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._45sdp))
+                                    activity.resources.getDimensionPixelSize(R.dimen._45sdp))
                 binding.layoutScroller.animate().translationX(delta).setDuration(250).start()
             }
         }
@@ -601,11 +589,11 @@ fun PremiumOneActivity.selectItemMonth() {
     selectPosition = 0
     binding.apply {
         // The price line is left unchanged until month offer info holds a regular phase.
-        val regularPhase = this@selectItemMonth.subsOfferInfoForMonth.regularPhase
+        val regularPhase = this@selectItemMonth.subsOfferInfoForMonth.basePricingPhase
         if (regularPhase != null) {
             val monthTitle =
                 "${regularPhase.formattedPrice} " +
-                        "${this@selectItemMonth.getString(com.obrinex.note.R.string.per)} ${InAppBillingManager.periodPrice(this@selectItemMonth, regularPhase)}. " +
+                        "${this@selectItemMonth.getString(com.obrinex.note.R.string.per)} ${InAppBillingManager.getLastFormattedBillingPeriod(this@selectItemMonth, regularPhase)}. " +
                         "${this@selectItemMonth.getString(com.obrinex.note.R.string.auto_renew)}."
             tvPriceMessage.text = monthTitle
         }
@@ -666,7 +654,7 @@ fun PremiumOneActivity.selectItemYear() {
 }
 
 private fun showLoadingForSaleDialogs(activity: PremiumOneActivity) {
-    if (activity.isActive) {
+    if (activity.isActive()) {
         if (activity.dialogSaleOne.isShowing)
             (activity.dialogSaleOne.binding as DialogSaleOneBinding).layoutLoading.visible()
         if (activity.dialogSaleTwo.isShowing)
@@ -695,19 +683,19 @@ fun PremiumOneActivity.startHeaderAnimations() {
  */
 private fun updateFreeTrialStatus(activity: PremiumOneActivity) {
     activity.binding.apply {
-        val trialPhase = activity.subsOfferInfoForYear.trialPhase
+        val trialPhase = activity.subsOfferInfoForYear.offerPricingPhase
         if (trialPhase != null) {
-            if (trialPhase.priceMicros == 0L) {
-                val regularPhase = activity.subsOfferInfoForYear.regularPhase
+            if (trialPhase.priceAmountMicros == 0L) {
+                val regularPhase = activity.subsOfferInfoForYear.basePricingPhase
                 if (regularPhase != null) {
                     val thenText = activity.getString(com.obrinex.note.R.string.then)
-                    val regularPriceAfterFreeTrial = InAppBillingManager.trialPriceText(activity, trialPhase)
+                    val regularPriceAfterFreeTrial = InAppBillingManager.getFormattedBillingPeriod(activity, trialPhase)
                     val freeTrialText = activity.getString(com.obrinex.note.R.string.free_trial)
                     val text2 = regularPriceAfterFreeTrial + " " + freeTrialText
                     val priceText =
                         thenText + " " +
                                 "${regularPhase.formattedPrice} " +
-                                "${activity.getString(com.obrinex.note.R.string.per)} ${InAppBillingManager.periodPrice(activity, regularPhase)}. " +
+                                "${activity.getString(com.obrinex.note.R.string.per)} ${InAppBillingManager.getLastFormattedBillingPeriod(activity, regularPhase)}. " +
                                 "${activity.getString(com.obrinex.note.R.string.auto_renew)}."
 
                     val boldSpan = ForegroundColorSpan(Color.parseColor("#757C84"))
@@ -722,7 +710,7 @@ private fun updateFreeTrialStatus(activity: PremiumOneActivity) {
                 tv3DaysFreeTrial.gone()
                 val priceMessage =
                     "${trialPhase.formattedPrice} " +
-                            "${activity.getString(com.obrinex.note.R.string.per)} ${InAppBillingManager.periodPrice(activity, trialPhase)}. " +
+                            "${activity.getString(com.obrinex.note.R.string.per)} ${InAppBillingManager.getLastFormattedBillingPeriod(activity, trialPhase)}. " +
                             "${activity.getString(com.obrinex.note.R.string.auto_renew)}."
                 tvPriceMessage.text = priceMessage
             }

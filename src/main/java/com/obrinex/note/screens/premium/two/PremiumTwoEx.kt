@@ -34,13 +34,12 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.InAppBillingListener
-import unnamed.InAppBillingManager
-import unnamed.PremiumUtils
-import unnamed.ProductIds
-import unnamed.ProductInfo
-import unnamed.ProductLoader
-import unnamed.StoreProductDetails
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.core.v2.InAppBillingListener
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+import com.obrinex.note.billing.core.v2.ProductInfo
+import org.koin.android.ext.android.get
+import unnamed.PremiumPrefs
 
 private fun getInAppBillingListener(activity: PremiumTwoActivity): InAppBillingListener {
     return object : InAppBillingListener {
@@ -80,7 +79,7 @@ private fun getInAppBillingListener(activity: PremiumTwoActivity): InAppBillingL
                     // Purchase processing runs on the IO dispatcher inside lifecycleScope, so it
                     // is cancelled if the activity is destroyed.
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        activity.processMonthPurchase(purchase)
+                        activity.acknowledgePurchase(purchase)
                     }
                 }
                 "vip_yearly1" -> {
@@ -92,7 +91,7 @@ private fun getInAppBillingListener(activity: PremiumTwoActivity): InAppBillingL
                     disableLayoutYear(activity)
                     disableButtonContinue(activity)
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        activity.processYearPurchase(purchase)
+                        activity.acknowledgePurchase2(purchase)
                     }
                 }
                 else -> {
@@ -103,7 +102,7 @@ private fun getInAppBillingListener(activity: PremiumTwoActivity): InAppBillingL
 
         override fun onPurchasesLoaded(purchases: List<Purchase>) {
             activity.lifecycleScope.launch(Dispatchers.IO) {
-                processLoadedPurchases(activity, purchases)
+                activity.handlePurchasesLoaded(purchases)
             }
         }
 
@@ -125,7 +124,7 @@ private fun getInAppBillingListener(activity: PremiumTwoActivity): InAppBillingL
             // Do nothing
         }
 
-        override fun onProductDetailsSubLoaded(productDetailsList: List<StoreProductDetails>) {
+        override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {
             // Each sale dialog gets its own copy of the subscription details so it can price its
             // offer without going back to the activity.
             activity.dialogSaleOne.productDetailsList.addAll(productDetailsList)
@@ -150,7 +149,7 @@ private fun getInAppBillingListener(activity: PremiumTwoActivity): InAppBillingL
             activity.binding.loadingView.gone()
         }
 
-        override fun onProductDetailsInAppLoaded(productDetailsList: List<StoreProductDetails>) {
+        override fun onProductDetailsInAppLoaded(productDetailsList: List<ProductDetails>) {
             activity.productDetailsList.addAll(productDetailsList)
         }
     }
@@ -346,21 +345,14 @@ private fun PremiumTwoActivity.fadeTo(id: Int) {
 }
 
 fun PremiumTwoActivity.initBilling() {
-    val productList = mutableListOf<ProductInfo>()
-    for (i in ProductIds.inApp.indices) {
-        // Every in-app id is registered before any subscription id, and the list index is passed
-        // as the position of each entry.
-        ProductLoader.addProduct("inapp", ProductIds.inApp[i], 4, productList, i, 1)
-    }
-    for (i in ProductIds.subs.indices) {
-        ProductLoader.addProduct("subs", ProductIds.subs[i], 4, productList, i, 1)
-    }
+    // Every in-app id is registered before any subscription id (the app's product list).
+    val productList = get<List<ProductInfo>>()
     // productInfos and listener must be set before connect, because the connection callbacks start
     // the detail and purchase queries.
     inAppBillingManager.apply {
-        productInfos = productList
+        productInfoList = productList
         listener = getInAppBillingListener(this@initBilling)
-        connect()
+        connectToGooglePlay()
     }
 }
 
@@ -374,14 +366,14 @@ internal fun initPrices(activity: PremiumTwoActivity) {
                 "vip_monthly1" -> {
                     // Both the old and new ids count as owning the plan, so either one disables
                     // the item.
-                    if (PremiumUtils.hasPurchase(activity, listOf("vip_monthly", "vip_monthly1"))) {
+                    if (PremiumPrefs.isPurchased(activity, listOf("vip_monthly", "vip_monthly1"))) {
                         withContext(Dispatchers.Main) {
-                            checkVipMonthly(activity)
+                            activity.disableMonthOption()
                         }
                     }
-                    activity.subsOfferInfoForMonth = InAppBillingManager.getOfferInfo(productDetail)
+                    activity.subsOfferInfoForMonth = InAppBillingManager.getSubsOfferInfo(productDetail)
                     withContext(Dispatchers.Main) {
-                        updateMonthPrice(activity, binding, productDetail)
+                        activity.loadMonthOfferPrice(binding, productDetail)
                     }
                 }
                 "vip_yearly1" -> {
@@ -389,36 +381,30 @@ internal fun initPrices(activity: PremiumTwoActivity) {
                     // and any other value, including the default 0, uses the default offer. The
                     // same value picks the wording in updateOfferStatusItemYear.
                     val offerType = Hawk.get("offer_type", 0L)
-                    if (PremiumUtils.hasPurchase(activity, listOf("vip_yearly", "vip_yearly1"))) {
-                        withContext(Dispatchers.Main) {
-                            checkVipYearly(activity)
-                        }
+                    if (PremiumPrefs.isPurchased(activity, listOf("vip_yearly", "vip_yearly1"))) {
+                        withContext(Dispatchers.Main, PremiumTwoExInitPricesClosure1x1x1x3(activity))
                     }
                     activity.subsOfferInfoForYear =
                         when (offerType) {
                             1L -> {
-                                InAppBillingManager.getOfferInfoWithTag(productDetail, "single-payment1")
+                                InAppBillingManager.getSubsOfferInfo(productDetail, "single-payment1")
                             }
                             2L -> {
-                                InAppBillingManager.getOfferInfoWithTag(productDetail, "single-payment")
+                                InAppBillingManager.getSubsOfferInfo(productDetail, "single-payment")
                             }
                             else -> {
-                                InAppBillingManager.getOfferInfo(productDetail)
+                                InAppBillingManager.getSubsOfferInfo(productDetail)
                             }
                         }
-                    withContext(Dispatchers.Main) {
-                        updateYearPrice(activity, binding, productDetail)
-                    }
+                    withContext(Dispatchers.Main, PremiumTwoExInitPricesClosure1x1x1x4(activity, binding, productDetail))
                 }
                 else -> {
                     // Do nothing
                 }
             }
         }
-        withContext(Dispatchers.Main) {
-            // Other prices load only after both plan loops have finished on Main.
-            loadOtherPrices(activity)
-        }
+        // Other prices load only after both plan loops have finished on Main.
+        withContext(Dispatchers.Main, PremiumTwoExInitPricesClosure1x1x2(activity))
     }
 }
 
@@ -464,7 +450,7 @@ internal fun handleSelectItem(activity: PremiumTwoActivity) {
         val yearly = activity.isPremiumYear()
         val lifeTime = activity.isPremiumLifeTime()
         withContext(Dispatchers.Main) {
-            updatePremiumItems(yearly, lifeTime, activity)
+            activity.updateSelectedItem(yearly, lifeTime)
         }
     }
 }
@@ -577,7 +563,7 @@ private fun updateOfferStatusItemYear(activity: PremiumTwoActivity) {
     // A positive billingCycleCount means an introductory phase comes before the base plan.
     // Otherwise the pricing phase is treated as the plain yearly price.
     if (phaseCount > 0) {
-        val baseOfferInfo = activity.subsOfferInfoForYear.basePlanPhase
+        val baseOfferInfo = activity.subsOfferInfoForYear.basePricingPhase
 
         if (baseOfferInfo == null) {
             return
@@ -585,8 +571,8 @@ private fun updateOfferStatusItemYear(activity: PremiumTwoActivity) {
 
         // The phase and base prices are formatted separately so each period label matches its own
         // phase.
-        val phasePrice = InAppBillingManager.formatPhasePrice(activity, price)
-        val baseOfferPrice = InAppBillingManager.formatBasePhasePrice(activity, baseOfferInfo)
+        val phasePrice = InAppBillingManager.getFormattedBillingPeriod(activity, price)
+        val baseOfferPrice = InAppBillingManager.getLastFormattedBillingPeriod(activity, baseOfferInfo)
         val postPrice = baseOfferInfo.formattedPrice
 
         val offerType = Hawk.get("offer_type", 0L)
@@ -678,7 +664,7 @@ private fun updateOfferStatusItemYear(activity: PremiumTwoActivity) {
                     val tag =
                         activity.getString(R.string.per) +
                                 " " +
-                                InAppBillingManager.formatBasePhasePrice(activity, price) +
+                                InAppBillingManager.getLastFormattedBillingPeriod(activity, price) +
                                 ". "
 
                     val auto = activity.getString(R.string.auto_renew) + "."
@@ -702,7 +688,7 @@ private fun updateOfferStatusItemYear(activity: PremiumTwoActivity) {
         val tag =
             activity.getString(R.string.per) +
                     " " +
-                    InAppBillingManager.formatBasePhasePrice(activity, price) +
+                    InAppBillingManager.getLastFormattedBillingPeriod(activity, price) +
                     ". "
 
         val auto = activity.getString(R.string.auto_renew) + "."
@@ -716,7 +702,7 @@ private fun updateOfferStatusItemYear(activity: PremiumTwoActivity) {
 
 private fun updatePriceMessageItemMonth(activity: PremiumTwoActivity) {
     val binding = activity.binding
-    val baseOfferInfo = activity.subsOfferInfoForMonth.basePlanPhase
+    val baseOfferInfo = activity.subsOfferInfoForMonth.basePricingPhase
 
     // Without a base plan phase the month message is left unchanged.
     if (baseOfferInfo == null) {
@@ -728,7 +714,7 @@ private fun updatePriceMessageItemMonth(activity: PremiumTwoActivity) {
     val tag =
         activity.getString(R.string.per) +
                 " " +
-                InAppBillingManager.formatBasePhasePrice(activity, baseOfferInfo) +
+                InAppBillingManager.getLastFormattedBillingPeriod(activity, baseOfferInfo) +
                 ". "
 
     val auto = activity.getString(R.string.auto_renew) + "."
@@ -743,7 +729,7 @@ private fun updatePriceMessageItemMonth(activity: PremiumTwoActivity) {
 }
 
 fun PremiumTwoActivity.handleBackPress() {
-    if (!PremiumUtils.isPremium(this)) {
+    if (!PremiumPrefs.isPremium(this)) {
         // A sale dialog is offered only on day 0, 1 or 7 since the app was last opened, and only
         // when that dialog's canShow allows it. Every other case closes the screen directly.
         when (this.getDayCountFromLastTimeOpenApp()) {
@@ -779,7 +765,7 @@ fun PremiumTwoActivity.handleBackPress() {
 }
 
 fun PremiumTwoActivity.buyFromDialogSale(dialogSale: Any) {
-    val productDetails: StoreProductDetails?
+    val productDetails: ProductDetails?
     val subsnewOfferToken: String
     when (dialogSale) {
         is DialogSaleOne -> {
@@ -801,7 +787,7 @@ fun PremiumTwoActivity.buyFromDialogSale(dialogSale: Any) {
             subsnewOfferToken = ""
         }
     }
-    inAppBillingManager.purchase(this, productDetails, subsnewOfferToken)
+    inAppBillingManager.buy(this, productDetails, subsnewOfferToken)
 }
 
 fun PremiumTwoActivity.registerCallbacks() {

@@ -3,9 +3,9 @@ package com.obrinex.note.screens.premium.one
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.PremiumManager
+import unnamed.PremiumPrefs
 
 internal suspend fun PremiumOneActivity.acknowledgePurchaseStepOne(purchase: Purchase) {
-    PremiumManager.savePurchases(this, listOf(purchase))
+    PremiumPrefs.savePurchases(this, listOf(purchase))
     withContext(Dispatchers.Main) { showPurchasedOne() }
 }
