@@ -49,7 +49,7 @@ class PremiumOneActivity : BaseActivity<ActivityPremiumOneBinding>(), PremiumOne
     
     var productDetailsMap: HashMap<Int, ProductDetails?> = HashMap()
     var offerTokenMap: HashMap<Int, String?> = HashMap()
-    val productDetailsList: MutableList<ProductDetails?> = ArrayList()
+    val productDetailsList: MutableList<ProductDetails> = ArrayList()
     
     /**
      * Offer info starts at 0 until billing fills it in.
