@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.note.databinding.ActivitySplashBindingImpl;
 import com.obrinex.note.databinding.ActivityPremiumOneBindingImpl;
 import com.obrinex.note.databinding.ActivityPremiumTwoBindingImpl;
+import com.obrinex.note.databinding.ActivityPremiumBtsBindingImpl;
+import com.obrinex.note.databinding.LayoutPremiumBtsPriceInfoBindingImpl;
 import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
@@ -48,6 +50,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
 
+  private static final int LAYOUT_ACTIVITYPREMIUMBTS = 503;
+
+  private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -59,6 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
   }
 
   @Override
@@ -117,6 +125,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPremiumTwoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_premium_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREMIUMBTS: {
+          if ("layout/activity_premium_bts_0".equals(tag)) {
+            return new ActivityPremiumBtsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_bts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPREMIUMBTSPRICEINFO: {
+          if ("layout/layout_premium_bts_price_info_0".equals(tag)) {
+            return new LayoutPremiumBtsPriceInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_premium_bts_price_info is invalid. Received: " + tag);
         }
       }
     }
@@ -185,6 +205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
+      sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
+      sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
     }
   }
 }

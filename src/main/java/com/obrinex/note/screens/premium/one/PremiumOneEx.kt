@@ -36,8 +36,8 @@ import com.android.billingclient.api.ProductDetails
 import com.obrinex.note.billing.core.v2.InAppBillingListener
 import com.obrinex.note.billing.core.v2.InAppBillingManager
 import com.obrinex.note.billing.core.v2.ProductInfo
-import org.koin.android.ext.android.get
 import unnamed.PremiumPrefs
+import unnamed.ProductIds
 
 /**
  * Waits 1500 ms, then advances one step through the four-slide cycle: position 0 shows header 3
@@ -259,8 +259,12 @@ fun hideSaleDialogs(activity: PremiumOneActivity) {
  * it.
  */
 fun PremiumOneActivity.initBilling() {
+    val skus = ArrayList<ProductInfo>()
+    for (sku in ProductIds.inApp) skus.add(ProductInfo("inapp", sku))
+    for (sku in ProductIds.subs) skus.add(ProductInfo("subs", sku))
+
     inAppBillingManager.apply {
-        productInfoList = get<List<ProductInfo>>()
+        productInfoList = skus
         listener = object : InAppBillingListener {
             override fun onStartConnectToGooglePlay() {}
 

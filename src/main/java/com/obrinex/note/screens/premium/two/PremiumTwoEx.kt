@@ -38,8 +38,8 @@ import com.android.billingclient.api.ProductDetails
 import com.obrinex.note.billing.core.v2.InAppBillingListener
 import com.obrinex.note.billing.core.v2.InAppBillingManager
 import com.obrinex.note.billing.core.v2.ProductInfo
-import org.koin.android.ext.android.get
 import unnamed.PremiumPrefs
+import unnamed.ProductIds
 
 private fun getInAppBillingListener(activity: PremiumTwoActivity): InAppBillingListener {
     return object : InAppBillingListener {
@@ -345,8 +345,15 @@ private fun PremiumTwoActivity.fadeTo(id: Int) {
 }
 
 fun PremiumTwoActivity.initBilling() {
-    // Every in-app id is registered before any subscription id (the app's product list).
-    val productList = get<List<ProductInfo>>()
+    val productList = mutableListOf<ProductInfo>()
+    for (i in ProductIds.inApp.indices) {
+        // Every in-app id is registered before any subscription id, and the list index is passed
+        // as the position of each entry.
+        productList.add(ProductInfo("inapp", ProductIds.inApp[i]))
+    }
+    for (i in ProductIds.subs.indices) {
+        productList.add(ProductInfo("subs", ProductIds.subs[i]))
+    }
     // productInfos and listener must be set before connect, because the connection callbacks start
     // the detail and purchase queries.
     inAppBillingManager.apply {

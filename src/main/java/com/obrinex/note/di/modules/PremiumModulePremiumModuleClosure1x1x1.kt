@@ -1,0 +1,13 @@
+package com.obrinex.note.di.modules
+
+import android.content.Context
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+
+/**
+ * Koin factory for InAppBillingManager, built from the Context the scope resolves; fails if none is registered.
+ */
+internal object PremiumModulePremiumModuleClosure1x1x1 : Function2<Scope, ParametersHolder, InAppBillingManager> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InAppBillingManager = InAppBillingManager(scope.get<Context>())
+}

@@ -1,0 +1,13 @@
+package com.obrinex.note.di.modules
+
+import com.obrinex.note.dialogs.sale.three.DialogSaleThree
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Koin factory for DialogSaleThree; every call builds a new dialog around the scope's AppCompatActivity instance.
+ */
+internal object PremiumModulePremiumModuleClosure1x2x4 : Function2<Scope, ParametersHolder, DialogSaleThree> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DialogSaleThree = DialogSaleThree(scope.get<AppCompatActivity>())
+}
