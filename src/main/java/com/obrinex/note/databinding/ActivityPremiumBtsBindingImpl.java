@@ -27,10 +27,10 @@ public class ActivityPremiumBtsBindingImpl extends ActivityPremiumBtsBinding imp
         // Fourteen slots match the count passed to mapBindings; slot 1 hosts the include, whose
         // binding lands in slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"layout_premium_bts_price_info"},
             new int[] {3},
-            new int[] {R.layout.layout_premium_bts_price_info},
-            new String[] {"layout_premium_bts_price_info"});
+            new int[] {R.layout.layout_premium_bts_price_info});
         // Ids map views to binding slots; these slot numbers must agree with the indices read in
         // the private constructor.
         sViewsWithIds = new SparseIntArray();
