@@ -13,6 +13,7 @@ import com.obrinex.note.utils.NotificationUtil
 import com.obrinex.note.utils.PrefUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import com.obrinex.note.di.modules.premiumModule
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -57,4 +58,4 @@ val appModule = module {
 const val APP_OPEN_COUNT = "appOpenCount"
 const val APP_OPEN_COUNT_KEY = "key_count_open_app_pref"
 
-fun getAllModule(): List<Module> = listOf(appModule)
+fun getAllModule(): List<Module> = listOf(appModule, premiumModule)
