@@ -12,6 +12,8 @@ import com.obrinex.note.databinding.ActivitySplashBindingImpl;
 import com.obrinex.note.databinding.DialogSavingPdfBinding;
 import com.obrinex.note.databinding.ActivityPremiumOneBindingImpl;
 import com.obrinex.note.databinding.ActivityPremiumTwoBindingImpl;
+import com.obrinex.note.databinding.ActivityPremiumBtsBindingImpl;
+import com.obrinex.note.databinding.LayoutPremiumBtsPriceInfoBindingImpl;
 import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
@@ -103,6 +105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
 
+  private static final int LAYOUT_ACTIVITYPREMIUMBTS = 503;
+
+  private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
@@ -139,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_share_pdf_or_text, LAYOUT_DIALOGSHAREPDFORTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
   }
 
   @Override
@@ -336,6 +343,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_premium_two is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPREMIUMBTS: {
+          if ("layout/activity_premium_bts_0".equals(tag)) {
+            return new ActivityPremiumBtsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_premium_bts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPREMIUMBTSPRICEINFO: {
+          if ("layout/layout_premium_bts_price_info_0".equals(tag)) {
+            return new LayoutPremiumBtsPriceInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_premium_bts_price_info is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -426,6 +445,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_pdf_or_text_0", com.obrinex.note.R.layout.dialog_share_pdf_or_text);
       sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
+      sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
+      sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
     }
   }
 }

@@ -1,0 +1,42 @@
+package com.obrinex.note.di.modules
+
+import com.obrinex.note.screens.premium.backtoschool.PremiumBtsActivity
+import com.obrinex.note.screens.premium.one.PremiumOneActivity
+import com.obrinex.note.screens.premium.two.PremiumTwoActivity
+import org.koin.core.module.Module
+
+// Declares one scope per premium or paywall screen, holding its view model and sale dialogs.
+internal object PremiumModulePremiumModuleClosure : (Module) -> Unit {
+
+    /**
+     * Each scope is keyed by an activity class; a screen must open its own scope to resolve these
+     * definitions.
+     */
+    override fun invoke(module: Module) {
+
+        // Scoped definitions here live as long as the activity's Koin scope, so one instance is
+        // shared within a screen and never reused by another screen.
+        module.scope<PremiumOneActivity> {
+            scoped(definition = PremiumModulePremiumModuleClosure1x1x1)
+            scoped(definition = PremiumModulePremiumModuleClosure1x1x2)
+            scoped(definition = PremiumModulePremiumModuleClosure1x1x3)
+            scoped(definition = PremiumModulePremiumModuleClosure1x1x4)
+        }
+
+        module.scope<PremiumTwoActivity> {
+            scoped(definition = PremiumModulePremiumModuleClosure1x2x1)
+            scoped(definition = PremiumModulePremiumModuleClosure1x2x2)
+            scoped(definition = PremiumModulePremiumModuleClosure1x2x3)
+            scoped(definition = PremiumModulePremiumModuleClosure1x2x4)
+        }
+
+        // The scopes of the four offer screens (PaywallNewFriendsOffer1/2Activity, PaywallLoyaltyOffer1/2Activity)
+        // come back with those screens, which are not in the build yet.
+
+        // This scope adds a factory, so each injection of the sale dialog gets a new instance.
+        module.scope<PremiumBtsActivity> {
+            scoped(definition = PremiumModulePremiumModuleClosure1x7x1)
+            factory(definition = PremiumModulePremiumModuleClosure1x7x2)
+        }
+    }
+}

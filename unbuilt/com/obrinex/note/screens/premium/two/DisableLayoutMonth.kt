@@ -1,5 +1,0 @@
-package com.obrinex.note.screens.premium.two
-
-internal fun PremiumTwoActivity.disableMonthOption() {
-    disableLayoutMonth()
-}
