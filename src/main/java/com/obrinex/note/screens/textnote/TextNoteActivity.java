@@ -47,7 +47,6 @@ import com.obrinex.note.Constant;
 import com.obrinex.note.R;
 import com.obrinex.note.TextConstant;
 import com.obrinex.note.base.linetext.LineEdittext;
-import com.obrinex.note.billing.PremiumActivity;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.extensions.PrefKt;
@@ -423,7 +422,7 @@ public class TextNoteActivity extends AppCompatActivity
         } else if (id == R.id.ivLock) {
             lockOrUnlockNote(false);
         } else if (id == R.id.layoutPremium) {
-            startActivity(new Intent(this, PremiumActivity.class));
+            startActivity(com.obrinex.note.extension.ContextExKt.getPremiumIntent(this));
         } else if (id == R.id.ivInfo) {
             ViewExKt.openUrl(this, "https://policy.notesapp.example/inhouse-ads");
         }
