@@ -110,6 +110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
 
+  private static final int LAYOUT_ACTIVITYSEARCH = 901;
+
+  private static final int LAYOUT_ITEMNOTEGRID = 902;
+
+  private static final int LAYOUT_ITEMNOTELIST = 903;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -146,6 +152,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
   }
 
   @Override
@@ -355,6 +364,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_premium_bts_price_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivitySearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTEGRID: {
+          if ("layout/item_note_grid_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemNoteGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTELIST: {
+          if ("layout/item_note_list_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemNoteListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -447,6 +474,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
+      sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
+      sKeys.put("layout/item_note_grid_0", com.obrinex.note.R.layout.item_note_grid);
+      sKeys.put("layout/item_note_list_0", com.obrinex.note.R.layout.item_note_list);
     }
   }
 }

@@ -18,6 +18,7 @@ import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.search.SearchActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,6 +49,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
 
         findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        findViewById<View>(R.id.ivSearch)!!.setOnClickListener { onSearchClicked(it) }
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
 
@@ -65,6 +67,11 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     @Subscribe
     fun onReloadNoteEvent(event: ReloadNoteEvent) {
         getAllNote()
+    }
+
+    // Opens the search screen.
+    fun onSearchClicked(view: View?) {
+        startActivity(Intent(this, SearchActivity::class.java))
     }
 
     // Opens the text note editor on a new note.

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.widget.TextView
-import com.obrinex.note.FlyNoteApplication
+import com.obrinex.note.Application
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseViewHolder
 import com.obrinex.note.databinding.ItemNoteGridBinding
@@ -32,7 +32,7 @@ class GridNoteViewHolder(
 
     val appContext: Context = itemView.context.applicationContext
     val activity: SearchActivity = (itemView.context as SearchActivity)
-    val prefUtil: PrefUtil by lazy { (appContext as FlyNoteApplication).prefUtil }
+    val prefUtil: PrefUtil by lazy { (appContext as Application).prefUtil }
     private val marginTop = binding.root.context.resources.getDimensionPixelSize(R.dimen.margin_2)
 
     init {

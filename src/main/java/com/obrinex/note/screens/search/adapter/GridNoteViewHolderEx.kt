@@ -27,11 +27,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.d73
-import unnamed.dc6
-import unnamed.rf7
-import unnamed.vj1
-import unnamed.zb6
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
 
 private fun GridNoteViewHolder.getContent(model: INoteDisplay): SpannableString {
     var displayContent = ""
@@ -132,13 +132,13 @@ fun GridNoteViewHolder.loadBackground(theme: Theme) {
             }
             binding.ivBackground.background = null
             Glide.with(appContext).load("file:///android_asset/thumb-grid/color/01.webp")
-                .apply(dc6().k(R.drawable.bg_item_note_placeholder)).listener(object :
-                    zb6<Drawable?> {
+                .apply(RequestOptions().placeholder(R.drawable.bg_item_note_placeholder)).listener(object :
+                    RequestListener<Drawable?> {
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: rf7<Drawable?>,
-                        dataSource: vj1,
+                        target: Target<Drawable?>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide set the resource on the target as usual.
@@ -146,9 +146,9 @@ fun GridNoteViewHolder.loadBackground(theme: Theme) {
                     }
 
                     override fun onLoadFailed(
-                        e: d73?,
+                        e: GlideException?,
                         model: Any?,
-                        target: rf7<Drawable?>,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // On failure the placeholder is set as the view background so the cell is
@@ -171,22 +171,22 @@ fun GridNoteViewHolder.loadBackground(theme: Theme) {
         binding.ivBackground.background = null
         Glide.with(appContext)
             .load("file:///android_asset/${AppUtil.backgroundToThumbGrid(theme.value)}")
-            .apply(dc6().k(R.drawable.bg_item_note_placeholder)).listener(object :
-                zb6<Drawable?> {
+            .apply(RequestOptions().placeholder(R.drawable.bg_item_note_placeholder)).listener(object :
+                RequestListener<Drawable?> {
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: rf7<Drawable?>,
-                    dataSource: vj1,
+                    target: Target<Drawable?>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
                 }
 
                 override fun onLoadFailed(
-                    e: d73?,
+                    e: GlideException?,
                     model: Any?,
-                    target: rf7<Drawable?>,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.ivBackground.setBackgroundResource(R.drawable.bg_item_note_placeholder)

@@ -6,20 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obrinex.note.R;
 import com.obrinex.note.model.database.INoteDisplay;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for a list note item, with content, date, tag icons and an image tag row in addition
  * to the shared views.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class ItemNoteListBinding extends DataBindingBase {
+public abstract class ItemNoteListBinding extends ViewDataBinding {
         @NonNull
             public final androidx.appcompat.widget.AppCompatImageView colorHeader;
             @NonNull
@@ -114,8 +112,6 @@ public abstract class ItemNoteListBinding extends DataBindingBase {
 
         @NonNull
         public static ItemNoteListBinding inflate(@NonNull LayoutInflater inflater) {
-            // reading the shared mapper makes sure its holder class is initialized
-            DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
             return inflate(inflater, null);
         }
 
@@ -124,25 +120,23 @@ public abstract class ItemNoteListBinding extends DataBindingBase {
             public static ItemNoteListBinding inflate(@NonNull LayoutInflater inflater,
                 @Nullable Object bindingComponent) {
             // No parent is given and nothing is attached, so the caller adds the view itself.
-            return  (ItemNoteListBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_note_list, null, false, bindingComponent);
+            return  (ItemNoteListBinding)inflateInternal(inflater, R.layout.item_note_list, null, false, bindingComponent);
         }
             @Deprecated
         @NonNull
             public static ItemNoteListBinding inflate(@NonNull LayoutInflater inflater,
                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
             // When attachToRoot is true, root must not be null.
-            return (ItemNoteListBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_note_list, root, attachToRoot, bindingComponent);
+            return (ItemNoteListBinding)inflateInternal(inflater, R.layout.item_note_list, root, attachToRoot, bindingComponent);
         }
                 @NonNull
             public static ItemNoteListBinding inflate(@NonNull LayoutInflater inflater,
                 @Nullable ViewGroup root, boolean attachToRoot) {
-            DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
             return inflate(inflater, root, attachToRoot, null);
             }
         // Only valid for views inflated from item_note_list.
         @NonNull
             public static ItemNoteListBinding bind(@NonNull View view) {
-            DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
             return bind(view, null);
         }
 
@@ -151,6 +145,6 @@ public abstract class ItemNoteListBinding extends DataBindingBase {
             public static ItemNoteListBinding bind(@NonNull View view,
                 @Nullable Object bindingComponent) {
             // The cast fails if the view belongs to another layout.
-            return (ItemNoteListBinding) DataBindingBase.bind(bindingComponent, view, R.layout.item_note_list);
+            return (ItemNoteListBinding) bind(bindingComponent, view, R.layout.item_note_list);
         }
     }

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the list item views; the note is stored but no view is bound to it.
@@ -17,7 +17,7 @@ import unnamed.BindingComponent;
 public class ItemNoteListBindingImpl extends ItemNoteListBinding {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root card; ids take slots 1 to 18.
      */
@@ -48,11 +48,11 @@ public class ItemNoteListBindingImpl extends ItemNoteListBinding {
     private long mDirtyFlags;
     private final CardView mboundView0;
 
-    public ItemNoteListBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemNoteListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots are needed, slot 0 plus 18 ids.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ItemNoteListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNoteListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // colorHeader comes first because the parameters are alphabetical, though its slot is the
         // last one.
         super(bindingComponent, root, 0

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.widget.TextView
-import com.obrinex.note.FlyNoteApplication
+import com.obrinex.note.Application
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseViewHolder
 import com.obrinex.note.databinding.ItemNoteListBinding
@@ -27,7 +27,7 @@ class ListNoteViewHolder(binding: ItemNoteListBinding) :
     val activity = itemView.context as SearchActivity
 
     val prefUtil: PrefUtil by lazy {
-        (appContext as FlyNoteApplication).prefUtil
+        (appContext as Application).prefUtil
     }
 
     var jobDate: Job? = null
@@ -52,7 +52,7 @@ class ListNoteViewHolder(binding: ItemNoteListBinding) :
         jobDate?.cancel()
         // Select type 2 marks every bound note as selected.
         if (activity.selectType == 2) {
-            model.itemSelected = true
+            model.isItemSelected = true
         }
         selecting = activity.selecting
         binding.note = model

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds typed references to the views of one grid note item; it binds no data, so the note set
@@ -18,7 +18,7 @@ import unnamed.BindingComponent;
 public class ItemNoteGridBindingImpl extends ItemNoteGridBinding {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is the root card, so the slots
      * run 1 to 18.
@@ -50,12 +50,12 @@ public class ItemNoteGridBindingImpl extends ItemNoteGridBinding {
     private long mDirtyFlags;
     private final CardView mboundView0;
 
-    public ItemNoteGridBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemNoteGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 19 must cover slot 0 plus the 18 id slots; a new id needs a new slot and a
         // larger count.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ItemNoteGridBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNoteGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parameter order of the base constructor, not slot order, so
         // each cast has to match its parameter's view type.
         super(bindingComponent, root, 0
