@@ -1,0 +1,141 @@
+package com.obrinex.note.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.navigator.NavigatorActivity;
+import com.obrinex.note.screens.search.SearchActivity;
+import com.obrinex.note.screens.search.adapter.ListNoteViewHolder;
+import com.obrinex.note.screens.textnote.TextNoteActivity;
+import com.obrinex.note.utils.ThemeUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchNotesTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
+    }
+
+    @Test
+    public void typedWordListsTheNotesHoldingItInTitleOrContentAndOpensOne() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        waitUntil(() -> dao.count() == 2);
+        long inContent = dao.insert(note("Groceries", "buy Apples and pears", "0"));
+        dao.insert(note("Apples pie", "flour, butter", "0"));
+        dao.insert(note("Meeting", "monday agenda", "0"));
+        dao.insert(note("Old apples list", "in the trash", "1"));
+
+        MainActivity main = launchMain();
+        main.findViewById(R.id.ivSearch).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("search was not started", next);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
+        EditText field = search.findViewById(R.id.edtSearch);
+        RecyclerView results = search.findViewById(R.id.rcvSearch);
+        View empty = search.findViewById(R.id.layoutEmpty);
+
+        field.setText("apples");
+        waitUntil(() -> results.getAdapter().getItemCount() == 2);
+        Map<String, ListNoteViewHolder> rows = shownRows(results);
+        assertEquals(new HashSet<>(Arrays.asList("Groceries", "Apples pie")), rows.keySet());
+        assertEquals(View.GONE, empty.getVisibility());
+
+        rows.get("Groceries").getBinding().selectView.performClick();
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertNotNull("no editor was started", opened);
+        assertEquals(TextNoteActivity.class.getName(), opened.getComponent().getClassName());
+        TextNoteActivity editor = Robolectric.buildActivity(TextNoteActivity.class, opened).setup().get();
+        waitUntil(() -> editor.findViewById(R.id.txtContent) != null
+                && editor.findViewById(R.id.loading_view).getVisibility() != View.VISIBLE);
+        assertEquals("Groceries", ((EditText) editor.findViewById(R.id.edtTitle)).getText().toString());
+        assertEquals("buy Apples and pears",
+                ((EditText) editor.findViewById(R.id.txtContent)).getText().toString());
+        assertEquals(inContent, opened.getLongExtra("intent_key_note_id", -1));
+
+        field.setText("zucchini");
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(0, results.getAdapter().getItemCount());
+    }
+
+    private static ModelNote note(String subject, String content, String deleteStatus) {
+        ModelNote note = new ModelNote();
+        note.setType(0);
+        note.setSubject(subject);
+        note.setContent(content);
+        note.setCreateTime(System.currentTimeMillis());
+        note.setDeleteStatus(deleteStatus);
+        note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
+        return note;
+    }
+
+    /** Follows the started activities from the launcher to the main screen. */
+    private static MainActivity launchMain() throws Exception {
+        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
+            if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
+            activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
+        return (MainActivity) activity;
+    }
+
+    /** Lays the results out and maps each shown row's title to its cell. */
+    private static Map<String, ListNoteViewHolder> shownRows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, ListNoteViewHolder> rows = new HashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ListNoteViewHolder holder = (ListNoteViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            rows.put(holder.getBinding().tvTitle.getText().toString(), holder);
+        }
+        return rows;
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            // Lets the screens' delayed posts (the editor inflates its content after 250 ms) run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Thread.sleep(20);
+        }
+    }
+}
