@@ -34,6 +34,7 @@ val appModule = module {
     factory { DatabaseManager.getDaoSession(androidContext()) }
     factory { DatabaseManager.getDaoSession(androidContext()).modelNoteDao }
     factory { DatabaseManager.getDaoSession(androidContext()).modelCheckListDao }
+    factory { DatabaseManager.getDaoSession(androidContext()).categoryDao }
 
     // Every product the app sells: one-time purchases first, then subscriptions.
     single<List<ProductInfo>> {

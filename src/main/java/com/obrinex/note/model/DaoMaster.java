@@ -23,6 +23,7 @@ public class DaoMaster extends AbstractDaoMaster {
         ModelNoteDao.createTable(db, ifNotExists);
         ModelCheckListDao.createTable(db, ifNotExists);
         AppSettingDao.createTable(db, ifNotExists);
+        CategoryDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
@@ -30,6 +31,7 @@ public class DaoMaster extends AbstractDaoMaster {
         ModelNoteDao.dropTable(db, ifExists);
         ModelCheckListDao.dropTable(db, ifExists);
         AppSettingDao.dropTable(db, ifExists);
+        CategoryDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -41,6 +43,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(ModelNoteDao.class);
         registerDaoClass(ModelCheckListDao.class);
         registerDaoClass(AppSettingDao.class);
+        registerDaoClass(CategoryDao.class);
     }
 
     public DaoSession newSession() {

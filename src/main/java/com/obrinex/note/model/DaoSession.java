@@ -22,10 +22,12 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig modelNoteDaoConfig;
     private final DaoConfig modelCheckListDaoConfig;
     private final DaoConfig appSettingDaoConfig;
+    private final DaoConfig categoryDaoConfig;
 
     private final ModelNoteDao modelNoteDao;
     private final ModelCheckListDao modelCheckListDao;
     private final AppSettingDao appSettingDao;
+    private final CategoryDao categoryDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -40,19 +42,25 @@ public class DaoSession extends AbstractDaoSession {
         appSettingDaoConfig = daoConfigMap.get(AppSettingDao.class).clone();
         appSettingDaoConfig.initIdentityScope(type);
 
+        categoryDaoConfig = daoConfigMap.get(CategoryDao.class).clone();
+        categoryDaoConfig.initIdentityScope(type);
+
         modelNoteDao = new ModelNoteDao(modelNoteDaoConfig, this);
         modelCheckListDao = new ModelCheckListDao(modelCheckListDaoConfig, this);
         appSettingDao = new AppSettingDao(appSettingDaoConfig, this);
+        categoryDao = new CategoryDao(categoryDaoConfig, this);
 
         registerDao(ModelNote.class, modelNoteDao);
         registerDao(ModelCheckList.class, modelCheckListDao);
         registerDao(AppSetting.class, appSettingDao);
+        registerDao(Category.class, categoryDao);
     }
 
     public void clear() {
         modelNoteDaoConfig.clearIdentityScope();
         modelCheckListDaoConfig.clearIdentityScope();
         appSettingDaoConfig.clearIdentityScope();
+        categoryDaoConfig.clearIdentityScope();
     }
 
     public ModelNoteDao getModelNoteDao() {
@@ -65,5 +73,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public AppSettingDao getAppSettingDao() {
         return appSettingDao;
+    }
+
+    public CategoryDao getCategoryDao() {
+        return categoryDao;
     }
 }
