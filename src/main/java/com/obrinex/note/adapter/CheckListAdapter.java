@@ -19,19 +19,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
-import com.obrinex.note.model.ModelCheckList;
+import com.obrinex.note.model.database.ModelCheckList;
+import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AddTextClickListener;
-import unnamed.CheckClickListener;
-import unnamed.DeleteClickListener;
-import unnamed.EventTracker;
-import unnamed.ImageAddClickListener;
-import unnamed.TextAddClickListener;
+import unnamed.e6;
 
 /**
  * Rows hold either a checklist entry or null; a null entry renders as the "add item" row.
@@ -46,9 +42,9 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final android.app.Activity activity;
     private List<ModelCheckList> modelCheckLists = new ArrayList<>();
     private boolean isCheckListView;
-    private com.obrinex.note.model.themes.Theme theme;
+    private Theme theme;
 
-    public CheckListAdapter(Activity activity, com.obrinex.note.model.themes.Theme theme, boolean isCheckListView, boolean isShowKeyBroad) {
+    public CheckListAdapter(Activity activity, Theme theme, boolean isCheckListView, boolean isShowKeyBroad) {
         this.activity = activity;
         this.isCheckListView = isCheckListView;
         this.isShowKeyBroad = isShowKeyBroad;
@@ -59,7 +55,7 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return checkListItemListener;
     }
 
-    public void setTheme(com.obrinex.note.model.themes.Theme theme) {
+    public void setTheme(Theme theme) {
         this.theme = theme;
     }
 
@@ -307,8 +303,8 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (getAbsoluteAdapterPosition() > -1) {
                 if (activity instanceof CheckListActivity) {
                     if (((CheckListActivity) activity).isNewNote()) {
-                        EventTracker.INSTANCE.getTracker().logEvent("ChecklistScr_ButtonX_Clicked");
-                    } else EventTracker.INSTANCE.getTracker().logEvent("EChecklistScr_ButtonX_Clicked");
+                        e6.c.logEvent("ChecklistScr_ButtonX_Clicked");
+                    } else e6.c.logEvent("EChecklistScr_ButtonX_Clicked");
                 }
 
                 checkListItemListener.onRemoveItem(getAbsoluteAdapterPosition());
@@ -328,14 +324,14 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private void handleAddText(View v) {
             if (activity instanceof CheckListActivity) {
                 if (((CheckListActivity) activity).isNewNote()) {
-                    EventTracker.INSTANCE.getTracker().logEvent("ChecklistScr_AddText_Clicked");
+                    e6.c.logEvent("ChecklistScr_AddText_Clicked");
                 } else
-                    EventTracker.INSTANCE.getTracker().logEvent("EChecklistScr_AddText_Clicked");
+                    e6.c.logEvent("EChecklistScr_AddText_Clicked");
             }
         }
 
         public void listener(ItemHolder holder) {
-            holder.imgDelete.setOnClickListener(new DeleteClickListener(1,this));
+            holder.imgDelete.setOnClickListener(v -> onDeleteClicked(this, v));
 
             // Skips the first change per holder, so the initial setText in binding does not count
             // as a user edit.
@@ -374,14 +370,14 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
 
-            holder.checkBox.setOnClickListener(new CheckClickListener(this,0));
+            holder.checkBox.setOnClickListener(v -> onCheckClicked(this, v));
             holder.disableView.setOnClickListener(v -> {
                 if (checkListItemListener != null) {
                     checkListItemListener.onShowEditView();
                 }
             });
 
-            holder.edtContent.setOnClickListener(new AddTextClickListener(this,0));
+            holder.edtContent.setOnClickListener(v -> onAddTextClicked(this, v));
         }
     }
 
@@ -394,8 +390,8 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             txtAddItem = itemView.findViewById(R.id.txtAddItem);
             imgAdd = itemView.findViewById(R.id.imgAdd);
 
-            imgAdd.setOnClickListener(new ImageAddClickListener(1, this));
-            txtAddItem.setOnClickListener(new TextAddClickListener(1, this));
+            imgAdd.setOnClickListener(v -> onImageAddClicked(this, v));
+            txtAddItem.setOnClickListener(v -> onTextAddClicked(this, v));
         }
 
         public static void onImageAddClicked(AddItemHolder holder, View view) {
@@ -421,9 +417,9 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (activity instanceof CheckListActivity) {
                 if (((CheckListActivity) activity).isNewNote()) {
-                    EventTracker.INSTANCE.getTracker().logEvent("ChecklistScr_AddItem_Clicked");
+                    e6.c.logEvent("ChecklistScr_AddItem_Clicked");
                 } else
-                    EventTracker.INSTANCE.getTracker().logEvent("EChecklistScr_AddItem_Clicked");
+                    e6.c.logEvent("EChecklistScr_AddItem_Clicked");
             }
 
             checkListItemListener.onAddItemClicked();
@@ -436,9 +432,9 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (activity instanceof CheckListActivity) {
                 if (((CheckListActivity) activity).isNewNote()) {
-                    EventTracker.INSTANCE.getTracker().logEvent("ChecklistScr_AddItem_Clicked");
+                    e6.c.logEvent("ChecklistScr_AddItem_Clicked");
                 } else
-                    EventTracker.INSTANCE.getTracker().logEvent("EChecklistScr_AddItem_Clicked");
+                    e6.c.logEvent("EChecklistScr_AddItem_Clicked");
             }
 
             checkListItemListener.onAddItemClicked();

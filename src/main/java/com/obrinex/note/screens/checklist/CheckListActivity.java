@@ -1,4 +1,4 @@
-package com.obrinex.note.checklist;
+package com.obrinex.note.screens.checklist;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -24,57 +24,38 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResult;
-import androidx.annotation.NonNull;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.Glide;
 import com.obrinex.note.Constant;
 import com.obrinex.note.R;
 import com.obrinex.note.adapter.CheckListAdapter;
-import com.obrinex.note.ads.InterAdsManager;
-import com.obrinex.note.ads.banner.BannerAdsUtils;
-import com.obrinex.note.ads.banner.BannerListener;
 import com.obrinex.note.billing.PremiumActivity;
-import com.obrinex.note.checklist.dialog.ProgressDialog;
-import com.obrinex.note.checklist.dialog.ThemeDialog;
-import com.obrinex.note.checklist.dialog.ThemePremiumDialog;
-import com.obrinex.note.control.Controller;
-import com.obrinex.note.customview.BottomCropImageView;
 import com.obrinex.note.database.DatabaseManager;
-import com.obrinex.note.dialogs.delete.DialogDeleteNote;
-import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener;
 import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.extension.ActivityExtensionKt;
-import com.obrinex.note.extension.PrefKt;
-import com.obrinex.note.model.ModelCheckList;
-import com.obrinex.note.model.ModelCheckListDao;
-import com.obrinex.note.model.ModelNote;
-import com.obrinex.note.model.ModelNoteDao;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.extensions.PrefKt;
+import com.obrinex.note.model.database.ModelCheckList;
+import com.obrinex.note.model.database.ModelCheckListDao;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.popup.OptionsMenu;
-import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
-import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 import com.obrinex.note.screens.main.MainActivity;
-import com.obrinex.note.tracking.TrackingKt;
-import com.obrinex.note.utils.Animations;
 import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.DialogRateListerner;
 import com.obrinex.note.utils.HawkHelper;
 import com.obrinex.note.utils.ThemeUtil;
 import com.obrinex.note.utils.UtilKeyboard;
-import com.obrinex.note.utils.UtilsNotification;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
@@ -84,83 +65,61 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ad1;
-import unnamed.d1;
-import unnamed.ek1;
-import unnamed.fa2;
-import unnamed.g8;
-import unnamed.hj1;
-import unnamed.i6;
-import unnamed.k40;
-import unnamed.kq0;
-import unnamed.lq0;
-import unnamed.q3;
-import unnamed.rv1;
-import unnamed.s3;
-import unnamed.s4;
-import unnamed.tq1;
-import unnamed.xi1;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-public class CheckListActivity extends i6
-        implements CheckListAdapter.MyClickListener, DialogRateListerner, lq0, DialogDeleteNoteListener {
+import unnamed.AdUtils;
+import unnamed.KeyboardVisibilityHelper;
+import unnamed.KeyboardVisibilityListener;
+import unnamed.e6;
+
+public class CheckListActivity extends AppCompatActivity
+        implements CheckListAdapter.CheckListItemListener, DialogRateListerner, KeyboardVisibilityListener {
     public static final int TYPE_THEMES = 0;
     public static final int TYPE_REMINDER = 1;
     public static final int TYPE_SHARE = 2;
     public static final int TYPE_DELETE = 3;
     public static final int TYPE_PIN = 4;
     public static final int TYPE_LOCK_OR_UNLOCK = 5;
-    @BindView
     ImageView btnEdit, btnSave;
 
-    @BindView
     View layoutPremium;
 
-    @BindView
     RelativeLayout layoutAds, toolbar;
 
-    @BindView
     View topView;
 
-    @BindView
     EditText edtTitle;
 
-    @BindView
     TextView txtTitle;
 
     public Theme theme;
 
-    @BindView
     View lockViewInterAds;
 
-    @BindView
     View layoutUndo;
 
-    @BindView
     View lockView;
+
+    View loadingView;
 
     public ModelNote modelNote;
     ModelNoteDao modelNoteDao;
     final ReloadNoteEvent reloadNoteEvent;
-    @BindView
     AppCompatImageView ivLock;
-    ProgressDialog loadingDialog;
-    private BannerAdsUtils bannerAdsUtils;
-    private ThemePremiumDialog themePremiumDialog;
     private RecyclerView recyclerView;
     private TextView txtEmpty;
-    private InterAdsManager interAdsManager;
+    // The ad wrappers (InterAdsManager) wait in unbuilt/ with the ads area; never set, as before.
+    private Object interAdsManager;
     private OptionsMenu menu;
-    private DialogDeleteNote dialogDeleteNote;
     private int realSize;
-    private ThemeDialog themeDialog;
     private Bundle bundle = null;
     private ModelCheckListDao modelCheckListDao;
-    private s3<Intent> configLockLauncher;
-    private final s3<Intent> crossLauncher;
     private String ID_ADS_GOOGLE = "ca-app-pub-0000000000000000/0000000000";
     private String ID_BANNER_CROSS = "YOUR_CROSS_BANNER_ID";
     private String ID_ADS_FB = "YOUR_FACEBOOK_AD_UNIT_ID";
-    s4 analyticsManager = s4.c;
+    e6 analyticsManager = e6.c;
     private CheckListAdapter checkListAdapter;
     private List<ModelCheckList> listDelete = new ArrayList<>();
     private List<ModelCheckList> savedCheckList = new ArrayList<>();
@@ -171,14 +130,13 @@ public class CheckListActivity extends i6
     private Unbinder unbinder;
     private boolean isContentChange = false;
     private List<ModelCheckList> listCompare = new ArrayList<>();
-    private BottomCropImageView imgBgNote;
+    private AppCompatImageView imgBgNote;
     private boolean saveClicked = false;
     private int typeNote = 0;
     public boolean postEventChangeNote = true;
     long totalTime = 0;
     private long countTime = 0;
     private boolean userInScreen = false;
-    RewardedAd rewardedAd;
     private String titleChange;
     private String titleCurrent;
 
@@ -188,7 +146,6 @@ public class CheckListActivity extends i6
     private final String[] THEME_TAGS = new String[] { "none", "ads", "purchase" };
 
     public CheckListActivity() {
-        this.crossLauncher = registerForActivityResult(new q3(), result -> onCrossResult(result));
         this.theme = ThemeUtil.getDefaultTheme();
         this.modelNote = null;
         this.reloadNoteEvent = new ReloadNoteEvent();
@@ -204,7 +161,6 @@ public class CheckListActivity extends i6
             modelCheckList.setCheckListName(checkList.getCheckListName());
             modelCheckList.setLastModify(checkList.getLastModify());
             modelCheckList.setModelNoteId(checkList.getModelNoteId());
-            modelCheckList.setSelected(checkList.isSelected());
             modelCheckList.setTypeCheck(checkList.getTypeCheck());
             savedCheckList.add(modelCheckList);
         }
@@ -223,21 +179,6 @@ public class CheckListActivity extends i6
     private final AtomicBoolean isOnClick = new AtomicBoolean(false);
     private boolean allowShowRewardAds = true;
     boolean endLoading = false;
-
-    final void applyTheme() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
-        Animations.showUndoLayout(layoutUndo);
-        themeDialog.hideNotifyView();
-        saveCurrentTheme();
-        if (themePremiumDialog != null && themePremiumDialog.isShowing()) {
-            themePremiumDialog.closeType = 2;
-            themePremiumDialog.dismiss();
-        }
-        rewardedAd = null;
-        endLoading = false;
-    }
 
     private void btnAddItemOnClick() {
         int value;
@@ -261,7 +202,7 @@ public class CheckListActivity extends i6
     }
 
     private void checkBilling() {
-        if (g8.a(this).d()) {
+        if (AdUtils.isPremium(this)) {
             topView.getLayoutParams().height = 0;
             layoutAds.getLayoutParams().height = 0;
             layoutAds.requestLayout();
@@ -361,11 +302,11 @@ public class CheckListActivity extends i6
     private void deleteDefaultNote() {
         if (isNewNote) {
             //delete default note
-            ad1<ModelNote> defaultBuilder = modelNoteDao.queryBuilder();
+            QueryBuilder<ModelNote> defaultBuilder = modelNoteDao.queryBuilder();
             // The note with id 2 is removed only while its create time is still 0, so once it has
             // been saved it is left alone.
-            defaultBuilder.h(ModelNoteDao.Properties.Id.a(2));
-            ModelNote defaultNote = defaultBuilder.g();
+            defaultBuilder.where(ModelNoteDao.Properties.Id.eq(2));
+            ModelNote defaultNote = defaultBuilder.unique();
             if (null != defaultNote) {
                 if (defaultNote.getCreateTime() == 0) {
                     //xoa
@@ -380,8 +321,8 @@ public class CheckListActivity extends i6
         // With no id, the second row returned by the note query is marked deleted instead. This
         // throws if fewer than two notes exist.
         if (null == modelNote.getId()) {
-            ad1<ModelNote> noteBuilder = modelNoteDao.queryBuilder();
-            List<ModelNote> noteList = noteBuilder.d();
+            QueryBuilder<ModelNote> noteBuilder = modelNoteDao.queryBuilder();
+            List<ModelNote> noteList = noteBuilder.list();
             ModelNote noteItem = noteList.get(1);
             noteItem.setDeleteStatus("1");
             noteItem.setCreateTime(System.currentTimeMillis());
@@ -391,18 +332,18 @@ public class CheckListActivity extends i6
             modelNote.setCreateTime(System.currentTimeMillis());
             modelNoteDao.insertOrReplace(modelNote);
         }
-        Controller.getInstance().updateCheckListWidget(this, modelNote);
+        // The widget update (Controller) waits in unbuilt/ with the widgets area.
         HawkHelper.setSync(false);
         // Reminders are cancelled only when the list holds more than one entry, which means at
         // least one item besides the trailing null.
-        if (modelNote.getListCheckList().size() > 1) UtilsNotification.cancel(modelNote, this);
+        // Cancelling the reminder (UtilsNotification) waits in unbuilt/ with the reminders area.
         CheckListExKt.postReloadNoteEvent(this);
     }
 
     private void enableTitle() {
         edtTitle.requestFocus();
         edtTitle.requestFocusFromTouch();
-        edtTitle.setTypeface(ek1.b(this, R.font.roboto_regular));
+        edtTitle.setTypeface(ResourcesCompat.getFont(this, R.font.roboto_regular));
         AppUtil.showSoftKeyboard(CheckListActivity.this, edtTitle);
     }
 
@@ -474,7 +415,7 @@ public class CheckListActivity extends i6
                     int appWidgetId = bundle.getInt("app_widget_id", -1);
                     if (appWidgetId > -1) {
                         this.isCreateAppWidget = true;
-                        modelNote.setAppwidgetid(appWidgetId);
+                        modelNote.setAppWidgetId(appWidgetId);
                     }
                 } catch (Exception e) {
                     this.isCreateAppWidget = false;
@@ -483,7 +424,7 @@ public class CheckListActivity extends i6
                 txtTitle.setText(R.string.no_title);
                 edtTitle.setHint(R.string.no_title);
 
-                edtTitle.setTypeface(ek1.b(this, R.font.roboto_regular));
+                edtTitle.setTypeface(ResourcesCompat.getFont(this, R.font.roboto_regular));
                 // A new note opens straight into edit mode, as if the edit button had been tapped.
                 btnEdit.performClick();
                 checkContentChange();
@@ -502,18 +443,18 @@ public class CheckListActivity extends i6
                 if (openFromMainIntent) {
                     // Show process loading and get data note
                     lockViewInterAds.setVisibility(View.VISIBLE);
-                    k40.b().k(this);
+                    EventBus.getDefault().register(this);
                 } else {
-                    ad1<ModelNote> modelNoteBuilder = modelNoteDao.queryBuilder();
-                    modelNoteBuilder.h(ModelNoteDao.Properties.Id.a(id));
-                    List<ModelNote> listNote = modelNoteBuilder.d();
+                    QueryBuilder<ModelNote> modelNoteBuilder = modelNoteDao.queryBuilder();
+                    modelNoteBuilder.where(ModelNoteDao.Properties.Id.eq(id));
+                    List<ModelNote> listNote = modelNoteBuilder.list();
                     List<ModelCheckList> listCheckList = new ArrayList<>();
                     if (listNote != null && !listNote.isEmpty()) {
                         modelNote = listNote.get(0);
-                        ad1<ModelCheckList> modelCheckListBuilder = modelCheckListDao.queryBuilder();
+                        QueryBuilder<ModelCheckList> modelCheckListBuilder = modelCheckListDao.queryBuilder();
                         // Items that are not deleted: delete state "0" or not set
-                        modelCheckListBuilder.h(ModelCheckListDao.Properties.ModelNoteId.a(modelNote.getId()), modelCheckListDao.queryBuilder().e(ModelCheckListDao.Properties.DeleteState.a("0"), new fa2.b(ModelCheckListDao.Properties.DeleteState)));
-                        listCheckList = modelCheckListBuilder.d();
+                        modelCheckListBuilder.where(ModelCheckListDao.Properties.ModelNoteId.eq(modelNote.getId()), modelCheckListBuilder.or(ModelCheckListDao.Properties.DeleteState.eq("0"), ModelCheckListDao.Properties.DeleteState.isNull()));
+                        listCheckList = modelCheckListBuilder.list();
                     }
                     if (null == modelNote) {
                         showToast(getString(R.string.check_list_not_found));
@@ -535,9 +476,7 @@ public class CheckListActivity extends i6
                         imgBgNote.setBackgroundColor(Color.parseColor(theme.getBackgroundColor()));
                         toolbar.setBackgroundColor(Color.parseColor(theme.getHeaderColor()));
                     } else if (theme.getBackgroundColor().equals("#00000000")) {
-                        hj1 requestManager = com.bumptech.glide.a.c(this).g(this);
-                        new xi1<>(requestManager.f, requestManager, Drawable.class, requestManager.g)
-                                .z(Uri.parse("file:///android_asset/" + theme.getValue())).x(imgBgNote);
+                        Glide.with(this).load(Uri.parse("file:///android_asset/" + theme.getValue())).into(imgBgNote);
                         toolbar.setBackgroundColor(getResources().getColor(R.color.tool_bar));
                     } else {
                         try {
@@ -557,7 +496,6 @@ public class CheckListActivity extends i6
                     } else {
                         checkNewCheckList(true);
                     }
-                    actionCross(modelNote);
                     pinned = modelNote.getPinned();
                     checkContentChange();
                 }
@@ -576,16 +514,16 @@ public class CheckListActivity extends i6
     private void initOptionMenu() {
         menu = new OptionsMenu(this);
         menu.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        menu.setWidth(AppUtil.getPxFromDp(this, 150));
+        menu.setWidth(getResources().getDimensionPixelSize(R.dimen._120sdp));
         menu.setOutsideTouchable(true);
         menu.setFocusable(true);
         menu.setAnimationStyle(R.style.PopUpWindowAnim);
         menu.setListener(position -> onOptionMenuItemSelected(position));
         if (modelNote != null) {
             if (modelNote.getLocked()) {
-                menu.showUnlockButton();
+                menu.showLockState();
             } else {
-                menu.showLockButton();
+                menu.showUnlockState();
             }
         }
     }
@@ -689,45 +627,6 @@ public class CheckListActivity extends i6
         openNewMainIfFromWidget();
     }
 
-    private void onCrossResult(ActivityResult result) {
-        // The field f holds the result code of the returned activity.
-        if (result.f == RESULT_OK) {
-            Animations.showUndoLayout(layoutUndo);
-            themeDialog.hideNotifyView();
-            saveCurrentTheme();
-            if (themePremiumDialog != null && themePremiumDialog.isShowing()) {
-                themePremiumDialog.closeType = 2;
-                themePremiumDialog.dismiss();
-            }
-        }
-    }
-
-    private void stopWaitingRewardAds() {
-        allowShowRewardAds = false;
-        checkShowAds();
-        endLoading = false;
-    }
-
-    private void onConfigLockResult(ActivityResult result) {
-        if (result.f == RESULT_OK) {
-            CheckListExKt.lockNote(this);
-            menu.showUnlockButton();
-            CheckListExKt.updateWidget(this);
-            CheckListExKt.postReloadNoteEvent(this);
-        }
-    }
-
-    private void onResumeRewarded(RewardItem rewardItem) {
-        Animations.showUndoLayout(layoutUndo);
-        themeDialog.hideNotifyView();
-        saveCurrentTheme();
-        if (themePremiumDialog != null && themePremiumDialog.isShowing()) {
-            themePremiumDialog.closeType = 2;
-            themePremiumDialog.dismiss();
-        }
-        rewardedAd = null;
-    }
-
     private void showPopUpMenuIfActive(View view) {
         if (!isFinishing() && !isDestroyed()) {
             showPopUpMenu(view);
@@ -749,15 +648,11 @@ public class CheckListActivity extends i6
         // The save finishes on a background thread and may come back after the screen is gone.
         if (isDestroyed()) return;
         AppUtil.hideSoftKeyboard(this);
-        boolean savedToastShown;
         // The saved toast is shown only when neither theme dialog is open; it also decides whether
-        // edit mode is left after a theme change.
-        if (!themeDialog.isShowing() && !themePremiumDialog.isShowing()) {
-            showToast(getString(R.string.saved));
-            savedToastShown = true;
-        } else {
-            savedToastShown = false;
-        }
+        // edit mode is left after a theme change. The theme dialogs wait in unbuilt/ (checklist
+        // themes part), so none is open here.
+        showToast(getString(R.string.saved));
+        boolean savedToastShown = true;
         if (!isChangeTheme) {
             if (!isNewNote) {
                 checkFinishAndOpenMainActivity();
@@ -792,8 +687,7 @@ public class CheckListActivity extends i6
                 modelCheckList.setCheckListName(checkList.getCheckListName());
                 modelCheckList.setLastModify(checkList.getLastModify());
                 modelCheckList.setModelNoteId(checkList.getModelNoteId());
-                modelCheckList.setSelected(checkList.isSelected());
-                modelCheckList.setTypeCheck(checkList.getTypeCheck());
+                    modelCheckList.setTypeCheck(checkList.getTypeCheck());
                 checkLists.add(modelCheckList);
             }
         }
@@ -802,9 +696,9 @@ public class CheckListActivity extends i6
         // unsaved ones are simply dropped.
         for (int i = 0; i < listDelete.size(); i++) {
             if (modelCheckListDao.hasKey(listDelete.get(i))) {
-                ad1<ModelCheckList> deleteBuilder = modelCheckListDao.queryBuilder();
-                deleteBuilder.h(ModelCheckListDao.Properties.Id.a(listDelete.get(i).getId()));
-                ModelCheckList deletedItem = deleteBuilder.g();
+                QueryBuilder<ModelCheckList> deleteBuilder = modelCheckListDao.queryBuilder();
+                deleteBuilder.where(ModelCheckListDao.Properties.Id.eq(listDelete.get(i).getId()));
+                ModelCheckList deletedItem = deleteBuilder.unique();
                 deletedItem.setLastModify(listDelete.get(i).getLastModify());
                 deletedItem.setDeleteState("1");
                 modelCheckListDao.insertOrReplace(deletedItem);
@@ -861,22 +755,14 @@ public class CheckListActivity extends i6
                 item.setId(itemId);
             }
         }
-        if (modelNote.getId() != null && modelNote.getListCheckList().size() > 1) {
-            UtilsNotification.cancel(modelNote, this);
-        }
-        // Only a reminder still in the future is scheduled again.
-        if (modelNote.getReminderTime() > System.currentTimeMillis()) {
-            UtilsNotification.scheduleNotification(modelNote, modelNote.getReminderTime(), getApplicationContext());
-        }
+        // Cancelling and scheduling the reminder (UtilsNotification) wait in unbuilt/ with the
+        // reminders area.
         HawkHelper.setSync(false);
-        if (isCreateAppWidget || modelNote.getAppwidgetid() != 0) {
-            CheckListExKt.updateWidget(this);
-        }
         CheckListExKt.postReloadNoteEvent(this);
         if (isNewNote) {
-            ad1<ModelNote> defaultBuilder = modelNoteDao.queryBuilder();
-            defaultBuilder.h(ModelNoteDao.Properties.Id.a(2));
-            ModelNote defaultNote = defaultBuilder.g();
+            QueryBuilder<ModelNote> defaultBuilder = modelNoteDao.queryBuilder();
+            defaultBuilder.where(ModelNoteDao.Properties.Id.eq(2));
+            ModelNote defaultNote = defaultBuilder.unique();
             // When the default note does not exist this returns early, which skips the tutorial
             // flag and the onNoteSaved callback.
             if (defaultNote == null) {
@@ -894,9 +780,9 @@ public class CheckListActivity extends i6
     }
 
     private void sendTotalNoteEventInBackground() {
-        ad1<ModelNote> noteBuilder = modelNoteDao.queryBuilder();
-        noteBuilder.h(ModelNoteDao.Properties.DeleteStatus.a("0"));
-        noteBuilder.c();
+        QueryBuilder<ModelNote> noteBuilder = modelNoteDao.queryBuilder();
+        noteBuilder.where(ModelNoteDao.Properties.DeleteStatus.eq("0"));
+        noteBuilder.count();
     }
 
     private void loadInterAds() {
@@ -905,51 +791,50 @@ public class CheckListActivity extends i6
     private void onTitleEditClicked(View view) {
         isOnClick.set(true);
         if (isNewNote) {
-            analyticsManager.b("ChecklistScr_InsertTitle_Clicked");
+            analyticsManager.logEvent("ChecklistScr_InsertTitle_Clicked");
         } else {
-            analyticsManager.b("EChecklistScr_InsertTitle_Clicked");
+            analyticsManager.logEvent("EChecklistScr_InsertTitle_Clicked");
         }
     }
 
     private void lockOrUnlockNote(boolean fromMenu) {
         if (DatabaseManager.getAppSetting(this).getLockInfo().getPassword().isEmpty()) {
-            configLockLauncher.a(new Intent(this, ConfigLockActivity.class), null);
+            // The lock set-up screen (ConfigLockActivity) waits in unbuilt/ with the lock area.
         } else {
             if (modelNote != null) {
                 if (modelNote.getLocked()) {
                     if (fromMenu) {
                         if (isNewNote) {
-                            analyticsManager.b("ChecklistScr_More_UnLock_Clicked");
+                            analyticsManager.logEvent("ChecklistScr_More_UnLock_Clicked");
                         } else {
-                            analyticsManager.b("EChecklistScr_More_UnLock_Clicked");
+                            analyticsManager.logEvent("EChecklistScr_More_UnLock_Clicked");
                         }
                     } else {
                         if (isNewNote) {
-                            analyticsManager.b("ChecklistScr_UnLock_Clicked");
+                            analyticsManager.logEvent("ChecklistScr_UnLock_Clicked");
                         } else {
-                            analyticsManager.b("EChecklistScr_UnLock_Clicked");
+                            analyticsManager.logEvent("EChecklistScr_UnLock_Clicked");
                         }
                     }
                     CheckListExKt.unlockNote(this);
-                    menu.showLockButton();
+                    menu.showUnlockState();
                 } else {
                     if (fromMenu) {
                         if (isNewNote) {
-                            analyticsManager.b("ChecklistScr_More_Lock_Clicked");
+                            analyticsManager.logEvent("ChecklistScr_More_Lock_Clicked");
                         } else {
-                            analyticsManager.b("EChecklistScr_More_Lock_Clicked");
+                            analyticsManager.logEvent("EChecklistScr_More_Lock_Clicked");
                         }
                     } else {
                         if (isNewNote) {
-                            analyticsManager.b("ChecklistScr_Lock_Clicked");
+                            analyticsManager.logEvent("ChecklistScr_Lock_Clicked");
                         } else {
-                            analyticsManager.b("EChecklistScr_Lock_Clicked");
+                            analyticsManager.logEvent("EChecklistScr_Lock_Clicked");
                         }
                     }
                     CheckListExKt.lockNote(this);
-                    menu.showUnlockButton();
+                    menu.showLockState();
                 }
-                CheckListExKt.updateWidget(this);
                 CheckListExKt.postReloadNoteEvent(this);
             }
         }
@@ -1014,7 +899,7 @@ public class CheckListActivity extends i6
         if (title.equals(getString(R.string.no_title))) title = "";
         final String convertCheckList = convertCheckList(checkLists);
         // Content that equals the no-content text is shared as an empty body.
-        String content = d1.d(title, "\n\n", (!convertCheckList.equals(getString(R.string.no_content))) ? convertCheckList : "");
+        String content = title + "\n\n" + ((!convertCheckList.equals(getString(R.string.no_content))) ? convertCheckList : "");
         // Something is shared only when the title or the content has text; the title's no-title
         // text was already reduced to "".
         if (!title.trim().isEmpty() || !content.trim().isEmpty()) {
@@ -1050,7 +935,8 @@ public class CheckListActivity extends i6
             intent.setAction(Intent.ACTION_SEND);
             intent.removeExtra(Intent.EXTRA_STREAM);
 
-            tq1.c(intent);
+            intent.setClipData(null);
+            intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             startActivity(Intent.createChooser(intent, "Choose app to share"));
         } else {
@@ -1067,9 +953,9 @@ public class CheckListActivity extends i6
             imgBgNote.setBackgroundColor(Color.parseColor(theme.getBackgroundColor()));
             toolbar.setBackgroundColor(Color.parseColor(theme.getHeaderColor()));
         } else if (theme.getBackgroundColor().equals("#00000000")) {
-            com.bumptech.glide.a.f(getApplicationContext())
-                    .k("file:///android_asset/" + theme.getValue())
-                    .x(imgBgNote);
+            Glide.with(getApplicationContext())
+                    .load("file:///android_asset/" + theme.getValue())
+                    .into(imgBgNote);
             if (theme.getHeaderColor().equals("#33000000")) {
                 topView.getLayoutParams().height = 0;
             } else {
@@ -1088,12 +974,6 @@ public class CheckListActivity extends i6
             }
         }
         if (checkListAdapter != null) checkListAdapter.notifyDataSetChanged();
-    }
-
-    private void showDialogDelete() {
-        dialogDeleteNote = new DialogDeleteNote(this);
-        dialogDeleteNote.setContentHTML(R.string.do_you_want_delete_this_note);
-        dialogDeleteNote.show();
     }
 
     private void showEditMode(boolean add) {
@@ -1121,17 +1001,9 @@ public class CheckListActivity extends i6
         if (menu != null) {
             menu.setPinState(modelNote.getPinned());
             menu.showAsDropDown(view);
-            if (isNewNote) analyticsManager.b("MoreOtp_Show");
+            if (isNewNote) analyticsManager.logEvent("MoreOtp_Show");
             // This event is sent for every menu show, so new notes send both events.
-            analyticsManager.b("EMoreOtp_Show");
-        }
-    }
-
-    public void actionCross(ModelNote modelNote1) {
-        if (modelNote1.getIsCross() == 0) {
-            txtTitle.setPaintFlags(txtTitle.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
-        } else {
-            txtTitle.setPaintFlags(txtTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            analyticsManager.logEvent("EMoreOtp_Show");
         }
     }
 
@@ -1157,10 +1029,6 @@ public class CheckListActivity extends i6
         }
     }
 
-    public void checkRestoreLastTheme() {
-        themeDialog.checkRestoreLastTheme();
-    }
-
     public boolean isOnline() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -1172,7 +1040,7 @@ public class CheckListActivity extends i6
     }
 
     public void listener() {
-        edtTitle.setTypeface(ek1.b(this, R.font.roboto_bold));
+        edtTitle.setTypeface(ResourcesCompat.getFont(this, R.font.roboto_bold));
         edtTitle.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1189,7 +1057,6 @@ public class CheckListActivity extends i6
                         }
                     }
                 }
-                if (modelNote != null) actionCross(modelNote);
             }
 
             @Override
@@ -1257,40 +1124,28 @@ public class CheckListActivity extends i6
         modelNoteDao = DatabaseManager.getDaoSession(this).getModelNoteDao();
         // A locked note is opened through the lock screen first, with the same launch extras, and
         // this screen closes.
-        if (CheckListExKt.mustCheckLock(this) && CheckListExKt.isLockNote(this)) {
-            analyticsManager.b("ChecklistScr_Widget_Lock_Open");
-            Intent i = new Intent(this, LockNoteActivity.class);
-            i.putExtra("noteId", getIntent().getLongExtra("noteId", -1));
-            i.putExtra("open_from_main", openFromMainIntent);
-            i.putExtra("open_from_widget", getIntent().getBooleanExtra("open_from_widget", false));
-            i.putExtra("open_from_reminder", openFromReminderIntent);
-            i.putExtra("open_from_shortcut", openFromShortcut);
-            i.putExtra("open_from_dynamic_shortcut", openFromDynamicShortcut);
-            startActivity(i);
-            finish();
-            return;
-        }
+        // The lock screen (LockNoteActivity) that a locked note opens through first waits in
+        // unbuilt/ with the lock area.
 
         modelCheckListDao = DatabaseManager.getDaoSession(this).getModelCheckListDao();
 
         if (openFromShortcut) {
             if (openFromDynamicShortcut) {
-                analyticsManager.b("ChecklistScr_byShortcut");
+                analyticsManager.logEvent("ChecklistScr_byShortcut");
             } else {
-                analyticsManager.b("ChecklistScr_byShortcut_Create");
+                analyticsManager.logEvent("ChecklistScr_byShortcut_Create");
             }
         }
 
         if (openFromWidget) {
-            analyticsManager.b("ChecklistScr_Widget_Open");
+            analyticsManager.logEvent("ChecklistScr_Widget_Open");
         }
 
         // Result launchers must be registered before the activity is started, which is why this
         // happens in onCreate.
-        configLockLauncher = registerForActivityResult(new q3(), result -> onConfigLockResult(result));
         Hawk.init(this).build();
         setContentView(R.layout.activity_check_list_view);
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         Bundle extras = getIntent().getExtras();
         // Both reads give the same value; the extras path is used whenever a bundle exists.
         if (extras == null) {
@@ -1300,10 +1155,8 @@ public class CheckListActivity extends i6
         }
         txtEmpty = findViewById(R.id.txtEmpty);
         recyclerView = findViewById(R.id.listCheckList);
-        bannerAdsUtils = new BannerAdsUtils(layoutAds);
         imgBgNote = findViewById(R.id.img_bg_note);
-        if (!g8.a(this).d()) {
-            imgBgNote.resetHeight();
+        if (!AdUtils.isPremium(this)) {
             loadAd();
             checkLoadAds();
         } else {
@@ -1312,16 +1165,13 @@ public class CheckListActivity extends i6
         }
         if (!isNewNote) {
             AppUtil.hideSoftKeyboard(this);
-            analyticsManager.b("EChecklistScr_Show");
+            analyticsManager.logEvent("EChecklistScr_Show");
         } else {
-            analyticsManager.b("ChecklistScr_Show");
+            analyticsManager.logEvent("ChecklistScr_Show");
         }
-        themeDialog = new ThemeDialog(this);
-        loadingDialog = new ProgressDialog(this);
-        themePremiumDialog = new ThemePremiumDialog(this);
         // Registers this activity as the listener for keyboard visibility changes reported to
         // onVisibilityChanged.
-        kq0.a(this, this);
+        KeyboardVisibilityHelper.register(this, this);
         listener();
         // Note data is loaded before colours and menu, since both read the note and its theme.
         initNoteData();
@@ -1329,7 +1179,6 @@ public class CheckListActivity extends i6
         initOptionMenu();
     }
 
-    @Override
     public void onDeleteCurrentNoteClicked() {
         checkAddCount();
         // This condition is always true, so deletion always happens at once and the deferred path
@@ -1351,36 +1200,22 @@ public class CheckListActivity extends i6
             lockViewInterAds.setVisibility(View.VISIBLE);
         }
 
-        if (dialogDeleteNote != null) {
-            dialogDeleteNote.dismiss();
-        }
     }
 
-    @Override
     public void onDeleteNoteCancelClicked() {
-        if (dialogDeleteNote != null) {
-            dialogDeleteNote.dismiss();
-        }
     }
 
-    @Override
     public void onDeleteNoteCloseClicked() {
-        if (dialogDeleteNote != null) {
-            dialogDeleteNote.dismiss();
-        }
     }
 
     @Override
     public void onDestroy() {
-        if (bannerAdsUtils != null) {
-            bannerAdsUtils.destroyAd();
-        }
         if (unbinder != null) {
             unbinder.unbind();
         }
         CheckListExKt.postTrackingTimeUsing(this);
-        if (k40.b().e(this)) {
-            k40.b().o(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -1409,22 +1244,21 @@ public class CheckListActivity extends i6
                 final ModelCheckList modelCheckList = checkListAdapter.getItemAt(position);
                 if (modelCheckList.getTypeCheck() == 0) {
                     if (isNewNote) {
-                        analyticsManager.b("ChecklistScr_CheckDone_Clicked");
+                        analyticsManager.logEvent("ChecklistScr_CheckDone_Clicked");
                     } else {
-                        analyticsManager.b("EChecklistScr_CheckDone_Clicked");
+                        analyticsManager.logEvent("EChecklistScr_CheckDone_Clicked");
                     }
                     modelCheckList.setTypeCheck(1);
                 } else {
                     if (isNewNote) {
-                        analyticsManager.b("ChecklistScr_UnCheck_Clicked");
+                        analyticsManager.logEvent("ChecklistScr_UnCheck_Clicked");
                     } else {
-                        analyticsManager.b("EChecklistScr_UnCheck_Clicked");
+                        analyticsManager.logEvent("EChecklistScr_UnCheck_Clicked");
                     }
                     modelCheckList.setTypeCheck(0);
                 }
                 modelCheckList.setLastModify(String.valueOf(System.currentTimeMillis()));
                 HawkHelper.setSync(false);
-                CheckListExKt.updateWidget(this);
                 CheckListExKt.postReloadNoteEvent(this);
                 checkListAdapter.notifyItemChanged(position);
             }
@@ -1440,7 +1274,7 @@ public class CheckListActivity extends i6
      * Sticky delivery lets the note posted before this screen subscribed still arrive; it is
      * removed at the end so it is not delivered again.
      */
-    @rv1(sticky = true)
+    @Subscribe(sticky = true)
     public void onNoteEvent(final ModelNote modelNote) {
         lockViewInterAds.setVisibility(View.GONE);
         this.modelNote = modelNote;
@@ -1450,11 +1284,11 @@ public class CheckListActivity extends i6
             return;
         }
 
-        ad1<ModelCheckList> modelCheckListBuilder = modelCheckListDao.queryBuilder();
+        QueryBuilder<ModelCheckList> modelCheckListBuilder = modelCheckListDao.queryBuilder();
         // Here only items whose delete state is not "1" are loaded, a different filter from
         // initNoteData, which takes state "0" or unset.
-        modelCheckListBuilder.h(ModelCheckListDao.Properties.ModelNoteId.a(this.modelNote.getId()), ModelCheckListDao.Properties.DeleteState.b("1"));
-        List<ModelCheckList> listCheckList = modelCheckListBuilder.d();
+        modelCheckListBuilder.where(ModelCheckListDao.Properties.ModelNoteId.eq(this.modelNote.getId()), ModelCheckListDao.Properties.DeleteState.notEq("1"));
+        List<ModelCheckList> listCheckList = modelCheckListBuilder.list();
         this.modelNote.setListCheckList(listCheckList);
 
         if (null != modelNote) {
@@ -1467,9 +1301,7 @@ public class CheckListActivity extends i6
                 imgBgNote.setBackgroundColor(Color.parseColor(theme.getBackgroundColor()));
                 toolbar.setBackgroundColor(Color.parseColor(theme.getHeaderColor()));
             } else if (theme.getBackgroundColor().equals("#00000000")) {
-                hj1 requestManager = com.bumptech.glide.a.c(this).g(this);
-                new xi1<>(requestManager.f, requestManager, Drawable.class, requestManager.g)
-                        .z(Uri.parse("file:///android_asset/" + theme.getValue())).x(imgBgNote);
+                Glide.with(this).load(Uri.parse("file:///android_asset/" + theme.getValue())).into(imgBgNote);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.tool_bar));
             } else {
                 try {
@@ -1489,12 +1321,11 @@ public class CheckListActivity extends i6
             } else {
                 checkNewCheckList(true);
             }
-            actionCross(modelNote);
             pinned = modelNote.getPinned();
             checkContentChange();
         }
 
-        k40.b().m(modelNote);
+        EventBus.getDefault().removeStickyEvent(modelNote);
     }
 
     @Override
@@ -1558,31 +1389,7 @@ public class CheckListActivity extends i6
         countTime = System.currentTimeMillis();
 
         checkBilling();
-        // endLoading means a rewarded theme unlock was waiting; without a loaded ad the theme is
-        // applied directly.
-        if (endLoading) {
-            if (rewardedAd != null) {
-                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                        super.onAdDismissedFullScreenContent();
-                        if (loadingDialog != null && loadingDialog.isShowing())
-                            loadingDialog.dismiss();
-                        rewardedAd = null;
-                    }
-
-                    @Override
-                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                        super.onAdFailedToShowFullScreenContent(adError);
-                        applyTheme();
-                    }
-                });
-                OnUserEarnedRewardListener rewardListener = rewardItem -> onResumeRewarded(rewardItem);
-                endLoading = false;
-            } else {
-                applyTheme();
-            }
-        }
+        // The rewarded theme unlock (endLoading, rewardedAd) waits in unbuilt/ with the ads area.
     }
 
     @Override
@@ -1596,9 +1403,19 @@ public class CheckListActivity extends i6
         showEditMode(true);
     }
 
-    public void onThemeSelected(int tabPos, Theme theme) {
-        TrackingKt.postTrackingCheckListThemePicked(isNewNote, themeDialog.getCurrentTabPosition(), tabPos);
+    // The adapter's watcher reports each edit of an item's text after the first.
+    @Override
+    public void onContentChange() {
+        if (postEventChangeNote) postTrackingChangeNote();
+    }
 
+    public boolean isNewNote() {
+        return isNewNote;
+    }
+
+    public void onThemeSelected(int tabPos, Theme theme) {
+        // The theme dialogs (ThemeDialog, ThemePremiumDialog) that call this and that it updates
+        // wait in unbuilt/ with the checklist themes part, with the tracking of the pick.
         if (theme == null) {
             theme = ThemeUtil.getDefaultTheme();
         }
@@ -1608,31 +1425,24 @@ public class CheckListActivity extends i6
         }
 
         currentThemeTag = getThemeTag(theme);
-        themeDialog.setTheme(theme);
-        themePremiumDialog.setTheme(theme);
         showColor();
         // Free themes, or any theme for a user for whom g8 reports premium, are saved at once;
         // others only show the notice.
-        if (currentThemeTag.equals(THEME_TAGS[0]) || g8.a(this).d()) {
-            themeDialog.hideNotifyView();
+        if (currentThemeTag.equals(THEME_TAGS[0]) || AdUtils.isPremium(this)) {
             saveCurrentTheme();
-        } else if (currentThemeTag.equals(THEME_TAGS[1]) || currentThemeTag.equals(THEME_TAGS[2])) {
-            themeDialog.showNotifyView();
         }
     }
 
-    @OnClick({ R.id.btnEdit, R.id.btnSave, R.id.layoutPremium, R.id.imgDot, R.id.img_back, R.id.ivInfo, R.id.ivLock })
     public void onViewClicked(final View v) {
-        switch (v.getId()) {
-            case R.id.btnEdit:
+        int id = v.getId();
+        if (id == R.id.btnEdit) {
                 showEditMode(true);
-                break;
-            case R.id.btnSave:
+        } else if (id == R.id.btnSave) {
                 isOnClick.set(true);
                 if (isNewNote) {
-                    analyticsManager.b("ChecklistScr_ButtonSave_Clicked");
+                    analyticsManager.logEvent("ChecklistScr_ButtonSave_Clicked");
                 } else {
-                    analyticsManager.b("EChecklistScr_ButtonSave_Clicked");
+                    analyticsManager.logEvent("EChecklistScr_ButtonSave_Clicked");
                 }
                 checkAddCount();
                 // This condition is always true, so saving always happens at once and the
@@ -1654,12 +1464,11 @@ public class CheckListActivity extends i6
                     AppUtil.hideSoftKeyboard(this);
                     lockViewInterAds.setVisibility(View.VISIBLE);
                 }
-                break;
-            case R.id.imgDot:
+        } else if (id == R.id.imgDot) {
                 if (isNewNote) {
-                    analyticsManager.b("ChecklistScr_ButtonMoreOtp_Clicked");
+                    analyticsManager.logEvent("ChecklistScr_ButtonMoreOtp_Clicked");
                 } else {
-                    analyticsManager.b("EChecklistScr_ButtonMoreOtp_Clicked");
+                    analyticsManager.logEvent("EChecklistScr_ButtonMoreOtp_Clicked");
                 }
                 isOnClick.set(true);
                 // With the keyboard open, the menu waits 300 ms for it to close so the drop-down
@@ -1671,24 +1480,19 @@ public class CheckListActivity extends i6
                 } else {
                     showPopUpMenu(v);
                 }
-                break;
-            case R.id.img_back:
+        } else if (id == R.id.img_back) {
                 if (isNewNote) {
-                    analyticsManager.b("ChecklistScr_ButtonBack_Clicked");
+                    analyticsManager.logEvent("ChecklistScr_ButtonBack_Clicked");
                 } else {
-                    analyticsManager.b("EChecklistScr_ButtonBack_Clicked");
+                    analyticsManager.logEvent("EChecklistScr_ButtonBack_Clicked");
                 }
                 onBackPressed();
-                break;
-            case R.id.layoutPremium:
+        } else if (id == R.id.layoutPremium) {
                 startActivity(new Intent(this, PremiumActivity.class));
-                break;
-            case R.id.ivInfo:
+        } else if (id == R.id.ivInfo) {
                 ActivityExtensionKt.openUrl(this, "https://policy.example/inhouse-ads");
-                break;
-            case R.id.ivLock:
+        } else if (id == R.id.ivLock) {
                 lockOrUnlockNote(false);
-                break;
         }
     }
 
@@ -1728,7 +1532,6 @@ public class CheckListActivity extends i6
 
     public void restoreLastTheme() {
         theme = modelNote.getTheme();
-        themeDialog.setSelectedTheme(theme);
         if (checkListAdapter != null) checkListAdapter.setTheme(theme);
         showColor();
     }
@@ -1746,55 +1549,50 @@ public class CheckListActivity extends i6
             case TYPE_THEMES:
                 AppUtil.hideSoftKeyboard(this);
                 if (isNewNote) {
-                    analyticsManager.b("MoreOtp_Themes_Clicked");
+                    analyticsManager.logEvent("MoreOtp_Themes_Clicked");
                 } else {
-                    analyticsManager.b("EMoreOtp_Themes_Clicked");
+                    analyticsManager.logEvent("EMoreOtp_Themes_Clicked");
                 }
-                if (!themeDialog.isShowing()) {
-                    if (modelNote != null) {
-                        themeDialog.setSelectedTheme(modelNote.getTheme());
-                    }
-                    themeDialog.show();
-                }
+                // The theme dialog waits in unbuilt/ with the checklist themes part.
                 break;
             case TYPE_REMINDER:
                 if (isNewNote) {
-                    analyticsManager.b("MoreOtp_Reminder_Clicked");
+                    analyticsManager.logEvent("MoreOtp_Reminder_Clicked");
                 } else {
-                    analyticsManager.b("EMoreOtp_Reminder_Clicked");
+                    analyticsManager.logEvent("EMoreOtp_Reminder_Clicked");
                 }
-                Controller.getInstance().showSetReminder(this, modelNote);
+                // The reminder screen (Controller.showSetReminder) waits in unbuilt/ with the reminders area.
                 break;
             case TYPE_SHARE:
                 if (isNewNote) {
-                    analyticsManager.b("MoreOtp_Share_Clicked");
+                    analyticsManager.logEvent("MoreOtp_Share_Clicked");
                 } else {
-                    analyticsManager.b("EMoreOtp_Share_Clicked");
+                    analyticsManager.logEvent("EMoreOtp_Share_Clicked");
                 }
                 shareCheckList();
                 break;
             case TYPE_DELETE:
                 if (isNewNote) {
-                    analyticsManager.b("MoreOtp_Delete_Clicked");
+                    analyticsManager.logEvent("MoreOtp_Delete_Clicked");
                 } else {
-                    analyticsManager.b("EMoreOtp_Delete_Clicked");
+                    analyticsManager.logEvent("EMoreOtp_Delete_Clicked");
                 }
-                showDialogDelete();
+                // The delete dialog (DialogDeleteNote) is missing from the first commit.
                 break;
             case TYPE_PIN:
                 boolean pin = !modelNote.getPinned();
                 modelNote.setPinned(pin);
                 if (isNewNote) {
                     if (pin) {
-                        analyticsManager.b("MoreOtp_Pin_Clicked");
+                        analyticsManager.logEvent("MoreOtp_Pin_Clicked");
                     } else {
-                        analyticsManager.b("MoreOtp_UnPin_Clicked");
+                        analyticsManager.logEvent("MoreOtp_UnPin_Clicked");
                     }
                 } else {
                     if (pin) {
-                        analyticsManager.b("EMoreOtp_Pin_Clicked");
+                        analyticsManager.logEvent("EMoreOtp_Pin_Clicked");
                     } else {
-                        analyticsManager.b("EMoreOtp_UnPin_Clicked");
+                        analyticsManager.logEvent("EMoreOtp_UnPin_Clicked");
                     }
                 }
                 // A pin toggle is written on its own only when no other edit is pending; otherwise
@@ -1811,18 +1609,6 @@ public class CheckListActivity extends i6
         }
     }
 
-    public void showThemeDialog() {
-        themeDialog.show();
-    }
-
-    public void showThemePremiumDialog() {
-        if (themeDialog.isShowing()) {
-            themeDialog.dismiss(false);
-        }
-        themePremiumDialog.show();
-        analyticsManager.b("ChecklistScr_BuyTheme_Show");
-    }
-
 
     public void showToast(String message) {
         // Cancelling the old toast first keeps messages from queueing behind each other.
@@ -1834,32 +1620,7 @@ public class CheckListActivity extends i6
         toast.show();
     }
 
-    public void userBuyPro() {
-        layoutAds.setVisibility(View.GONE);
-        layoutPremium.setVisibility(View.GONE);
-        themeDialog.hideNotifyView();
-        themeDialog.reloadThemeList(this);
-    }
-
-    private Runnable adsRunnable = () -> stopWaitingRewardAds();
-
     private Handler adsHandler = new Handler(Looper.getMainLooper());
 
-    private BannerListener bannerListener = new BannerListener() {
-        @Override
-        public void onAdLoaded() {
-
-        }
-
-        @Override
-        public void onAdFailToLoad(@NonNull String s) {
-            // The banner may fail after the screen is closing; views are changed only while it is
-            // still active.
-            if (!isFinishing() && !isDestroyed()) {
-                layoutAds.setVisibility(View.INVISIBLE);
-                layoutPremium.setVisibility(View.VISIBLE);
-            }
-        }
-    };
 
 }

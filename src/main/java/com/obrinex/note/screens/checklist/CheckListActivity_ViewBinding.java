@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obrinex.note.R;
 
-import unnamed.rm2;
 
 /**
  * Same binding pattern for CheckListActivity: fields and click handlers are set from views under
@@ -41,75 +41,75 @@ public class CheckListActivity_ViewBinding implements Unbinder {
     public CheckListActivity_ViewBinding(final CheckListActivity target, View source) {
         this.target = target;
 
-        target.layoutAds = rm2.a(rm2.b(R.id.layout_ads, "field 'layoutAds'", source), R.id.layout_ads, "field 'layoutAds'", RelativeLayout.class);
+        target.layoutAds = Utils.castView(Utils.findRequiredView(R.id.layout_ads, "field 'layoutAds'", source), R.id.layout_ads, "field 'layoutAds'", RelativeLayout.class);
         // This view serves as both a bound field and a click target, so one lookup fills the field
         // and the listener slot.
-        View layoutPremium = rm2.b(R.id.layoutPremium, "field 'layoutPremium' and method 'onViewClicked'", source);
+        View layoutPremium = Utils.findRequiredView(R.id.layoutPremium, "field 'layoutPremium' and method 'onViewClicked'", source);
         target.layoutPremium = layoutPremium;
         view7f0a02a9 = layoutPremium;
-        layoutPremium.setOnClickListener(new a() {
+        layoutPremium.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        View btnEdit = rm2.b(R.id.btnEdit, "field 'btnEdit' and method 'onViewClicked'", source);
+        View btnEdit = Utils.findRequiredView(R.id.btnEdit, "field 'btnEdit' and method 'onViewClicked'", source);
         // btnEdit, btnSave and ivLock are cast to their declared types, while layoutPremium is
         // kept as a plain View.
-        target.btnEdit = rm2.a(btnEdit, R.id.btnEdit, "field 'btnEdit'", ImageView.class);
+        target.btnEdit = Utils.castView(btnEdit, R.id.btnEdit, "field 'btnEdit'", ImageView.class);
         view7f0a010c = btnEdit;
-        btnEdit.setOnClickListener(new a() {
+        btnEdit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.txtTitle = rm2.a(rm2.b(R.id.txtTitle, "field 'txtTitle'", source), R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        target.toolbar = rm2.a(rm2.b(R.id.toolbar, "field 'toolbar'", source), R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
-        target.edtTitle = rm2.a(rm2.b(R.id.edtTitle, "field 'edtTitle'", source), R.id.edtTitle, "field 'edtTitle'", EditText.class);
-        View btnSave = rm2.b(R.id.btnSave, "field 'btnSave' and method 'onViewClicked'", source);
-        target.btnSave = rm2.a(btnSave, R.id.btnSave, "field 'btnSave'", ImageView.class);
+        target.txtTitle = Utils.castView(Utils.findRequiredView(R.id.txtTitle, "field 'txtTitle'", source), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(R.id.toolbar, "field 'toolbar'", source), R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
+        target.edtTitle = Utils.castView(Utils.findRequiredView(R.id.edtTitle, "field 'edtTitle'", source), R.id.edtTitle, "field 'edtTitle'", EditText.class);
+        View btnSave = Utils.findRequiredView(R.id.btnSave, "field 'btnSave' and method 'onViewClicked'", source);
+        target.btnSave = Utils.castView(btnSave, R.id.btnSave, "field 'btnSave'", ImageView.class);
         view7f0a010e = btnSave;
-        btnSave.setOnClickListener(new a() {
+        btnSave.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
         // These views are bound only as fields, have no click handler, and are not cast.
-        target.lockView = rm2.b(R.id.lock_view, "field 'lockView'", source);
-        target.lockViewInterAds = rm2.b(R.id.lock_view_inter_ads, "field 'lockViewInterAds'", source);
-        target.layoutUndo = rm2.b(R.id.layout_undo, "field 'layoutUndo'", source);
-        target.topView = rm2.b(R.id.top_view, "field 'topView'", source);
-        View ivLock = rm2.b(R.id.ivLock, "field 'ivLock' and method 'onViewClicked'", source);
-        target.ivLock = rm2.a(ivLock, R.id.ivLock, "field 'ivLock'", AppCompatImageView.class);
+        target.lockView = Utils.findRequiredView(R.id.lock_view, "field 'lockView'", source);
+        target.lockViewInterAds = Utils.findRequiredView(R.id.lock_view_inter_ads, "field 'lockViewInterAds'", source);
+        target.layoutUndo = Utils.findRequiredView(R.id.layout_undo, "field 'layoutUndo'", source);
+        target.topView = Utils.findRequiredView(R.id.top_view, "field 'topView'", source);
+        View ivLock = Utils.findRequiredView(R.id.ivLock, "field 'ivLock' and method 'onViewClicked'", source);
+        target.ivLock = Utils.castView(ivLock, R.id.ivLock, "field 'ivLock'", AppCompatImageView.class);
         view7f0a0246 = ivLock;
-        ivLock.setOnClickListener(new a() {
+        ivLock.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.loadingView = rm2.b(R.id.loadingView, "field 'loadingView'", source);
+        target.loadingView = Utils.findRequiredView(R.id.loadingView, "field 'loadingView'", source);
         // Back, dot and info are click targets only; no field holds them, so only the listener
         // slot keeps them for unbind.
-        view7f0a01fa = rm2.b(R.id.img_back, "method 'onViewClicked'", source);
-        view7f0a01fa.setOnClickListener(new a() {
+        view7f0a01fa = Utils.findRequiredView(R.id.img_back, "method 'onViewClicked'", source);
+        view7f0a01fa.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view7f0a01eb = rm2.b(R.id.imgDot, "method 'onViewClicked'", source);
-        view7f0a01eb.setOnClickListener(new a() {
+        view7f0a01eb = Utils.findRequiredView(R.id.imgDot, "method 'onViewClicked'", source);
+        view7f0a01eb.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
         // All seven click targets go to onViewClicked, which must separate them by view id.
-        view7f0a0245 = rm2.b(R.id.ivInfo, "method 'onViewClicked'", source);
-        view7f0a0245.setOnClickListener(new a() {
+        view7f0a0245 = Utils.findRequiredView(R.id.ivInfo, "method 'onViewClicked'", source);
+        view7f0a0245.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

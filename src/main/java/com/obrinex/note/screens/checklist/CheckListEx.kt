@@ -1,12 +1,10 @@
-package com.obrinex.note.checklist
+package com.obrinex.note.screens.checklist
 
 import android.app.Activity
-import android.appwidget.AppWidgetManager
 import android.content.Intent
 import com.obrinex.note.R
-import com.obrinex.note.model.ModelNoteDao
+import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.main.MainActivity
-import com.obrinex.note.widget.CheckListAppWidget
 import org.greenrobot.eventbus.EventBus
 
 fun CheckListActivity.postReloadNoteEvent() {
@@ -64,16 +62,7 @@ fun CheckListActivity.unlockNote() {
     }
 }
 
-fun CheckListActivity.updateWidget() {
-    // A note with appwidgetid 0 gets no broadcast unless isCreateAppWidget is set; the update
-    // carries exactly that one widget id.
-    if (isCreateAppWidget || modelNote.appwidgetid != 0) {
-        val intent = Intent(applicationContext, CheckListAppWidget::class.java)
-        intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(modelNote.appwidgetid))
-        sendBroadcast(intent)
-    }
-}
+// updateWidget (the broadcast to CheckListAppWidget) waits in unbuilt/ with the widgets area.
 
 fun CheckListActivity.openOrForwardMainScreen() {
     var launchIntent = packageManager.getLaunchIntentForPackage(packageName)
@@ -98,28 +87,28 @@ fun CheckListActivity.postTrackingTimeUsing() {
         // Buckets are in milliseconds: 2500 falls in 1000..2999 and logs Time03; 10000 and above
         // logs Time10.
         if (totalTime < 1000) {
-            analyticsManager.b("ChecklistScr_Time1")
+            analyticsManager.logEvent("ChecklistScr_Time1")
         } else if (totalTime in 1000..2999) {
-            analyticsManager.b("ChecklistScr_Time03")
+            analyticsManager.logEvent("ChecklistScr_Time03")
         } else if (totalTime in 3000..5999) {
-            analyticsManager.b("ChecklistScr_Time36")
+            analyticsManager.logEvent("ChecklistScr_Time36")
         } else if (totalTime in 6000..9999) {
-            analyticsManager.b("ChecklistScr_Time610")
+            analyticsManager.logEvent("ChecklistScr_Time610")
         } else {
-            analyticsManager.b("ChecklistScr_Time10")
+            analyticsManager.logEvent("ChecklistScr_Time10")
         }
     } else {
         // Edited notes use the same buckets with an E prefix on each event name.
         if (totalTime < 1000) {
-            analyticsManager.b("EChecklistScr_Time1")
+            analyticsManager.logEvent("EChecklistScr_Time1")
         } else if (totalTime in 1000..2999) {
-            analyticsManager.b("EChecklistScr_Time03")
+            analyticsManager.logEvent("EChecklistScr_Time03")
         } else if (totalTime in 3000..5999) {
-            analyticsManager.b("EChecklistScr_Time36")
+            analyticsManager.logEvent("EChecklistScr_Time36")
         } else if (totalTime in 6000..9999) {
-            analyticsManager.b("EChecklistScr_Time610")
+            analyticsManager.logEvent("EChecklistScr_Time610")
         } else {
-            analyticsManager.b("EChecklistScr_Time10")
+            analyticsManager.logEvent("EChecklistScr_Time10")
         }
     }
 }

@@ -18,6 +18,7 @@ import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,6 +49,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
 
         findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        findViewById<View>(R.id.checkListButton)!!.setOnClickListener { openNewCheckList() }
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
 
@@ -71,6 +73,11 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         intent.putExtra("new_note", true)
         intent.putExtra("open_from_main", true)
         startActivity(intent)
+    }
+
+    // Opens the checklist editor on a new checklist.
+    fun openNewCheckList() {
+        startActivity(Intent(this, CheckListActivity::class.java).putExtra("NewNote", true))
     }
 
     /**
@@ -113,15 +120,19 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
 
     /**
      * Opens a text note in its editor: the note is posted as the only sticky event, which the
-     * editor reads when it comes from this screen. Checklists (type 1) and voice notes (type 2)
-     * have their own editors, not built yet. Selecting, sharing, pinning and deleting notes belong
+     * editor reads when it comes from this screen. A checklist (type 1) opens the checklist
+     * editor the same way; voice notes (type 2) have their own editor, not built yet. Selecting, sharing, pinning and deleting notes belong
      * to the list actions, not part of this screen yet.
      */
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
         val note = notePos ?: return
-        if (note.type == 1 || note.type == 2) return
+        if (note.type == 2) return
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
+        if (note.type == 1) {
+            startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.id).putExtra("open_from_main", true))
+            return
+        }
         val intent = Intent(this, TextNoteActivity::class.java)
         intent.putExtra("intent_key_note_id", note.id)
         intent.putExtra("intent_key_note_note_type", note.type)
