@@ -54,6 +54,9 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         EventBus.getDefault().register(this)
 
         getAllNote()
+        maybeStartAlarmWorkForSaleBfDay1(this)
+        maybeStartAlarmWorkForSaleBfDay2(this)
+        maybeStartAlarmWorkForSaleBfDay6(this)
     }
 
     override fun onDestroy() {
