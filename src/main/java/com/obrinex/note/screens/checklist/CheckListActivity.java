@@ -39,10 +39,10 @@ import com.bumptech.glide.Glide;
 import com.obrinex.note.Constant;
 import com.obrinex.note.R;
 import com.obrinex.note.adapter.CheckListAdapter;
-import com.obrinex.note.billing.PremiumActivity;
+import com.obrinex.note.extension.ContextExKt;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReloadNoteEvent;
-import com.obrinex.note.extension.ActivityExtensionKt;
+import com.obrinex.note.extensions.ViewExKt;
 import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.model.database.ModelCheckList;
 import com.obrinex.note.model.database.ModelCheckListDao;
@@ -190,7 +190,6 @@ public class CheckListActivity extends AppCompatActivity
             value = 0;
         }
         ModelCheckList modelCheckList = new ModelCheckList();
-        modelCheckList.setSelected(false);
         modelCheckList.setCheckListName("");
         modelCheckList.setTypeCheck(0);
         modelCheckList.setLastModify(String.valueOf(System.currentTimeMillis()));
@@ -242,8 +241,7 @@ public class CheckListActivity extends AppCompatActivity
             recyclerView.setVisibility(View.VISIBLE);
             if (add) {
                 ModelCheckList modelCheckList = new ModelCheckList();
-                modelCheckList.setSelected(false);
-                modelCheckList.setCheckListName("");
+                        modelCheckList.setCheckListName("");
                 modelCheckList.setTypeCheck(0);
                 modelCheckList.setLastModify(String.valueOf(System.currentTimeMillis()));
                 modelNote.getListCheckList().add(modelCheckList);
@@ -1488,9 +1486,9 @@ public class CheckListActivity extends AppCompatActivity
                 }
                 onBackPressed();
         } else if (id == R.id.layoutPremium) {
-                startActivity(new Intent(this, PremiumActivity.class));
+                startActivity(ContextExKt.getPremiumIntent(this));
         } else if (id == R.id.ivInfo) {
-                ActivityExtensionKt.openUrl(this, "https://policy.example/inhouse-ads");
+                ViewExKt.openUrl(this, "https://policy.example/inhouse-ads");
         } else if (id == R.id.ivLock) {
                 lockOrUnlockNote(false);
         }

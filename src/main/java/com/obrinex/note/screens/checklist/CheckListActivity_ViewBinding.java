@@ -41,10 +41,10 @@ public class CheckListActivity_ViewBinding implements Unbinder {
     public CheckListActivity_ViewBinding(final CheckListActivity target, View source) {
         this.target = target;
 
-        target.layoutAds = Utils.castView(Utils.findRequiredView(R.id.layout_ads, "field 'layoutAds'", source), R.id.layout_ads, "field 'layoutAds'", RelativeLayout.class);
+        target.layoutAds = Utils.castView(Utils.findRequiredView(source, R.id.layout_ads, "field 'layoutAds'"), R.id.layout_ads, "field 'layoutAds'", RelativeLayout.class);
         // This view serves as both a bound field and a click target, so one lookup fills the field
         // and the listener slot.
-        View layoutPremium = Utils.findRequiredView(R.id.layoutPremium, "field 'layoutPremium' and method 'onViewClicked'", source);
+        View layoutPremium = Utils.findRequiredView(source, R.id.layoutPremium, "field 'layoutPremium' and method 'onViewClicked'");
         target.layoutPremium = layoutPremium;
         view7f0a02a9 = layoutPremium;
         layoutPremium.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class CheckListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        View btnEdit = Utils.findRequiredView(R.id.btnEdit, "field 'btnEdit' and method 'onViewClicked'", source);
+        View btnEdit = Utils.findRequiredView(source, R.id.btnEdit, "field 'btnEdit' and method 'onViewClicked'");
         // btnEdit, btnSave and ivLock are cast to their declared types, while layoutPremium is
         // kept as a plain View.
         target.btnEdit = Utils.castView(btnEdit, R.id.btnEdit, "field 'btnEdit'", ImageView.class);
@@ -64,10 +64,10 @@ public class CheckListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.txtTitle = Utils.castView(Utils.findRequiredView(R.id.txtTitle, "field 'txtTitle'", source), R.id.txtTitle, "field 'txtTitle'", TextView.class);
-        target.toolbar = Utils.castView(Utils.findRequiredView(R.id.toolbar, "field 'toolbar'", source), R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
-        target.edtTitle = Utils.castView(Utils.findRequiredView(R.id.edtTitle, "field 'edtTitle'", source), R.id.edtTitle, "field 'edtTitle'", EditText.class);
-        View btnSave = Utils.findRequiredView(R.id.btnSave, "field 'btnSave' and method 'onViewClicked'", source);
+        target.txtTitle = Utils.castView(Utils.findRequiredView(source, R.id.txtTitle, "field 'txtTitle'"), R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
+        target.edtTitle = Utils.castView(Utils.findRequiredView(source, R.id.edtTitle, "field 'edtTitle'"), R.id.edtTitle, "field 'edtTitle'", EditText.class);
+        View btnSave = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
         target.btnSave = Utils.castView(btnSave, R.id.btnSave, "field 'btnSave'", ImageView.class);
         view7f0a010e = btnSave;
         btnSave.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,11 +77,11 @@ public class CheckListActivity_ViewBinding implements Unbinder {
             }
         });
         // These views are bound only as fields, have no click handler, and are not cast.
-        target.lockView = Utils.findRequiredView(R.id.lock_view, "field 'lockView'", source);
-        target.lockViewInterAds = Utils.findRequiredView(R.id.lock_view_inter_ads, "field 'lockViewInterAds'", source);
-        target.layoutUndo = Utils.findRequiredView(R.id.layout_undo, "field 'layoutUndo'", source);
-        target.topView = Utils.findRequiredView(R.id.top_view, "field 'topView'", source);
-        View ivLock = Utils.findRequiredView(R.id.ivLock, "field 'ivLock' and method 'onViewClicked'", source);
+        target.lockView = Utils.findRequiredView(source, R.id.lock_view, "field 'lockView'");
+        target.lockViewInterAds = Utils.findRequiredView(source, R.id.lock_view_inter_ads, "field 'lockViewInterAds'");
+        target.layoutUndo = Utils.findRequiredView(source, R.id.layout_undo, "field 'layoutUndo'");
+        target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
+        View ivLock = Utils.findRequiredView(source, R.id.ivLock, "field 'ivLock' and method 'onViewClicked'");
         target.ivLock = Utils.castView(ivLock, R.id.ivLock, "field 'ivLock'", AppCompatImageView.class);
         view7f0a0246 = ivLock;
         ivLock.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,17 +90,17 @@ public class CheckListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.loadingView = Utils.findRequiredView(R.id.loadingView, "field 'loadingView'", source);
+        target.loadingView = Utils.findRequiredView(source, R.id.loadingView, "field 'loadingView'");
         // Back, dot and info are click targets only; no field holds them, so only the listener
         // slot keeps them for unbind.
-        view7f0a01fa = Utils.findRequiredView(R.id.img_back, "method 'onViewClicked'", source);
+        view7f0a01fa = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
         view7f0a01fa.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view7f0a01eb = Utils.findRequiredView(R.id.imgDot, "method 'onViewClicked'", source);
+        view7f0a01eb = Utils.findRequiredView(source, R.id.imgDot, "method 'onViewClicked'");
         view7f0a01eb.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -108,7 +108,7 @@ public class CheckListActivity_ViewBinding implements Unbinder {
             }
         });
         // All seven click targets go to onViewClicked, which must separate them by view id.
-        view7f0a0245 = Utils.findRequiredView(R.id.ivInfo, "method 'onViewClicked'", source);
+        view7f0a0245 = Utils.findRequiredView(source, R.id.ivInfo, "method 'onViewClicked'");
         view7f0a0245.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
