@@ -1,0 +1,277 @@
+package com.obrinex.note.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.main.adapter.ListNoteViewHolder;
+import com.obrinex.note.model.database.ModelCheckList;
+import com.obrinex.note.model.database.ModelCheckListDao;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.checklist.CheckListActivity;
+import com.obrinex.note.screens.navigator.NavigatorActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The checklist editor's jobs, from the launcher through the main screen's button and rows. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckListEditorTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        idle();
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
+    }
+
+    @Test
+    public void newChecklistWithTheSecondItemCheckedIsListedAndStored() throws Exception {
+        MainActivity main = launchMain();
+        createShoppingList(main);
+
+        assertEquals("milk", rowTitled(main, "Shopping").getBinding().tvContent.getText().toString());
+        List<ModelCheckList> items = itemsOf(noteTitled("Shopping"));
+        assertEquals(3, items.size());
+        assertEquals("milk", items.get(0).getCheckListName());
+        assertEquals("eggs", items.get(1).getCheckListName());
+        assertEquals("bread", items.get(2).getCheckListName());
+        assertEquals(0, items.get(0).getTypeCheck());
+        assertEquals(1, items.get(1).getTypeCheck());
+        assertEquals(0, items.get(2).getTypeCheck());
+    }
+
+    @Test
+    public void itemEditedAndAnotherDeletedReopensWithTwo() throws Exception {
+        MainActivity main = launchMain();
+        createShoppingList(main);
+
+        CheckListActivity editor = openEditor(main, rowTitled(main, "Shopping").getBinding().selectView);
+        assertEquals(3, itemRows(editor).size());
+        editor.findViewById(R.id.btnEdit).performClick();
+        idle();
+        ((EditText) itemRows(editor).get(0).findViewById(R.id.txtContentCheckListItem)).setText("oat milk");
+        itemRows(editor).get(2).findViewById(R.id.imgDelete).performClick();
+        idle();
+        editor.findViewById(R.id.btnSave).performClick();
+        close(editor);
+        waitUntil(() -> itemsOf(noteTitled("Shopping")).size() == 2);
+
+        editor = openEditor(main, rowTitled(main, "Shopping").getBinding().selectView);
+        List<View> rows = itemRows(editor);
+        assertEquals(2, rows.size());
+        assertEquals("oat milk", textOf(rows.get(0)));
+        assertEquals("eggs", textOf(rows.get(1)));
+    }
+
+    @Test
+    public void defaultChecklistOfTheFirstOpenTakesANewItem() throws Exception {
+        MainActivity main = launchMain();
+        String title = main.getString(R.string.main_default_create_check_list);
+        CheckListActivity editor = openEditor(main, rowTitled(main, title).getBinding().selectView);
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.txtEmpty).getVisibility());
+
+        editor.findViewById(R.id.btnEdit).performClick();
+        idle();
+        List<View> rows = itemRows(editor);
+        assertEquals(1, rows.size());
+        ((EditText) rows.get(0).findViewById(R.id.txtContentCheckListItem)).setText("call mum");
+        editor.findViewById(R.id.btnSave).performClick();
+        waitUntil(() -> editor.getString(R.string.saved).equals(ShadowToast.getTextOfLatestToast()));
+        close(editor);
+        waitUntil(() -> itemsOf(noteTitled(title)).size() == 1);
+        assertEquals("call mum", itemsOf(noteTitled(title)).get(0).getCheckListName());
+    }
+
+    @Test
+    public void untitledChecklistIsNamedAfterItsFirstItemCutTo16Characters() throws Exception {
+        MainActivity main = launchMain();
+        CheckListActivity editor = openEditor(main, main.findViewById(R.id.checkListButton));
+        ((EditText) itemRows(editor).get(0).findViewById(R.id.txtContentCheckListItem)).setText("buy a birthday present");
+        back(editor);
+        close(editor);
+
+        waitUntil(() -> shownTitles(main).contains("buy a birthday p ..."));
+        assertEquals("buy a birthday present", itemsOf(noteTitled("buy a birthday p ...")).get(0).getCheckListName());
+    }
+
+    /** New checklist "Shopping": milk, eggs (checked), bread; left with the back key. */
+    private void createShoppingList(MainActivity main) throws Exception {
+        CheckListActivity editor = openEditor(main, main.findViewById(R.id.checkListButton));
+        ((EditText) editor.findViewById(R.id.edtTitle)).setText("Shopping");
+        String[] names = {"milk", "eggs", "bread"};
+        for (int i = 0; i < names.length; i++) {
+            if (i > 0) {
+                addRow(editor).findViewById(R.id.txtAddItem).performClick();
+                idle();
+            }
+            ((EditText) itemRows(editor).get(i).findViewById(R.id.txtContentCheckListItem)).setText(names[i]);
+        }
+        itemRows(editor).get(1).findViewById(R.id.cbItemCheck).performClick();
+        idle();
+        back(editor);
+        close(editor);
+        waitUntil(() -> shownTitles(main).contains("Shopping"));
+    }
+
+    private static void back(Activity editor) {
+        editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private MainActivity launchMain() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        waitUntil(() -> dao.count() == 2);
+        Activity activity = start(Robolectric.buildActivity(NavigatorActivity.class));
+        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
+            idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
+            if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
+            activity = start(Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
+        }
+        MainActivity main = (MainActivity) activity;
+        waitUntil(() -> shownTitles(main).size() == 2);
+        return main;
+    }
+
+    private CheckListActivity openEditor(MainActivity main, View clicked) throws Exception {
+        clicked.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the editor was not started", next);
+        assertEquals(CheckListActivity.class.getName(), next.getComponent().getClassName());
+        CheckListActivity editor = start(Robolectric.buildActivity(CheckListActivity.class, next));
+        idle();
+        return editor;
+    }
+
+    private <T extends Activity> T start(ActivityController<T> controller) {
+        controllers.add(controller);
+        return controller.setup().get();
+    }
+
+    private void close(Activity editor) {
+        assertTrue(editor.isFinishing());
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == editor) controller.pause().stop().destroy();
+        }
+        idle();
+    }
+
+    /** The item rows the editor's list shows, in order; the add row is left out. */
+    private static List<View> itemRows(CheckListActivity editor) {
+        RecyclerView list = layOut(editor.findViewById(R.id.listCheckList));
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.txtContentCheckListItem) != null && row.getHeight() > 0) rows.add(row);
+        }
+        return rows;
+    }
+
+    private static View addRow(CheckListActivity editor) {
+        RecyclerView list = layOut(editor.findViewById(R.id.listCheckList));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.txtAddItem) != null) return list.getChildAt(i);
+        }
+        throw new AssertionError("no add row");
+    }
+
+    private static String textOf(View row) {
+        return ((EditText) row.findViewById(R.id.txtContentCheckListItem)).getText().toString();
+    }
+
+    private static ModelNote noteTitled(String title) {
+        List<ModelNote> notes = DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication())
+                .getModelNoteDao().queryBuilder().where(ModelNoteDao.Properties.Subject.eq(title)).list();
+        assertEquals(1, notes.size());
+        return notes.get(0);
+    }
+
+    /** The note's items that are not deleted, in stored order. */
+    private static List<ModelCheckList> itemsOf(ModelNote note) {
+        return DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication()).getModelCheckListDao()
+                .queryBuilder().where(ModelCheckListDao.Properties.ModelNoteId.eq(note.getId()),
+                        ModelCheckListDao.Properties.DeleteState.eq("0"))
+                .orderAsc(ModelCheckListDao.Properties.Id).list();
+    }
+
+    private static ListNoteViewHolder rowTitled(MainActivity main, String title) {
+        RecyclerView list = layOut(main.findViewById(R.id.listNote));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ListNoteViewHolder
+                    && title.equals(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString())) {
+                return (ListNoteViewHolder) holder;
+            }
+        }
+        throw new AssertionError("no row titled " + title);
+    }
+
+    private static List<String> shownTitles(MainActivity main) {
+        RecyclerView list = layOut(main.findViewById(R.id.listNote));
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ListNoteViewHolder) {
+                titles.add(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        idle();
+        return list;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            idle();
+            Thread.sleep(20);
+        }
+    }
+}
