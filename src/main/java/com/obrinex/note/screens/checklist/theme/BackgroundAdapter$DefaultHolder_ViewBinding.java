@@ -1,13 +1,13 @@
-package com.obrinex.note.checklist.theme;
+package com.obrinex.note.screens.checklist.theme;
 
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.a;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obrinex.note.R;
 
-import unnamed.o62;
+import butterknife.internal.Utils;
 
 public class BackgroundAdapter$DefaultHolder_ViewBinding implements Unbinder {
   private BackgroundAdapter.DefaultHolder target;
@@ -20,16 +20,16 @@ public class BackgroundAdapter$DefaultHolder_ViewBinding implements Unbinder {
 
     View view;
     // color_preview is stored as colorView and also routes its clicks to onClick.
-    view = o62.b(R.id.color_preview, "field 'colorView' and method 'onClick'", source);
+    view = Utils.findRequiredView(source, R.id.color_preview, "field 'colorView' and method 'onClick'");
     target.colorView = view;
     view7f0a010d = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.selectView = o62.b(R.id.select_view, "field 'selectView'", source);
+    target.selectView = Utils.findRequiredView(source, R.id.select_view, "field 'selectView'");
   }
 
   @Override

@@ -1,4 +1,4 @@
-package com.obrinex.note.checklist.theme;
+package com.obrinex.note.screens.checklist.theme;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,22 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obrinex.note.R;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.model.database.Theme;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.nu;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class FragmentBackground extends Fragment {
-
-    @BindView
     RecyclerView rcvTheme;
     private BackgroundAdapter backgroundAdapter;
     private List<Theme> themes;
@@ -60,8 +57,8 @@ public class FragmentBackground extends Fragment {
 
     @NotNull
     @Override
-    public nu getDefaultViewModelCreationExtras() {
-        return nu.a.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -69,7 +66,7 @@ public class FragmentBackground extends Fragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_text_theme_background, container, false);
-        ButterKnife.b(view, this);
+        ButterKnife.bind(this, view);
         return view;
     }
 

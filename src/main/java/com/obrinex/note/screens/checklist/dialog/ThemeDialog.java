@@ -19,26 +19,24 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.R;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.checklist.CheckListExKt;
 import com.obrinex.note.screens.checklist.theme.FragmentBackground;
 import com.obrinex.note.screens.checklist.theme.FragmentColor;
-import com.obrinex.note.screens.checklist.theme.ThemePagerAdapter;
+import com.obrinex.note.screens.textnote.theme.ThemePagerAdapter;
 import com.obrinex.note.utils.Animations;
 import com.obrinex.note.utils.ThemeUtil;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.x4;
+import unnamed.e6;
 
 /**
  * Bottom-sheet style dialog that lets the user browse theme tabs; the theme picked here is applied
@@ -47,17 +45,10 @@ import unnamed.x4;
 public class ThemeDialog extends Dialog {
 
     private final CheckListActivity activity;
-    @BindView
     TabLayout tabLayout;
-    @BindView
     ViewPager2 themePager;
-
-    @BindView
     View layoutTheme;
-
-    @BindView
     View layoutThemeNotify;
-    @BindView
     AppCompatImageView ivReport;
 
     private ThemePagerAdapter themePagerAdapter;
@@ -154,13 +145,13 @@ public class ThemeDialog extends Dialog {
         themePager.setUserInputEnabled(false);
         // Links tabs to pages; configureTab builds each tab's custom view, which the selection
         // listener below depends on.
-        new d(tabLayout, themePager, (tab, pos) -> configureTab(activity, tabTitleList, tab, pos))
-                .a();
+        new TabLayoutMediator(tabLayout, themePager, (tab, pos) -> configureTab(activity, tabTitleList, tab, pos))
+                .attach();
 
-        tabLayout.a(new TabLayout.d() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
-                View customView = tab.e;
+            public void onTabSelected(TabLayout.Tab tab) {
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView tabTextView = (TextView) ((ViewGroup) customView).getChildAt(0);
                     tabTextView.setTextColor(Color.parseColor("#2597F5"));
@@ -168,14 +159,14 @@ public class ThemeDialog extends Dialog {
                     // Posted so the selected page's fragment has been created before checkSelected
                     // runs on it.
                     themePager.post(() -> {
-                        checkSelectedTheme(tab.d);
+                        checkSelectedTheme(tab.getPosition());
                     });
                 }
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
-                View customView = tab.e;
+            public void onTabUnselected(TabLayout.Tab tab) {
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView tabTextView = (TextView) ((ViewGroup) customView).getChildAt(0);
                     tabTextView.setTextColor(Color.parseColor("#4D000000"));
@@ -184,7 +175,7 @@ public class ThemeDialog extends Dialog {
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -203,7 +194,7 @@ public class ThemeDialog extends Dialog {
             window.getAttributes().windowAnimations = R.style.Theme_Dialog_Anim;
         }
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_text_note_theme, null);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         setContentView(view);
 
         loadThemeList(activity);
@@ -232,8 +223,8 @@ public class ThemeDialog extends Dialog {
     /**
      * Builds a tab view only once; a tab that already has a custom view is left unchanged.
      */
-    private static void configureTab(CheckListActivity activity, List<String> tabTitleList, TabLayout.g tab, int pos) {
-        if (tab.e == null) {
+    private static void configureTab(CheckListActivity activity, List<String> tabTitleList, TabLayout.Tab tab, int pos) {
+        if (tab.getCustomView() == null) {
             View tabView = LayoutInflater.from(activity).inflate(R.layout.custom_tab_view, null);
             View ivView = tabView.findViewById(R.id.circle_view);
             // Tabs 0, 2, 4, 5 and 8 show the circle marker; every other tab hides it.
@@ -243,8 +234,7 @@ public class ThemeDialog extends Dialog {
                 ivView.setVisibility(View.GONE);
             }
             ((TextView) tabView.findViewById(R.id.tab_view)).setText(tabTitleList.get(pos));
-            tab.e = tabView;
-            tab.a();
+            tab.setCustomView(tabView);
         }
     }
 
@@ -340,29 +330,21 @@ public class ThemeDialog extends Dialog {
             Animations.hideViewToBottomOfTargetView(layoutThemeNotify, layoutTheme);
         }
     }
-
-    @OnClick({R.id.img_close_theme, R.id.txt_done, R.id.ivReport})
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.img_close_theme: {
-                if (activity.isNewNote) {
-                    x4.c.b("ChecklistScr_Theme_Close_Clicked");
-                } else {
-                    x4.c.b("EChecklistScr_Theme_Close_Clicked");
-                }
-                dismiss();
-                break;
+        int id = v.getId();
+        if (id == R.id.img_close_theme) {
+            if (activity.isNewNote) {
+                e6.c.logEvent("ChecklistScr_Theme_Close_Clicked");
+            } else {
+                e6.c.logEvent("EChecklistScr_Theme_Close_Clicked");
             }
-            case R.id.txt_done: {
-                activity.showThemePremiumDialog();
-                break;
-            }
-            case R.id.ivReport: {
-                // The legal dialog opens only when a theme is set; otherwise the tap does nothing.
-                if (theme != null)
-                    CheckListExKt.showDialogLegal(activity);
-                break;
-            }
+            dismiss();
+        } else if (id == R.id.txt_done) {
+            activity.showThemePremiumDialog();
+        } else if (id == R.id.ivReport) {
+            // The legal dialog opens only when a theme is set; otherwise the tap does nothing.
+            if (theme != null)
+                CheckListExKt.showDialogLegal(activity);
         }
     }
 

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
-import butterknife.internal.a;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obrinex.note.R;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.rm2;
+import butterknife.internal.Utils;
 
 /**
  * Wires ThemeDialog's views and click handlers from the inflated layout; each view id must exist
@@ -31,33 +31,33 @@ public class ThemeDialog_ViewBinding implements Unbinder {
 
     public ThemeDialog_ViewBinding(final ThemeDialog target, View source) {
         this.target = target;
-        target.tabLayout = rm2.a(rm2.b(R.id.tab_layout, "field 'tabLayout'", source), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.themePager = rm2.a(rm2.b(R.id.theme_pager, "field 'themePager'", source), R.id.theme_pager, "field 'themePager'", ViewPager2.class);
-        target.layoutTheme = rm2.b(R.id.layout_theme, "field 'layoutTheme'", source);
-        target.layoutThemeNotify = rm2.b(R.id.layout_theme_notify, "field 'layoutThemeNotify'", source);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.themePager = Utils.castView(Utils.findRequiredView(source, R.id.theme_pager, "field 'themePager'"), R.id.theme_pager, "field 'themePager'", ViewPager2.class);
+        target.layoutTheme = Utils.findRequiredView(source, R.id.layout_theme, "field 'layoutTheme'");
+        target.layoutThemeNotify = Utils.findRequiredView(source, R.id.layout_theme_notify, "field 'layoutThemeNotify'");
         // ivReport is both a bound field and a click target, so the same view is kept for later
         // unbinding.
-        View view = rm2.b(R.id.ivReport, "field 'ivReport' and method 'onClick'", source);
-        target.ivReport = rm2.a(view, R.id.ivReport, "field 'ivReport'", AppCompatImageView.class);
+        View view = Utils.findRequiredView(source, R.id.ivReport, "field 'ivReport' and method 'onClick'");
+        target.ivReport = Utils.castView(view, R.id.ivReport, "field 'ivReport'", AppCompatImageView.class);
         this.ivReportView = view;
         // All three click targets go to ThemeDialog.onClick, which tells them apart by view id.
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = rm2.b(R.id.img_close_theme, "method 'onClick'", source);
+        view = Utils.findRequiredView(source, R.id.img_close_theme, "method 'onClick'");
         this.imgCloseThemeView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = rm2.b(R.id.txt_done, "method 'onClick'", source);
+        view = Utils.findRequiredView(source, R.id.txt_done, "method 'onClick'");
         this.txtDoneView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

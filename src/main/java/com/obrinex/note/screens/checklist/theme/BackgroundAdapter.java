@@ -1,4 +1,4 @@
-package com.obrinex.note.checklist.theme;
+package com.obrinex.note.screens.checklist.theme;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -12,23 +12,22 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.obrinex.note.R;
-import com.obrinex.note.checklist.CheckListActivity;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.screens.checklist.CheckListActivity;
+import com.obrinex.note.model.database.Theme;
 
 import java.util.List;
 
-import unnamed.g8;
+import unnamed.PremiumPrefs;
 
 /**
  * Two view types: position 0 is always the plain "none" cell (DefaultHolder) and every other
  * position is a background thumbnail (BackgroundHolder).
  */
-public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
+public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<Theme> themes;
     /**
@@ -98,7 +97,7 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.b0 holder,
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder,
                                  int position) {
         // Type 0 always creates a DefaultHolder, so the instanceof check tracks the same split as
         // onCreateViewHolder.
@@ -111,7 +110,7 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
 
     @Override
     @NonNull
-    public RecyclerView.b0 onCreateViewHolder(@NonNull ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                               int viewType) {
 
         // Only position 0 gets the "none" layout; every other type inflates the background layout.
@@ -126,19 +125,15 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
         return new BackgroundHolder(view);
     }
 
-    public class DefaultHolder extends RecyclerView.b0 {
-
-        @BindView
+    public class DefaultHolder extends RecyclerView.ViewHolder {
         View colorView;
-
-        @BindView
         View selectView;
 
         private int position;
 
         public DefaultHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
         public void onBind(int position) {
@@ -153,8 +148,6 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
                 selectView.setVisibility(View.INVISIBLE);
             }
         }
-
-        @OnClick
         public void onClick(View v) {
             // Only the color_preview view triggers a selection.
             if (v.getId() == R.id.color_preview) {
@@ -174,22 +167,16 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
         }
     }
 
-    public class BackgroundHolder extends RecyclerView.b0 {
-
-        @BindView
+    public class BackgroundHolder extends RecyclerView.ViewHolder {
         ImageView imgPreview;
-
-        @BindView
         View selectView;
-
-        @BindView
         AppCompatImageView imgTag;
 
         private int position;
 
         public BackgroundHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
         public void onBind(int position) {
@@ -203,11 +190,11 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
                 // The background is cleared so a recycled view doesn't show the "none" drawable
                 // behind the thumbnail.
                 imgPreview.setBackground(null);
-                com.bumptech.glide.a.g(imgPreview).k("file:///android_asset/" + value).x(imgPreview);
+                Glide.with(imgPreview).load("file:///android_asset/" + value).into(imgPreview);
                 String type = theme.getType();
                 // A tag is shown only for a non-empty type other than "none", and only when the g8
                 // check returns false; "ads" gets a green gift box, any other type a gold crown.
-                if (type != null && !type.equals("") && !type.equals("none") && !g8.a(imgTag.getContext()).d()) {
+                if (type != null && !type.equals("") && !type.equals("none") && !PremiumPrefs.isPremium(imgTag.getContext())) {
                     if (type.equals("ads")) {
                         imgTag.setVisibility(View.VISIBLE);
                         imgTag.setImageResource(R.drawable.ic_gift_box_reward);
@@ -239,8 +226,6 @@ public class BackgroundAdapter extends RecyclerView.g<RecyclerView.b0> {
                 selectView.setVisibility(View.INVISIBLE);
             }
         }
-
-        @OnClick
         public void onClick(View v) {
             if (v.getId() == R.id.img_preview) {
                 // passing to activity

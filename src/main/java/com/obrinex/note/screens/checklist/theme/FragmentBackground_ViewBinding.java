@@ -8,14 +8,14 @@ import butterknife.Unbinder;
 
 import com.obrinex.note.R;
 
-import unnamed.rm2;
+import butterknife.internal.Utils;
 
 public class FragmentBackground_ViewBinding implements Unbinder {
    private FragmentBackground target;
 
    public FragmentBackground_ViewBinding(FragmentBackground target, View view) {
       this.target = target;
-      target.rcvTheme = rm2.a(rm2.b(R.id.rcv_theme, "field 'rcvTheme'", view), R.id.rcv_theme, "field 'rcvTheme'", RecyclerView.class);
+      target.rcvTheme = Utils.castView(Utils.findRequiredView(view, R.id.rcv_theme, "field 'rcvTheme'"), R.id.rcv_theme, "field 'rcvTheme'", RecyclerView.class);
    }
 
    @Override

@@ -1,4 +1,4 @@
-package com.obrinex.note.checklist.theme;
+package com.obrinex.note.screens.checklist.theme;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -9,13 +9,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.R;
-import com.obrinex.note.checklist.CheckListActivity;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.screens.checklist.CheckListActivity;
+import com.obrinex.note.model.database.Theme;
 
 import java.util.List;
 
@@ -23,7 +21,7 @@ import java.util.List;
  * Same selection model as BackgroundAdapter, but each row is a solid color tinted from the theme's
  * value string.
  */
-public class ColorAdapter extends RecyclerView.g<ColorAdapter.ColorHolder> {
+public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorHolder> {
 
     private List<Theme> themes;
     private int lastPosition = -1;
@@ -104,19 +102,15 @@ public class ColorAdapter extends RecyclerView.g<ColorAdapter.ColorHolder> {
         return new ColorHolder(view);
     }
 
-    public class ColorHolder extends RecyclerView.b0 {
-
-        @BindView
+    public class ColorHolder extends RecyclerView.ViewHolder {
         View colorView;
-
-        @BindView
         View selectView;
 
         private int position;
 
         public ColorHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
         public void onBind(int position) {
@@ -142,8 +136,6 @@ public class ColorAdapter extends RecyclerView.g<ColorAdapter.ColorHolder> {
                 selectView.setVisibility(View.INVISIBLE);
             }
         }
-
-        @OnClick
         public void onClick(View v) {
             if (v.getId() == R.id.color_preview) {
                 // passing to activity

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obrinex.note.R;
 
-import unnamed.rm2;
+import butterknife.internal.Utils;
 
 /**
  * Wires ThemePremiumDialog's views and its four click targets to onClick.
@@ -29,36 +29,36 @@ public class ThemePremiumDialog_ViewBinding implements Unbinder {
 
     public ThemePremiumDialog_ViewBinding(final ThemePremiumDialog target, View source) {
         this.target = target;
-        target.txtBuyThemeInfo = rm2.a(rm2.b(R.id.txt_buy_theme_info, "field 'txtBuyThemeInfo'", source), R.id.txt_buy_theme_info, "field 'txtBuyThemeInfo'", AppCompatTextView.class);
-        target.imgPreview = rm2.a(rm2.b(R.id.img_preview, "field 'imgPreview'", source), R.id.img_preview, "field 'imgPreview'", ImageView.class);
-        View view = rm2.b(R.id.img_back, "method 'onClick'", source);
+        target.txtBuyThemeInfo = Utils.castView(Utils.findRequiredView(source, R.id.txt_buy_theme_info, "field 'txtBuyThemeInfo'"), R.id.txt_buy_theme_info, "field 'txtBuyThemeInfo'", AppCompatTextView.class);
+        target.imgPreview = Utils.castView(Utils.findRequiredView(source, R.id.img_preview, "field 'imgPreview'"), R.id.img_preview, "field 'imgPreview'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
         this.imgBackView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = rm2.b(R.id.img_close, "method 'onClick'", source);
+        view = Utils.findRequiredView(source, R.id.img_close, "method 'onClick'");
         this.imgCloseView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = rm2.b(R.id.layout_watch_now, "method 'onClick'", source);
+        view = Utils.findRequiredView(source, R.id.layout_watch_now, "method 'onClick'");
         this.layoutWatchNowView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = rm2.b(R.id.btn_buy, "method 'onClick'", source);
+        view = Utils.findRequiredView(source, R.id.btn_buy, "method 'onClick'");
         this.btnBuyView = view;
         // Each listener forwards to onClick, which tells the buttons apart by view id.
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

@@ -15,20 +15,18 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.obrinex.note.R;
 import com.obrinex.note.events.UpdateAdsEvent;
 import com.obrinex.note.extension.ContextExKt;
-import com.obrinex.note.model.themes.Theme;
+import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 
-import unnamed.kc0;
-import unnamed.x4;
-import unnamed.zf;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.e6;
+import unnamed.PremiumPrefs;
 
 /**
  * Upsell dialog shown over ThemeDialog; closeType decides what the dismiss listener does after it
@@ -37,10 +35,7 @@ import unnamed.zf;
 public class ThemePremiumDialog extends Dialog {
 
     private final CheckListActivity activity;
-    @BindView
     AppCompatTextView txtBuyThemeInfo;
-
-    @BindView
     ImageView imgPreview;
     private boolean isClick = false;
     private Theme theme;
@@ -65,7 +60,7 @@ public class ThemePremiumDialog extends Dialog {
             window.getAttributes().windowAnimations = R.style.Theme_Dialog_Anim;
         }
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_text_note_theme_premium, null);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         setContentView(view);
         initContent(activity);
         setOnDismissListener(dialogInterface -> {
@@ -107,44 +102,34 @@ public class ThemePremiumDialog extends Dialog {
      */
     public void checkBuy() {
         if (isClick) {
-            if (zf.c(activity)) {
+            if (PremiumPrefs.isPremium(activity)) {
                 activity.userBuyPro();
                 activity.saveCurrentTheme();
                 // Set before dismiss so the listener neither reopens the theme dialog nor restores
                 // the old theme.
                 closeType = TYPE_CLOSE_AND_NOTHING;
-                kc0.b().i(new UpdateAdsEvent(true));
+                EventBus.getDefault().post(new UpdateAdsEvent(true));
                 dismiss();
             }
             isClick = false;
         }
     }
-
-    @OnClick({R.id.img_back, R.id.img_close, R.id.layout_watch_now, R.id.btn_buy})
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.layout_watch_now: {
-                x4.c.b("ChecklistScr_BuyTheme_Watch_Clicked");
-                activity.loadRewardAds();
-                break;
-            }
-            case R.id.img_close: {
-                x4.c.b("ChecklistScr_BuyTheme_Close_Clicked");
-                closeType = TYPE_CLOSE_AND_CHECK_RESTORE_THEME;
-                dismiss();
-                break;
-            }
-            case R.id.img_back: {
-                x4.c.b("ChecklistScr_BuyTheme_Back_Clicked");
-                dismiss();
-                break;
-            }
-            case R.id.btn_buy: {
-                x4.c.b("ChecklistScr_BuyTheme_Buy_Clicked");
-                isClick = true;
-                activity.premiumLauncher.a(ContextExKt.getPremiumIntent(activity), null);
-                break;
-            }
+        int id = v.getId();
+        if (id == R.id.layout_watch_now) {
+            e6.c.logEvent("ChecklistScr_BuyTheme_Watch_Clicked");
+            activity.loadRewardAds();
+        } else if (id == R.id.img_close) {
+            e6.c.logEvent("ChecklistScr_BuyTheme_Close_Clicked");
+            closeType = TYPE_CLOSE_AND_CHECK_RESTORE_THEME;
+            dismiss();
+        } else if (id == R.id.img_back) {
+            e6.c.logEvent("ChecklistScr_BuyTheme_Back_Clicked");
+            dismiss();
+        } else if (id == R.id.btn_buy) {
+            e6.c.logEvent("ChecklistScr_BuyTheme_Buy_Clicked");
+            isClick = true;
+            activity.premiumLauncher.launch(ContextExKt.getPremiumIntent(activity), null);
         }
     }
 
@@ -158,7 +143,7 @@ public class ThemePremiumDialog extends Dialog {
             // The preview image lives next to the background asset, with "background" replaced by
             // "thumb-preview" in the path.
             String path = theme.getValue().replace("background", "thumb-preview");
-            a.e(getContext().getApplicationContext()).m("file:///android_asset/" + path).C(imgPreview);
+            Glide.with(getContext().getApplicationContext()).load("file:///android_asset/" + path).into(imgPreview);
         }
         super.show();
         Window window = getWindow();

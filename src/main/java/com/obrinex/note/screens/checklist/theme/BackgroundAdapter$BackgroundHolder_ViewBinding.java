@@ -1,4 +1,4 @@
-package com.obrinex.note.checklist.theme;
+package com.obrinex.note.screens.checklist.theme;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.a;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obrinex.note.R;
 
-import unnamed.o62;
+import butterknife.internal.Utils;
 
 public class BackgroundAdapter$BackgroundHolder_ViewBinding implements Unbinder {
   private BackgroundAdapter.BackgroundHolder target;
@@ -23,18 +23,18 @@ public class BackgroundAdapter$BackgroundHolder_ViewBinding implements Unbinder 
 
     View view;
     // img_preview both fills the imgPreview field and receives clicks that go to onClick.
-    view = o62.b(R.id.img_preview, "field 'imgPreview' and method 'onClick'", source);
-    target.imgPreview = o62.a(view, R.id.img_preview, "field 'imgPreview'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_preview, "field 'imgPreview' and method 'onClick'");
+    target.imgPreview = Utils.castView(view, R.id.img_preview, "field 'imgPreview'", ImageView.class);
     // The clicked view is kept so unbind can detach its listener.
     view7f0a01c5 = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.selectView = o62.b(R.id.select_view, "field 'selectView'", source);
-    target.imgTag = o62.a(o62.b(R.id.img_tag, "field 'imgTag'", source), R.id.img_tag, "field 'imgTag'", AppCompatImageView.class);
+    target.selectView = Utils.findRequiredView(source, R.id.select_view, "field 'selectView'");
+    target.imgTag = Utils.castView(Utils.findRequiredView(source, R.id.img_tag, "field 'imgTag'"), R.id.img_tag, "field 'imgTag'", AppCompatImageView.class);
   }
 
   @Override
