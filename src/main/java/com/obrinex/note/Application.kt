@@ -27,8 +27,8 @@ import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import com.orhanobut.hawk.Hawk
 import com.obrinex.note.billing.core.v2.ProductInfo
+import com.orhanobut.hawk.Hawk
 import io.reactivex.internal.operators.observable.ObservableFilter as qj2
 import io.reactivex.internal.operators.observable.ObservableMap as tj2
 import io.reactivex.subjects.PublishSubject as jv2

@@ -40,6 +40,20 @@ public class HawkHelper {
         Hawk.put("key_inter_ads_count", count);
     }
 
+    // False once a note changed since the last sync.
+    public static void setSync(boolean synced) {
+        Hawk.put("key_is_sync", synced);
+    }
+
+    // 0 until the first note is saved, then 1.
+    public static int getTutorialStatus() {
+        return Hawk.get("key_tutorial_status", 0);
+    }
+
+    public static void setTutorialStatus(int status) {
+        Hawk.put("key_tutorial_status", status);
+    }
+
     // Each stored product id with whether it is bought, in the stored order (PremiumPrefs holds
     // the purchase state billing reported).
     public static ArrayList<PurchasedStateApp> getListPurchasedState() {

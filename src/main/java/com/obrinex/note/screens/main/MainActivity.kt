@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.note.R
 import com.obrinex.note.database.DatabaseManager
+import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
 import com.obrinex.note.main.adapter.MainNoteAdapter
@@ -16,9 +18,13 @@ import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.checklist.CheckListActivity
+import com.obrinex.note.screens.textnote.TextNoteActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The main screen: the notes that are not in the trash, newest first, in the app's note list
@@ -42,10 +48,39 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         rcvListNote.adapter = adapterMainNote
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
 
+        findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        findViewById<View>(R.id.checkListButton)!!.setOnClickListener { openNewCheckList() }
+        // The editors post a ReloadNoteEvent after they save a note.
+        EventBus.getDefault().register(this)
+
         getAllNote()
         maybeStartAlarmWorkForSaleBfDay1(this)
         maybeStartAlarmWorkForSaleBfDay2(this)
         maybeStartAlarmWorkForSaleBfDay6(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe
+    fun onReloadNoteEvent(event: ReloadNoteEvent) {
+        getAllNote()
+    }
+
+    // Opens the text note editor on a new note.
+    fun openNewNote() {
+        val intent = Intent(this, TextNoteActivity::class.java)
+        intent.putExtras(Bundle())
+        intent.putExtra("new_note", true)
+        intent.putExtra("open_from_main", true)
+        startActivity(intent)
+    }
+
+    // Opens the checklist editor on a new checklist.
+    fun openNewCheckList() {
+        startActivity(Intent(this, CheckListActivity::class.java).putExtra("NewNote", true))
     }
 
     /**
@@ -86,9 +121,26 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         adapterMainNote.checkOpenOrClosePinList(rcvListNote)
     }
 
-    // Opening a note, selecting, sharing, pinning and deleting notes belong to the editors and
-    // the list actions, which are not part of this screen yet.
+    /**
+     * Opens a text note in its editor: the note is posted as the only sticky event, which the
+     * editor reads when it comes from this screen. A checklist (type 1) opens the checklist
+     * editor the same way; voice notes (type 2) have their own editor, not built yet. Selecting, sharing, pinning and deleting notes belong
+     * to the list actions, not part of this screen yet.
+     */
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
+        val note = notePos ?: return
+        if (note.type == 2) return
+        EventBus.getDefault().removeAllStickyEvents()
+        EventBus.getDefault().postSticky(note)
+        if (note.type == 1) {
+            startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.id).putExtra("open_from_main", true))
+            return
+        }
+        val intent = Intent(this, TextNoteActivity::class.java)
+        intent.putExtra("intent_key_note_id", note.id)
+        intent.putExtra("intent_key_note_note_type", note.type)
+        intent.putExtra("open_from_main", true)
+        startActivity(intent)
     }
 
     override fun onItemLongClicked(view: View?, notePos: ModelNote?) {
