@@ -35,3 +35,14 @@ fun postTrackingTextNoteThemePicked(isNewNote: Boolean, tab: Int, position: Int)
     params.putString("position", position.toString())
     e6.c?.track(Event(if (isNewNote) "NoteScr_Theme_Picked" else "ENoteScr_Theme_Picked", params))
 }
+
+/**
+ * Tracks a theme picked in the checklist editor's theme dialog, as postTrackingTextNoteThemePicked
+ * does for text notes.
+ */
+fun postTrackingCheckListThemePicked(isNewNote: Boolean, tab: Int, position: Int) {
+    val params = Bundle()
+    params.putString("tab", tab.toString())
+    params.putString("position", position.toString())
+    e6.c?.track(Event(if (isNewNote) "ChecklistScr_Theme_Picked" else "EChecklistScr_Theme_Picked", params))
+}

@@ -50,7 +50,10 @@ import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.popup.OptionsMenu;
+import com.obrinex.note.screens.checklist.dialog.ThemeDialog;
+import com.obrinex.note.screens.checklist.dialog.ThemePremiumDialog;
 import com.obrinex.note.screens.main.MainActivity;
+import com.obrinex.note.tracking.TrackingKt;
 import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.DialogRateListerner;
 import com.obrinex.note.utils.HawkHelper;
@@ -121,6 +124,10 @@ public class CheckListActivity extends AppCompatActivity
     private String ID_ADS_FB = "YOUR_FACEBOOK_AD_UNIT_ID";
     e6 analyticsManager = e6.c;
     private CheckListAdapter checkListAdapter;
+    private ThemePremiumDialog themePremiumDialog;
+    private ThemeDialog themeDialog;
+    public int themeId;
+    public ActivityResultLauncher<Intent> premiumLauncher;
     private List<ModelCheckList> listDelete = new ArrayList<>();
     private List<ModelCheckList> savedCheckList = new ArrayList<>();
     public boolean isNewNote;
@@ -648,11 +655,15 @@ public class CheckListActivity extends AppCompatActivity
         // The save finishes on a background thread and may come back after the screen is gone.
         if (isDestroyed()) return;
         AppUtil.hideSoftKeyboard(this);
+        boolean savedToastShown;
         // The saved toast is shown only when neither theme dialog is open; it also decides whether
-        // edit mode is left after a theme change. The theme dialogs wait in unbuilt/ (checklist
-        // themes part), so none is open here.
-        showToast(getString(R.string.saved));
-        boolean savedToastShown = true;
+        // edit mode is left after a theme change.
+        if (!themeDialog.isShowing() && !themePremiumDialog.isShowing()) {
+            showToast(getString(R.string.saved));
+            savedToastShown = true;
+        } else {
+            savedToastShown = false;
+        }
         if (!isChangeTheme) {
             if (!isNewNote) {
                 checkFinishAndOpenMainActivity();
@@ -1169,6 +1180,9 @@ public class CheckListActivity extends AppCompatActivity
         } else {
             analyticsManager.logEvent("ChecklistScr_Show");
         }
+        themeDialog = new ThemeDialog(this);
+        themePremiumDialog = new ThemePremiumDialog(this);
+        premiumLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> themePremiumDialog.checkBuy());
         // Registers this activity as the listener for keyboard visibility changes reported to
         // onVisibilityChanged.
         KeyboardVisibilityHelper.register(this, this);
@@ -1414,8 +1428,8 @@ public class CheckListActivity extends AppCompatActivity
     }
 
     public void onThemeSelected(int tabPos, Theme theme) {
-        // The theme dialogs (ThemeDialog, ThemePremiumDialog) that call this and that it updates
-        // wait in unbuilt/ with the checklist themes part, with the tracking of the pick.
+        TrackingKt.postTrackingCheckListThemePicked(isNewNote, themeDialog.getCurrentTabPosition(), tabPos);
+
         if (theme == null) {
             theme = ThemeUtil.getDefaultTheme();
         }
@@ -1425,11 +1439,16 @@ public class CheckListActivity extends AppCompatActivity
         }
 
         currentThemeTag = getThemeTag(theme);
+        themeDialog.setTheme(theme);
+        themePremiumDialog.setTheme(theme);
         showColor();
         // Free themes, or any theme for a user for whom g8 reports premium, are saved at once;
         // others only show the notice.
         if (currentThemeTag.equals(THEME_TAGS[0]) || AdUtils.isPremium(this)) {
+            themeDialog.hideNotifyView();
             saveCurrentTheme();
+        } else if (currentThemeTag.equals(THEME_TAGS[1]) || currentThemeTag.equals(THEME_TAGS[2])) {
+            themeDialog.showNotifyView();
         }
     }
 
@@ -1532,6 +1551,7 @@ public class CheckListActivity extends AppCompatActivity
 
     public void restoreLastTheme() {
         theme = modelNote.getTheme();
+        themeDialog.setSelectedTheme(theme);
         if (checkListAdapter != null) checkListAdapter.setTheme(theme);
         showColor();
     }
@@ -1544,6 +1564,29 @@ public class CheckListActivity extends AppCompatActivity
         saveNoteAction(true);
     }
 
+    public void checkRestoreLastTheme() {
+        themeDialog.checkRestoreLastTheme();
+    }
+
+    public void showThemeDialog() {
+        themeDialog.show();
+    }
+
+    public void showThemePremiumDialog() {
+        if (themeDialog.isShowing()) {
+            themeDialog.dismiss(false);
+        }
+        themePremiumDialog.show();
+        analyticsManager.logEvent("ChecklistScr_BuyTheme_Show");
+    }
+
+    public void userBuyPro() {
+        layoutAds.setVisibility(View.GONE);
+        layoutPremium.setVisibility(View.GONE);
+        themeDialog.hideNotifyView();
+        themeDialog.reloadThemeList(this);
+    }
+
     public void selectItemPopUpMenu(int position) {
         switch (position) {
             case TYPE_THEMES:
@@ -1553,7 +1596,12 @@ public class CheckListActivity extends AppCompatActivity
                 } else {
                     analyticsManager.logEvent("EMoreOtp_Themes_Clicked");
                 }
-                // The theme dialog waits in unbuilt/ with the checklist themes part.
+                if (!themeDialog.isShowing()) {
+                    if (modelNote != null) {
+                        themeDialog.setSelectedTheme(modelNote.getTheme());
+                    }
+                    themeDialog.show();
+                }
                 break;
             case TYPE_REMINDER:
                 if (isNewNote) {

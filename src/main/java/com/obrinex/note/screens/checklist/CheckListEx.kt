@@ -112,3 +112,15 @@ fun CheckListActivity.postTrackingTimeUsing() {
         }
     }
 }
+
+/**
+ * The theme dialog's report-image action: asks before opening the feedback mail about the image.
+ */
+fun CheckListActivity.showDialogLegal() {
+    androidx.appcompat.app.AlertDialog.Builder(this)
+        .setTitle(R.string.theme_report)
+        .setMessage(R.string.ck_theme_report_message)
+        .setPositiveButton(R.string.theme_report) { _, _ -> onFeedBack() }
+        .setNegativeButton(android.R.string.cancel, null)
+        .show()
+}

@@ -3,7 +3,7 @@ package com.obrinex.note.screens.checklist.theme
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseFragment
 import com.obrinex.note.databinding.FragmentNoteThemeColorBinding
-import com.obrinex.note.model.themes.Theme
+import com.obrinex.note.model.database.Theme
 
 class FragmentColor(private val themes: List<Theme>) :
     BaseFragment<FragmentNoteThemeColorBinding>() {

@@ -1,0 +1,184 @@
+package com.obrinex.note.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.main.adapter.ListNoteViewHolder;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.checklist.CheckListActivity;
+import com.obrinex.note.screens.navigator.NavigatorActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The checklist editor's theme job, from the launcher through the default checklist's row. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckListThemeTest {
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        idle();
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
+    }
+
+    @Test
+    public void freeThemeIsKeptOnTheNoteAndAPremiumOneAsksForPremiumAndIsNotApplied() throws Exception {
+        MainActivity main = launchMain();
+        String title = main.getString(R.string.main_default_create_check_list);
+        rowTitled(main, title).getBinding().selectView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CheckListActivity.class.getName(), next.getComponent().getClassName());
+        CheckListActivity editor = start(Robolectric.buildActivity(CheckListActivity.class, next));
+        idle();
+
+        // Options menu -> Themes opens the theme dialog; its pages fill from the themes asset.
+        editor.findViewById(R.id.imgDot).performClick();
+        idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.btn_themes).performClick();
+        Dialog themeDialog = ShadowDialog.getLatestDialog();
+        assertTrue(themeDialog.isShowing());
+        TabLayout tabs = themeDialog.findViewById(R.id.tab_layout);
+        waitUntil(() -> tabs.getTabCount() > 1);
+
+        // Colour tab, second colour (position 0 is "none"): a free theme, saved on the note at once.
+        themeItem(themeDialog, 2).findViewById(R.id.img_preview).performClick();
+        idle();
+        waitUntil(() -> "background/color/02.webp".equals(noteTitled(title).getTheme().getValue()));
+
+        // Architecture tab, its first theme is a premium one: previewed, the unlock notice shows.
+        tabs.getTabAt(1).view.performClick();
+        idle();
+        themeItem(themeDialog, 1).findViewById(R.id.img_preview).performClick();
+        idle();
+        assertEquals(View.VISIBLE, themeDialog.findViewById(R.id.layout_theme_notify).getVisibility());
+        themeDialog.findViewById(R.id.txt_done).performClick();
+        idle();
+        Dialog premiumDialog = ShadowDialog.getLatestDialog();
+        assertTrue(premiumDialog.isShowing());
+        premiumDialog.findViewById(R.id.btn_buy).performClick();
+        Intent paywall = shadowOf(editor).getNextStartedActivity();
+        assertNotNull("the premium screen was not asked for", paywall);
+        // The user comes back without paying: the billing stand-in answers unpaid.
+        shadowOf(editor).receiveResult(paywall, Activity.RESULT_CANCELED, null);
+        idle();
+        premiumDialog.findViewById(R.id.img_close).performClick();
+        idle();
+
+        assertEquals("background/color/02.webp", noteTitled(title).getTheme().getValue());
+        assertEquals("background/color/02.webp", editor.theme.getValue());
+    }
+
+    /** Lays the dialog out and returns the row at the position on the current page. */
+    private static View themeItem(Dialog dialog, int position) throws Exception {
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        idle();
+        androidx.viewpager2.widget.ViewPager2 pager = dialog.findViewById(R.id.theme_pager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        waitUntil(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
+        RecyclerView list = pages.findViewHolderForAdapterPosition(pager.getCurrentItem())
+                .itemView.findViewById(R.id.rcv_theme);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Follows the started activities from the launcher to the main screen. */
+    private MainActivity launchMain() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        waitUntil(() -> dao.count() == 2);
+        Activity activity = start(Robolectric.buildActivity(NavigatorActivity.class));
+        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
+            idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
+            if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
+            activity = start(Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
+        }
+        return (MainActivity) activity;
+    }
+
+    private <T extends Activity> T start(ActivityController<T> controller) {
+        controllers.add(controller);
+        return controller.setup().get();
+    }
+
+    private static ModelNote noteTitled(String title) {
+        List<ModelNote> notes = DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication())
+                .getModelNoteDao().queryBuilder().where(ModelNoteDao.Properties.Subject.eq(title)).list();
+        assertEquals(1, notes.size());
+        notes.get(0).refresh();
+        return notes.get(0);
+    }
+
+    private static ListNoteViewHolder rowTitled(MainActivity main, String title) throws Exception {
+        RecyclerView list = main.findViewById(R.id.listNote);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ListNoteViewHolder
+                    && title.equals(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString())) {
+                return (ListNoteViewHolder) holder;
+            }
+        }
+        throw new AssertionError("no row titled " + title);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}
