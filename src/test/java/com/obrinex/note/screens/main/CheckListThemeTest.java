@@ -146,10 +146,11 @@ public class CheckListThemeTest {
     }
 
     private static ModelNote noteTitled(String title) {
-        List<ModelNote> notes = DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication())
-                .getModelNoteDao().queryBuilder().where(ModelNoteDao.Properties.Subject.eq(title)).list();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication()).getModelNoteDao();
+        // Read from the table, not from the session's cache of the editor's own objects.
+        dao.detachAll();
+        List<ModelNote> notes = dao.queryBuilder().where(ModelNoteDao.Properties.Subject.eq(title)).list();
         assertEquals(1, notes.size());
-        notes.get(0).refresh();
         return notes.get(0);
     }
 
