@@ -86,8 +86,8 @@ public class CheckListEditorTest {
         itemRows(editor).get(2).findViewById(R.id.imgDelete).performClick();
         idle();
         editor.findViewById(R.id.btnSave).performClick();
-        close(editor);
         waitUntil(() -> itemsOf(noteTitled("Shopping")).size() == 2);
+        close(editor);
 
         editor = openEditor(main, rowTitled(main, "Shopping").getBinding().selectView);
         List<View> rows = itemRows(editor);
@@ -121,9 +121,9 @@ public class CheckListEditorTest {
         CheckListActivity editor = openEditor(main, main.findViewById(R.id.checkListButton));
         ((EditText) itemRows(editor).get(0).findViewById(R.id.txtContentCheckListItem)).setText("buy a birthday present");
         back(editor);
-        close(editor);
-
+        // The save runs on its own thread; it ends before the screen is paused, as it does on a device.
         waitUntil(() -> shownTitles(main).contains("buy a birthday p ..."));
+        close(editor);
         assertEquals("buy a birthday present", itemsOf(noteTitled("buy a birthday p ...")).get(0).getCheckListName());
     }
 
@@ -142,8 +142,8 @@ public class CheckListEditorTest {
         itemRows(editor).get(1).findViewById(R.id.cbItemCheck).performClick();
         idle();
         back(editor);
-        close(editor);
         waitUntil(() -> shownTitles(main).contains("Shopping"));
+        close(editor);
     }
 
     private static void back(Activity editor) {
