@@ -29,6 +29,8 @@ import com.obrinex.note.databinding.LayoutPriceInfoPwFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPriceItemsPwFs29BindingImpl;
 import com.obrinex.note.databinding.ItemSlidePwFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPreviousPaywallBindingImpl;
+import com.obrinex.note.databinding.ItemTrashListBindingImpl;
+import com.obrinex.note.databinding.ItemTrashGridBindingImpl;
 
 import unnamed.NoteToPdfBinding;
 import unnamed.RadioItemBinding;
@@ -109,6 +111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_ITEMTRASHLIST = 8201;
+  private static final int LAYOUT_ITEMTRASHGRID = 8202;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -146,6 +150,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
   }
 
   @Override
@@ -180,6 +186,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMainNoteListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_note_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRASHLIST: {
+          if ("layout/item_trash_list_0".equals(tag)) {
+            return new ItemTrashListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trash_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRASHGRID: {
+          if ("layout/item_trash_grid_0".equals(tag)) {
+            return new ItemTrashGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trash_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -405,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(4, "listener");
+      sKeys.put(6, "model");
       sKeys.put(7, "note");
       sKeys.put(8, "pinNoteTag");
     }
@@ -447,6 +466,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
+      sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
+      sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
     }
   }
 }

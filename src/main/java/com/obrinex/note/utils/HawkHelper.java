@@ -54,6 +54,15 @@ public class HawkHelper {
         Hawk.put("key_tutorial_status", status);
     }
 
+    // True when the note lists show as a grid, false (the default) for a list.
+    public static boolean isGrid() {
+        return Hawk.get("key_is_grid", false);
+    }
+
+    public static void setGrid(boolean grid) {
+        Hawk.put("key_is_grid", grid);
+    }
+
     // Each stored product id with whether it is bought, in the stored order (PremiumPrefs holds
     // the purchase state billing reported).
     public static ArrayList<PurchasedStateApp> getListPurchasedState() {

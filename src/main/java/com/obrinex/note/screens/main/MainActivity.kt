@@ -19,6 +19,8 @@ import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.textnote.TextNoteActivity
+import com.obrinex.note.screens.trash.TrashActivity
+import com.obrinex.note.utils.HawkHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,6 +50,8 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
 
         findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        // trash: the main menu's trash row opens the trash.
+        findViewById<View>(R.id.layoutTrash)!!.setOnClickListener { onMainMenuTrashClicked() }
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
 
@@ -135,13 +139,25 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     override fun onItemLongClicked(view: View?, notePos: ModelNote?) {
     }
 
+    // trash: a row's delete slides the row out; onNoteDeleted then moves the note to the trash.
     override fun onDeleteNoteClicked(view: View?, notePos: ModelNote?) {
+        adapterMainNote.removeItem(rcvListNote, notePos ?: return)
     }
 
     override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
     }
 
+    // trash: the note goes to the trash (DELETED "1"), kept for the next sync.
     override fun onNoteDeleted(position: Int, notePos: ModelNote?) {
+        val note = notePos ?: return
+        note.deleteStatus = "1"
+        DatabaseManager.getDaoSession(applicationContext).modelNoteDao.insertOrReplace(note)
+        HawkHelper.setSync(false)
+    }
+
+    // trash: opens the trash.
+    fun onMainMenuTrashClicked() {
+        startActivity(Intent(this, TrashActivity::class.java))
     }
 
     override fun onNoteDeleteSuccess() {

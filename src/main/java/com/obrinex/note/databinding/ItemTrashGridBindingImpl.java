@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete grid binding; only the pin and delete views get click wiring here, and the model fields
@@ -120,7 +120,7 @@ public class ItemTrashGridBindingImpl extends ItemTrashGridBinding implements co
         boolean variableSet = true;
         // 6 is the model variable, 4 the listener variable
         if (6 == variableId) {
-            setModel((com.obrinex.note.model.ModelNote) variable);
+            setModel((com.obrinex.note.model.database.ModelNote) variable);
         }
         else if (4 == variableId) {
             setListener((com.obrinex.note.screens.trash.TrashNoteListener) variable);
@@ -132,7 +132,7 @@ public class ItemTrashGridBindingImpl extends ItemTrashGridBinding implements co
     }
 
     @Override
-    public void setModel(@Nullable com.obrinex.note.model.ModelNote Model) {
+    public void setModel(@Nullable com.obrinex.note.model.database.ModelNote Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class ItemTrashGridBindingImpl extends ItemTrashGridBinding implements co
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.obrinex.note.model.ModelNote model = mModel;
+                com.obrinex.note.model.database.ModelNote model = mModel;
                 com.obrinex.note.screens.trash.TrashNoteListener listener = mListener;
 
                 if (listener != null) {
@@ -194,7 +194,7 @@ public class ItemTrashGridBindingImpl extends ItemTrashGridBinding implements co
             }
             case 2: {
                 // localize variables for thread safety
-                com.obrinex.note.model.ModelNote model1 = mModel;
+                com.obrinex.note.model.database.ModelNote model1 = mModel;
                 com.obrinex.note.screens.trash.TrashNoteListener listener = mListener;
 
                 if (listener != null) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.note.databinding.ItemTrashGridBinding
 import com.obrinex.note.databinding.ItemTrashListBinding
-import com.obrinex.note.model.ModelNote
+import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.utils.HawkHelper
 
 /**

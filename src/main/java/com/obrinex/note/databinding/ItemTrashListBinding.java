@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.obrinex.note.R;
-import com.obrinex.note.model.ModelNote;
+import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.screens.trash.TrashNoteListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 

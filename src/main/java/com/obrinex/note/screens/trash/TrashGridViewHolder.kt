@@ -15,20 +15,20 @@ import android.text.style.StrikethroughSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.load.a
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.chauthai.swipereveallayout.SwipeRevealLayout
-import com.obrinex.note.ManagerEvent
 import com.obrinex.note.R
 import com.obrinex.note.databinding.ItemTrashGridBinding
-import com.obrinex.note.model.ModelCheckList
-import com.obrinex.note.model.ModelNote
-import com.obrinex.note.model.themes.Theme
+import com.obrinex.note.model.database.ModelCheckList
+import com.obrinex.note.model.database.ModelNote
+import com.obrinex.note.model.database.Theme
+import com.obrinex.note.tracking.Tracking
 import com.obrinex.note.utils.AppUtil
-import unnamed.bc0
-import unnamed.eg1
-import unnamed.nu1
-import unnamed.p2
-import unnamed.zf1
 
 class TrashGridViewHolder(val binding: ItemTrashGridBinding) : RecyclerView.ViewHolder(
     binding.root
@@ -75,17 +75,16 @@ class TrashGridViewHolder(val binding: ItemTrashGridBinding) : RecyclerView.View
                 // then leave the model untouched.
                 if (bindingAdapterPosition > -1) {
                     if (binding.model != null) {
-                        binding.model.isSwipeOpened = false
+                        binding.model!!.isSwipeOpened = false
                     }
                 }
             }
 
             override fun onOpened(view: SwipeRevealLayout) {
                 if (bindingAdapterPosition > -1) {
-                    p2.c
-                        .d(ManagerEvent.trashItemSlideOpenClick())
+                    Tracking.post("TrashScr_Item_Slide_Clicked")
                     if (binding.model != null) {
-                        binding.model.isSwipeOpened = true
+                        binding.model!!.isSwipeOpened = true
                     }
                 }
                 // Once fully open, offsets are cleared so no leftover shift from onSlide remains.
@@ -109,11 +108,11 @@ class TrashGridViewHolder(val binding: ItemTrashGridBinding) : RecyclerView.View
             }
         })
         binding.selectViewGrid.setOnClickListener { v ->
-            if (binding.gridItem.f()) {
-                binding.gridItem.e(true)
+            if (binding.gridItem.isOpened) {
+                binding.gridItem.close(true)
             } else {
                 if (binding.listener != null) {
-                    binding.listener.onNoteClicked(v, binding.model)
+                    binding.listener!!.onNoteClicked(v, binding.model!!)
                 }
             }
         }
@@ -134,38 +133,38 @@ class TrashGridViewHolder(val binding: ItemTrashGridBinding) : RecyclerView.View
         itemView.visibility = View.VISIBLE
         if (bindingAdapterPosition > -1) {
             if (binding.model != null) {
-                binding.model.getSubject()
+                binding.model!!.getSubject()
             }
             // The swipe state lives on the model, not the view, so a recycled holder restores
             // whether this note's menu was open.
-            val isSwipe = binding.model != null && binding.model.isSwipeOpened
+            val isSwipe = binding.model != null && binding.model!!.isSwipeOpened
             if (isSwipe) {
                 if (binding.model != null) {
-                    binding.model.isSwipeOpened = true
+                    binding.model!!.isSwipeOpened = true
                     var i = binding.layoutMenuGrid.childCount - 1
                     while (i >= 0) {
                         binding.layoutMenuGrid.getChildAt(i--).translationX = 0f
                     }
-                    binding.gridItem.g(false)
+                    binding.gridItem.open(false)
                 }
             } else {
-                binding.gridItem.e(false)
+                binding.gridItem.close(false)
             }
         }
     }
 
     fun closeSwipe() {
         if (binding.model != null) {
-            binding.model.isSwipeOpened = false
+            binding.model!!.isSwipeOpened = false
         }
-        binding.gridItem.e(true)
+        binding.gridItem.close(true)
     }
 
     @SuppressLint("ResourceType")
     fun onBind(note: ModelNote) {
         binding.model = note
         val theme: Theme = note.theme
-        val date: String = note.date
+        val date: String = note.getDate("dd/MM/yyyy")
         binding.txtNameGrid.setText(note.getSubject(), TextView.BufferType.SPANNABLE)
         binding.txtNameGrid.setTextColor(Color.parseColor(theme.textColor))
         binding.txtNameGrid.setTypeface(typefaceBold)
@@ -251,7 +250,7 @@ class TrashGridViewHolder(val binding: ItemTrashGridBinding) : RecyclerView.View
 
         // Strikethrough spans are removed when the note is not crossed, since a recycled view may
         // still carry the previous note's strike.
-        if (note.getIsCross() == 0) {
+        if (!note.marked) {
             try {
                 val spans: Array<StrikethroughSpan> = str1.getSpans(
                     0,
@@ -292,17 +291,17 @@ class TrashGridViewHolder(val binding: ItemTrashGridBinding) : RecyclerView.View
             val url: String = AppUtil.backgroundToThumbGrid(
                 theme.value
             )
-            com.bumptech.glide.a.g(binding.imgBackgroundGrid.context.applicationContext)
-                .m("file:///android_asset/$url")
-                .a(
-                    eg1()
-                        .i(R.drawable.bg_item_note_placeholder)
+            Glide.with(binding.imgBackgroundGrid.context.applicationContext)
+                .load("file:///android_asset/$url")
+                .apply(
+                    RequestOptions()
+                        .placeholder(R.drawable.bg_item_note_placeholder)
                 )
-                .y(object : zf1<Drawable?> {
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
-                        e: bc0?,
-                        model: Any,
-                        target: nu1<Drawable?>,
+                        e: GlideException?,
+                        model: Any?,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.imgBackgroundGrid
@@ -313,10 +312,10 @@ class TrashGridViewHolder(val binding: ItemTrashGridBinding) : RecyclerView.View
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
-                        target: nu1<Drawable?>,
-                        dataSource: a,
+                        target: Target<Drawable?>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // With image backgrounds, the menu is shown once the image has loaded.
@@ -324,7 +323,7 @@ class TrashGridViewHolder(val binding: ItemTrashGridBinding) : RecyclerView.View
                         return false
                     }
                 })
-                .x(binding.imgBackgroundGrid)
+                .into(binding.imgBackgroundGrid)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.obrinex.note.screens.trash;
 
 import android.view.View;
 
-import com.obrinex.note.model.ModelNote;
+import com.obrinex.note.model.database.ModelNote;
 
 /**
  * Click callbacks for a trash item. Each gets the clicked view and the note it shows.

@@ -15,11 +15,11 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.chauthai.swipereveallayout.SwipeRevealLayout
-import com.obrinex.note.ManagerEvent
 import com.obrinex.note.R
 import com.obrinex.note.databinding.ItemTrashListBinding
-import com.obrinex.note.model.ModelCheckList
-import com.obrinex.note.model.ModelNote
+import com.obrinex.note.model.database.ModelCheckList
+import com.obrinex.note.model.database.ModelNote
+import com.obrinex.note.tracking.Tracking
 import com.obrinex.note.utils.AppUtil
 
 /**
@@ -41,7 +41,7 @@ class TrashListViewHolder(val binding: ItemTrashListBinding) :
                 // A position of -1 means the holder is no longer bound to an adapter item, so the
                 // model may not belong to it.
                 if (bindingAdapterPosition > -1) {
-                    EventTracker.getInstance().post(ManagerEvent.trashItemSlideOpenClick())
+                    Tracking.post("TrashScr_Item_Slide_Clicked")
                     // The swipe state lives on the model rather than the holder, so a recycled
                     // holder restores it in checkSwipe.
                     binding.model?.isSwipeOpened = false
@@ -133,7 +133,7 @@ class TrashListViewHolder(val binding: ItemTrashListBinding) :
     fun onBind(note: ModelNote) {
         binding.model = note
         val theme = note.theme
-        val date = note.date
+        val date = note.getDate("dd/MM/yyyy")
         // SPANNABLE buffer type is required so the text can be cast to Spannable below to add or
         // remove the strikethrough.
         binding.txtName.setText(note.subject, TextView.BufferType.SPANNABLE)
@@ -193,7 +193,7 @@ class TrashListViewHolder(val binding: ItemTrashListBinding) :
         val spannable = binding.txtName.text as Spannable
         // isCross of 0 clears every strikethrough span left on a recycled view; any other value
         // strikes the whole title.
-        if (note.isCross == 0) {
+        if (!note.marked) {
             try {
                 val ss: Array<StrikethroughSpan> = spannable.getSpans(
                     0, binding.txtName.length(),
@@ -224,10 +224,10 @@ class TrashListViewHolder(val binding: ItemTrashListBinding) :
                         RequestOptions()
                             .placeholder(R.drawable.bg_item_note_placeholder)
                     )
-                    .listener(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable?> {
                         override fun onLoadFailed(
-                            e: GlideException?, model: Any,
-                            target: Target<Drawable>, isFirstResource: Boolean
+                            e: GlideException?, model: Any?,
+                            target: Target<Drawable?>, isFirstResource: Boolean
                         ): Boolean {
                             // On failure the placeholder is set as the view background, and
                             // returning false keeps Glide's own error handling.
@@ -236,7 +236,7 @@ class TrashListViewHolder(val binding: ItemTrashListBinding) :
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable, model: Any, target: Target<Drawable>,
+                            resource: Drawable, model: Any, target: Target<Drawable?>,
                             dataSource: DataSource, isFirstResource: Boolean
                         ): Boolean {
                             // The menu is made visible only once a background has loaded.
@@ -255,10 +255,10 @@ class TrashListViewHolder(val binding: ItemTrashListBinding) :
                         RequestOptions()
                             .placeholder(R.drawable.bg_item_note_placeholder)
                     )
-                    .listener(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable?> {
                         override fun onLoadFailed(
-                            e: GlideException?, model: Any,
-                            target: Target<Drawable>, isFirstResource: Boolean
+                            e: GlideException?, model: Any?,
+                            target: Target<Drawable?>, isFirstResource: Boolean
                         ): Boolean {
                             binding.imgBackground.setBackgroundResource(R.drawable.bg_item_note_placeholder)
                             return false
@@ -267,7 +267,7 @@ class TrashListViewHolder(val binding: ItemTrashListBinding) :
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: Target<Drawable>,
+                            target: Target<Drawable?>,
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {

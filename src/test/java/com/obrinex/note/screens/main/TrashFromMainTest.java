@@ -1,0 +1,181 @@
+package com.obrinex.note.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.main.adapter.ListNoteViewHolder;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.navigator.NavigatorActivity;
+import com.obrinex.note.screens.trash.TrashActivity;
+import com.obrinex.note.screens.trash.TrashListViewHolder;
+import com.obrinex.note.utils.ThemeUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrashFromMainTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
+    }
+
+    /**
+     * Two notes deleted from their rows go to the trash; the trash, opened from the main screen,
+     * restores one (back in the main list) and deletes the other forever (gone from the trash, its
+     * row kept with DELETE_FOREVER set).
+     */
+    @Test
+    public void deleteToTrashThenRestoreOneAndDeleteTheOtherForever() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        waitUntil(() -> dao.count() == 2);
+        long kept = dao.insert(note("Kept"));
+        long gone = dao.insert(note("Gone"));
+
+        MainActivity main = launchMain();
+        RecyclerView list = main.findViewById(R.id.listNote);
+        for (String title : new String[]{"Kept", "Gone"}) {
+            ListNoteViewHolder row = mainRow(list, title);
+            row.getBinding().layoutDelete.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        waitUntil(() -> "1".equals(load(dao, kept).getDeleteStatus()) && "1".equals(load(dao, gone).getDeleteStatus()));
+        assertFalse(mainTitles(list).contains("Kept"));
+
+        main.findViewById(R.id.layoutTrash).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
+        TrashActivity trash = Robolectric.buildActivity(TrashActivity.class, next).setup().get();
+        RecyclerView trashList = trash.findViewById(R.id.rvTrash);
+        waitUntil(() -> trashList.getAdapter().getItemCount() == 2);
+
+        trashRow(trashList, "Kept").getBinding().layoutPin.performClick();
+        waitUntil(() -> trashList.getAdapter().getItemCount() == 1);
+        assertEquals("0", load(dao, kept).getDeleteStatus());
+        waitUntil(() -> mainTitles(list).contains("Kept"));
+
+        trashRow(trashList, "Gone").getBinding().layoutDelete.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.txt_delete).performClick();
+        waitUntil(() -> trashList.getAdapter().getItemCount() == 0);
+        ModelNote deleted = load(dao, gone);
+        assertTrue(deleted.getDeleteForever());
+        assertEquals("1", deleted.getDeleteStatus());
+        assertEquals(View.VISIBLE, trash.findViewById(R.id.emptyView).getVisibility());
+        assertFalse(mainTitles(list).contains("Gone"));
+    }
+
+    private static ModelNote note(String subject) {
+        ModelNote note = new ModelNote();
+        note.setType(0);
+        note.setSubject(subject);
+        note.setContent("text");
+        note.setCreateTime(System.currentTimeMillis());
+        note.setDeleteStatus("0");
+        note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
+        return note;
+    }
+
+    // Reads the row as the database holds it now, not the session's cached copy.
+    private static ModelNote load(ModelNoteDao dao, long id) {
+        dao.detachAll();
+        return dao.load(id);
+    }
+
+    private static MainActivity launchMain() throws Exception {
+        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
+            if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
+            Class<? extends Activity> nextClass =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+        }
+        return (MainActivity) activity;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> mainTitles(RecyclerView list) {
+        layOut(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ListNoteViewHolder) {
+                titles.add(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    private static ListNoteViewHolder mainRow(RecyclerView list, String title) throws Exception {
+        waitUntil(() -> mainTitles(list).contains(title));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ListNoteViewHolder
+                    && title.equals(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString())) {
+                return (ListNoteViewHolder) holder;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static TrashListViewHolder trashRow(RecyclerView list, String title) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof TrashListViewHolder
+                    && title.equals(((TrashListViewHolder) holder).getBinding().txtName.getText().toString())) {
+                return (TrashListViewHolder) holder;
+            }
+        }
+        throw new AssertionError("no trash row " + title);
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
