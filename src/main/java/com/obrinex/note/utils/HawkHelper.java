@@ -1,7 +1,9 @@
 package com.obrinex.note.utils;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.obrinex.note.Application;
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.model.PurchasedStateApp;
 import com.obrinex.note.model.remote.ads.SaveNoteAds;
 import com.orhanobut.hawk.Hawk;
@@ -54,13 +56,13 @@ public class HawkHelper {
         Hawk.put("key_tutorial_status", status);
     }
 
-    // True when the note lists show as a grid, false (the default) for a list.
+    // The grid-or-list choice, kept where the current code keeps it (PrefUtil.isGridViewEnabled).
     public static boolean isGrid() {
-        return Hawk.get("key_is_grid", false);
+        return new PrefUtil(Application.context).isGridViewEnabled(FirebaseRemoteConfig.getInstance());
     }
 
     public static void setGrid(boolean grid) {
-        Hawk.put("key_is_grid", grid);
+        PrefKt.putShared(Application.context, "key_show_grid_note", grid);
     }
 
     // Each stored product id with whether it is bought, in the stored order (PremiumPrefs holds
