@@ -16,6 +16,7 @@ import com.obrinex.note.model.database.INoteDisplay
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.search.adapter.SearchNoteAdapter
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import com.obrinex.note.utils.PrefUtil
@@ -88,12 +89,17 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchListener {
 
     /**
      * Opens the note in its editor as the main screen does: the note is posted as the only sticky
-     * event, which the editor reads. Voice notes (type 2) have no editor in the app yet.
+     * event, which the editor reads; a checklist (type 1) opens the checklist editor. Voice notes
+     * (type 2) have no editor in the app yet.
      */
     override fun onNoteItemClicked(note: INoteDisplay) {
-        if (note.noteType == 1 || note.noteType == 2) return
+        if (note.noteType == 2) return
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
+        if (note.noteType == 1) {
+            startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.displayId).putExtra("open_from_main", true))
+            return
+        }
         val intent = Intent(this, TextNoteActivity::class.java)
         intent.putExtra("intent_key_note_id", note.displayId)
         intent.putExtra("intent_key_note_note_type", note.noteType)
