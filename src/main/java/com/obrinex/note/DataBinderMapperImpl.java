@@ -109,6 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_DIALOGSORT = 801;
+
+  private static final int LAYOUT_POPUPSELECTION = 802;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -132,6 +135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sort, LAYOUT_DIALOGSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.popup_selection, LAYOUT_POPUPSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_cancel_survey, LAYOUT_FRAGMENTCANCELSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_one, LAYOUT_DIALOGSALEONE);
@@ -270,6 +275,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.obrinex.note.databinding.DialogCongratsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_congrats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSORT: {
+          if ("layout/dialog_sort_0".equals(tag)) {
+            return new unnamed.SortOptionsDialogBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSELECTION: {
+          if ("layout/popup_selection_0".equals(tag)) {
+            return new com.obrinex.note.databinding.PopupSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCANCELSUBSQUESTION: {
           if ("layout/activity_cancel_subs_question_0".equals(tag)) {
@@ -433,6 +450,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
+      sKeys.put("layout/dialog_sort_0", com.obrinex.note.R.layout.dialog_sort);
+      sKeys.put("layout/popup_selection_0", com.obrinex.note.R.layout.popup_selection);
       sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
       sKeys.put("layout/fragment_cancel_survey_0", com.obrinex.note.R.layout.fragment_cancel_survey);
       sKeys.put("layout/dialog_sale_one_0", com.obrinex.note.R.layout.dialog_sale_one);

@@ -659,7 +659,7 @@ class MainNoteAdapter(val listener: MainNoteListener) :
         return index
     }
 
-    private fun addAllTags() {
+    internal fun addAllTags() {
         if (currentNotes.isNotEmpty()) {
             var normalTagIndex = -1
             var pinTagIndex = -1

@@ -3,6 +3,7 @@ package com.obrinex.note.screens.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,6 +13,10 @@ import com.obrinex.note.database.DatabaseManager
 import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
+import com.obrinex.note.extensions.putShared
+import com.obrinex.note.extensions.getSharedInt
+import com.obrinex.note.main.PopupSelection
+import com.obrinex.note.main.PopupSelectionListener
 import com.obrinex.note.main.adapter.MainNoteAdapter
 import com.obrinex.note.main.adapter.MainNoteListener
 import com.obrinex.note.model.NoteDeletedInfo
@@ -19,21 +24,37 @@ import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.textnote.TextNoteActivity
+import com.obrinex.note.utils.PrefUtil
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.SortDialog
+import unnamed.SortListener
+import unnamed.e6
 
 /**
- * The main screen: the notes that are not in the trash, newest first, in the app's note list
- * (MainNoteAdapter). The rows call back here through MainNoteListener.
+ * The main screen: the notes that are not in the trash, pinned first, then in the order picked in
+ * the sort dialog, in the app's note list (MainNoteAdapter). The rows call back here through
+ * MainNoteListener. A long press starts selecting notes; the selection bar pins, selects all
+ * (PopupSelection) or deletes them.
  */
-class MainActivity : AppCompatActivity(), MainNoteListener {
+class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupSelectionListener {
 
     lateinit var rcvListNote: RecyclerView
     lateinit var layoutEmpty: View
     lateinit var adapterMainNote: MainNoteAdapter
+    lateinit var btnGridList: TextView
+    lateinit var layoutSelect: View
+    lateinit var tvSelectCount: TextView
+    lateinit var ivPin: TextView
+    lateinit var ivDelete: View
+    var selectCount = 0
+    var popupSelection: PopupSelection? = null
+    val sortDialog: SortDialog by lazy { SortDialog(this) }
+    val analytics: e6 get() = e6.c
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,13 +62,26 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         rcvListNote = findViewById<RecyclerView>(R.id.listNote)!!
         layoutEmpty = findViewById<View>(R.id.layout_empty)!!
 
+        btnGridList = findViewById(R.id.btnGridList)!!
+        layoutSelect = findViewById(R.id.layoutSelect)!!
+        tvSelectCount = findViewById(R.id.tvSelectCount)!!
+        ivPin = findViewById(R.id.ivPin)!!
+        ivDelete = findViewById(R.id.ivDelete)!!
+
         adapterMainNote = MainNoteAdapter(this)
         // The adapter works on a two-column grid: in list style every row spans both columns.
         rcvListNote.layoutManager = GridLayoutManager(this, 2)
         rcvListNote.adapter = adapterMainNote
+        adapterMainNote.showGridView = PrefUtil(this).isGridViewEnabled(FirebaseRemoteConfig.getInstance())
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
+        btnGridList.text = getString(if (adapterMainNote.showGridView) R.string.main_list else R.string.main_grid)
 
         findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        btnGridList.setOnClickListener { onGridListClicked() }
+        findViewById<View>(R.id.btnSort)!!.setOnClickListener { sortDialog.show() }
+        findViewById<View>(R.id.ivBackSelect)!!.setOnClickListener { exitSelectionMode() }
+        findViewById<View>(R.id.selectOption)!!.setOnClickListener { onSelectOptionClicked(it) }
+        ivPin.setOnClickListener { onPinClicked() }
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
 
@@ -77,19 +111,41 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     }
 
     /**
+     * Switches the rows between grid and list; the choice is kept where PrefUtil.isGridViewEnabled
+     * reads it, so it holds when the screen is opened again.
+     */
+    fun onGridListClicked() {
+        val showGrid = !adapterMainNote.showGridView
+        analytics.logEvent(if (showGrid) "MoreOpt_ButtonGird_Clicked" else "MoreOpt_ButtonList_Clicked")
+        putShared("key_show_grid_note", showGrid)
+        adapterMainNote.showGridView = showGrid
+        adapterMainNote.changeViewStyle(showGrid, rcvListNote)
+        btnGridList.text = getString(if (showGrid) R.string.main_list else R.string.main_grid)
+    }
+
+    /**
      * Reads the notes off the main thread and hands them to the list on the main thread. A note
      * is listed while DeleteForever is false or unset and DeleteStatus is "0" or unset; a
-     * checklist (type 1) comes with its items that are not deleted.
+     * checklist (type 1) comes with its items that are not deleted. Pinned notes come first, then
+     * the order of the sort type the sort dialog stored ("key_sort_type", 1 when unset).
      */
     fun getAllNote() {
         lifecycleScope.launch(Dispatchers.IO) {
             val daoSession = DatabaseManager.getDaoSession(applicationContext)
             val modelNoteDao = daoSession.modelNoteDao
             val noteBuilder = modelNoteDao.queryBuilder()
-            val notes = noteBuilder.where(
+            noteBuilder.where(
                 noteBuilder.or(ModelNoteDao.Properties.DeleteForever.eq(false), ModelNoteDao.Properties.DeleteForever.isNull()),
                 noteBuilder.or(ModelNoteDao.Properties.DeleteStatus.eq("0"), ModelNoteDao.Properties.DeleteStatus.isNull()))
-                .orderDesc(ModelNoteDao.Properties.CreateTime).list()
+                .orderDesc(ModelNoteDao.Properties.Pinned)
+            when (getSharedInt("key_sort_type", 1)) {
+                1 -> noteBuilder.orderDesc(ModelNoteDao.Properties.CreateTime)
+                2 -> noteBuilder.orderAsc(ModelNoteDao.Properties.CreateTime)
+                3 -> noteBuilder.orderAsc(ModelNoteDao.Properties.Subject)
+                4 -> noteBuilder.orderDesc(ModelNoteDao.Properties.Subject)
+                5 -> noteBuilder.orderDesc(ModelNoteDao.Properties.ReminderTime)
+            }
+            val notes = noteBuilder.list()
             for (note in notes) {
                 if (note.type == 1) {
                     note.listCheckList = daoSession.modelCheckListDao.queryBuilder().where(
@@ -101,8 +157,12 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         }
     }
 
+    // The list is replaced and given its section headers: the pinned notes' tag, then the tag
+    // above the other notes.
     fun onNotesLoaded(notes: MutableList<ModelNote>) {
-        adapterMainNote.submit(notes)
+        adapterMainNote.addNotes(notes)
+        adapterMainNote.addAllTags()
+        adapterMainNote.notifyDataSetChanged()
         if (adapterMainNote.itemCount == 0) onNoteEmpty() else layoutEmpty.gone()
     }
 
@@ -117,11 +177,18 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     /**
      * Opens a text note in its editor: the note is posted as the only sticky event, which the
      * editor reads when it comes from this screen. Checklists (type 1) and voice notes (type 2)
-     * have their own editors, not built yet. Selecting, sharing, pinning and deleting notes belong
-     * to the list actions, not part of this screen yet.
+     * have their own editors, not built yet. While notes are selected, a tap selects or unselects
+     * the note instead.
      */
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
         val note = notePos ?: return
+        if (adapterMainNote.selected) {
+            note.isSelected = !note.isSelected
+            selectCount += if (note.isSelected) 1 else -1
+            updateSelectBar()
+            adapterMainNote.changeItem(note)
+            return
+        }
         if (note.type == 1 || note.type == 2) return
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
@@ -132,7 +199,86 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         startActivity(intent)
     }
 
+    // A long press starts selecting with that note selected; while selecting it acts as a tap.
     override fun onItemLongClicked(view: View?, notePos: ModelNote?) {
+        val note = notePos ?: return
+        if (adapterMainNote.selected) return onItemClicked(view, note)
+        analytics.logEvent("SelectScr_Show")
+        adapterMainNote.handleCloseAllSwipe()
+        adapterMainNote.selected = true
+        note.isSelected = true
+        selectCount = 1
+        layoutSelect.visible()
+        updateSelectBar()
+        adapterMainNote.refresh()
+    }
+
+    /**
+     * The count of selected notes; pin (or unpin) shows for exactly one selected note, delete
+     * for one or more.
+     */
+    fun updateSelectBar() {
+        tvSelectCount.text = selectCount.toString() + " " + getString(R.string.selected)
+        val first = firstSelectedNote()
+        if (selectCount == 1 && first != null) {
+            ivPin.text = getString(if (first.pinned) R.string.unpin else R.string.pin)
+            ivPin.visible()
+        } else {
+            ivPin.gone()
+        }
+        if (selectCount > 0) ivDelete.visible() else ivDelete.gone()
+    }
+
+    fun firstSelectedNote(): ModelNote? =
+        adapterMainNote.currentNotes.firstOrNull { it.isSelected } ?: adapterMainNote.removedPinList.firstOrNull { it.isSelected }
+
+    fun exitSelectionMode() {
+        adapterMainNote.selected = false
+        selectCount = 0
+        layoutSelect.gone()
+        adapterMainNote.unselectAll(null)
+    }
+
+    fun onSelectOptionClicked(view: View) {
+        val popup = popupSelection ?: PopupSelection(this).also { popupSelection = it }
+        popup.showAsDropDown(view)
+    }
+
+    override fun onSelectAllClicked() {
+        popupSelection?.selectAllClicked()
+        selectCount = adapterMainNote.selectAll()
+        adapterMainNote.refresh()
+        updateSelectBar()
+        popupSelection?.dismiss()
+    }
+
+    override fun onSelectClicked() {
+        popupSelection?.selectClicked()
+        popupSelection?.dismiss()
+    }
+
+    override fun onUnselectAllClicked() {
+        popupSelection?.unselectAllClicked()
+        selectCount = 0
+        updateSelectBar()
+        adapterMainNote.unselectAll(null)
+        popupSelection?.dismiss()
+    }
+
+    // The selection bar's pin: pins or unpins the one selected note, then stops selecting.
+    fun onPinClicked() {
+        val note = firstSelectedNote() ?: return
+        exitSelectionMode()
+        togglePin(note)
+    }
+
+    /**
+     * Stores the note's new pinned state and moves it into or out of the pinned section.
+     */
+    fun togglePin(note: ModelNote) {
+        note.pinned = !note.pinned
+        DatabaseManager.getDaoSession(applicationContext).modelNoteDao.insertOrReplace(note)
+        if (note.pinned) adapterMainNote.pin(note) else adapterMainNote.unpin(note)
     }
 
     override fun onDeleteNoteClicked(view: View?, notePos: ModelNote?) {
@@ -147,7 +293,11 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     override fun onNoteDeleteSuccess() {
     }
 
+    // The row's swipe menu pin.
     override fun onPinNoteClicked(view: View?, notePos: ModelNote?) {
+        val note = notePos ?: return
+        adapterMainNote.handleCloseSwipe(rcvListNote, note)
+        togglePin(note)
     }
 
     override fun onMultipleNoteDeleted(data: NoteDeletedInfo?) {

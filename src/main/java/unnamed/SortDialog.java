@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
 import android.graphics.PorterDuff;
 
 import com.obrinex.note.R;
+import com.obrinex.note.base.BaseDialog;
+import com.obrinex.note.extensions.PrefKt;
 
 /**
  * Dialog for choosing the note sort order. Types 1 to 5 select new-to-old, old-to-new, name A–Z,
  * name Z–A and reminder time.
  */
-public final class SortDialog extends BaseDialog {
-    public final BaseActivity owner;
+public final class SortDialog extends BaseDialog<SortOptionsDialogBinding> {
+    public final Activity owner;
     public int sortType;
     /**
      * Starts equal to sortType. Both come from the stored preference in the constructor.
@@ -21,7 +24,7 @@ public final class SortDialog extends BaseDialog {
      */
     public int tintColor;
 
-    public SortDialog(BaseActivity context) {
+    public SortDialog(Activity context) {
         super(context, R.style.LegalDialogTheme);
         this.owner = context;
         this.sortType = 1;
@@ -29,7 +32,7 @@ public final class SortDialog extends BaseDialog {
         this.tintColor = -1;
         // Falls back to 1 when "key_sort_type" was never stored, so a first run shows new-to-old
         // selected.
-        int savedType = StringEquality.getPreferences(context).getInt("key_sort_type", 1);
+        int savedType = PrefKt.getSharedInt(context, "key_sort_type", 1);
         this.sortType = savedType;
         this.savedSortType = savedType;
     }
@@ -134,9 +137,8 @@ public final class SortDialog extends BaseDialog {
     }
 
     @Override
-    public final void bindViews(DataBindingBase dataBindingBase) {
-        SortOptionsDialogBinding sortOptionsDialogBinding = (SortOptionsDialogBinding) dataBindingBase;
-        BaseActivity baseActivity = this.owner;
+    public final void onView(SortOptionsDialogBinding sortOptionsDialogBinding) {
+        Activity baseActivity = this.owner;
         // getClass() is used as a null check and throws NullPointerException if owner is null.
         baseActivity.getClass();
         // The owning activity must implement SortListener, or this cast throws ClassCastException
@@ -145,7 +147,7 @@ public final class SortDialog extends BaseDialog {
         // Sets dirty bit 1 under the binding's own lock, so the new listener is picked up by the
         // rebind below.
         synchronized (sortOptionsDialogBinding) {
-            sortOptionsDialogBinding.dirtyFlags |= 1L;
+            sortOptionsDialogBinding.mDirtyFlags |= 1L;
         }
         sortOptionsDialogBinding.notifyChange();
         sortOptionsDialogBinding.requestRebind();
@@ -156,6 +158,6 @@ public final class SortDialog extends BaseDialog {
         // Refreshed on every show and before the dialog appears, so the radios reflect sortType at
         // that moment.
         updateRadioSelection(this.sortType);
-        showWithWidthRatio(0.8f);
+        show(0.8f);
     }
 }

@@ -7,11 +7,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
+import com.obrinex.note.extensions.PrefKt;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.main.MainActivity;
 
-public final class SortOptionsDialogBinding extends DataBindingBase implements ClickCallback {
+public final class SortOptionsDialogBinding extends ViewDataBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView imageNameAZ;
     public final AppCompatImageView imageNameZA;
@@ -20,13 +23,13 @@ public final class SortOptionsDialogBinding extends DataBindingBase implements C
     public final AppCompatImageView imageReminderTime;
     public final AppCompatTextView doneText;
     public SortListener listener;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback4;
-    public final ClickListener mCallback5;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback7;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback7;
     public long mDirtyFlags;
     public final LinearLayoutCompat mboundView5;
     public final AppCompatTextView mboundView6;
@@ -47,8 +50,8 @@ public final class SortOptionsDialogBinding extends DataBindingBase implements C
     }
 
     public SortOptionsDialogBinding(View view) {
-        super(0, view, null);
-        Object[] mapBindings = DataBindingBase.mapBindings(view, 14, null, sViewsWithIds);
+        super(null, view, 0);
+        Object[] mapBindings = mapBindings(null, view, 14, null, sViewsWithIds);
         AppCompatTextView doneView = (AppCompatTextView) mapBindings[7];
         AppCompatTextView titleView = (AppCompatTextView) mapBindings[8];
         AppCompatImageView nameAZView = (AppCompatImageView) mapBindings[11];
@@ -84,15 +87,31 @@ public final class SortOptionsDialogBinding extends DataBindingBase implements C
         cancelView.setTag((Object) null);
         this.doneText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback5 = new ClickListener(this, 5);
-        this.mCallback4 = new ClickListener(this, 4);
-        this.mCallback7 = new ClickListener(this, 7);
-        this.mCallback6 = new ClickListener(this, 6);
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback2 = new OnClickListener(this, 2);
 
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    // SortDialog rebinds after it sets the listener.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +133,7 @@ public final class SortOptionsDialogBinding extends DataBindingBase implements C
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -132,7 +151,7 @@ public final class SortOptionsDialogBinding extends DataBindingBase implements C
     }
 
     @Override
-    public final void onClick(View sourceView, int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         switch (callbackId) {
             case 1: {
                 SortListener sortListener = this.listener;
@@ -200,12 +219,12 @@ public final class SortOptionsDialogBinding extends DataBindingBase implements C
                     MainActivity mainActivity = (MainActivity) sortListener;
                     Bundle bundle = new Bundle();
                     bundle.putString("type_sort", String.valueOf(mainActivity.getSortDialog().savedSortType));
-                    AnalyticsEvent otherEvent = new AnalyticsEvent("MoreOpt_DialogSort_Done_Clicked", bundle);
-                    mainActivity.getAnalytics().logEventWithParams(otherEvent);
+                    Event otherEvent = new Event("MoreOpt_DialogSort_Done_Clicked", bundle);
+                    mainActivity.getAnalytics().track(otherEvent);
                     mainActivity.getSortDialog().sortType = mainActivity.getSortDialog().savedSortType;
                     mainActivity.getSortDialog().cancel();
-                    StringEquality.saveInt(mainActivity, "key_sort_type", mainActivity.getSortDialog().sortType);
-                    MainScreenHelper.refreshCategoryIcon(mainActivity);
+                    PrefKt.putShared(mainActivity, "key_sort_type", mainActivity.getSortDialog().sortType);
+                    mainActivity.getAllNote();
                     return;
                 }
                 return;

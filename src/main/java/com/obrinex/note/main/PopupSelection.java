@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 
 import com.obrinex.note.R;
 import com.obrinex.note.databinding.PopupSelectionBinding;
+import com.obrinex.note.screens.main.MainActivity;
 
 /**
  * Popup with three radio-style choices: select all, select, and unselect all. Each choice handler
