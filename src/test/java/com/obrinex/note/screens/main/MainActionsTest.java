@@ -199,7 +199,7 @@ public class MainActionsTest {
             return ((ListNoteViewHolder) row).getBinding().tvTitle.getText().toString();
         }
         if (row instanceof GridNoteViewHolder) {
-            return ((GridNoteViewHolder) row).getBinding().tvTitle.getText().toString();
+            return ((GridNoteViewHolder) row).getBinding().txtNameGrid.getText().toString();
         }
         return null;
     }
