@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.note.R
 import com.obrinex.note.database.DatabaseManager
+import com.obrinex.note.dialogs.delete.DialogDeleteNote
+import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener
 import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
@@ -23,9 +25,12 @@ import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import com.obrinex.note.utils.PrefUtil
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.obrinex.note.screens.trash.TrashActivity
+import com.obrinex.note.utils.HawkHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,7 +46,8 @@ import unnamed.e6
  * MainNoteListener. A long press starts selecting notes; the selection bar pins, selects all
  * (PopupSelection) or deletes them.
  */
-class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupSelectionListener {
+class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupSelectionListener,
+    DialogDeleteNoteListener {
 
     lateinit var rcvListNote: RecyclerView
     lateinit var layoutEmpty: View
@@ -53,6 +59,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     lateinit var ivDelete: View
     var selectCount = 0
     var popupSelection: PopupSelection? = null
+    var dialogDeleteNote: DialogDeleteNote? = null
     val sortDialog: SortDialog by lazy { SortDialog(this) }
     val analytics: e6 get() = e6.c
 
@@ -82,6 +89,10 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         findViewById<View>(R.id.ivBackSelect)!!.setOnClickListener { exitSelectionMode() }
         findViewById<View>(R.id.selectOption)!!.setOnClickListener { onSelectOptionClicked(it) }
         ivPin.setOnClickListener { onPinClicked() }
+        ivDelete.setOnClickListener { showDialogDelete() }
+        findViewById<View>(R.id.checkListButton)!!.setOnClickListener { openNewCheckList() }
+        // trash: the main menu's trash row opens the trash.
+        findViewById<View>(R.id.layoutTrash)!!.setOnClickListener { onMainMenuTrashClicked() }
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
 
@@ -108,6 +119,11 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         intent.putExtra("new_note", true)
         intent.putExtra("open_from_main", true)
         startActivity(intent)
+    }
+
+    // Opens the checklist editor on a new checklist.
+    fun openNewCheckList() {
+        startActivity(Intent(this, CheckListActivity::class.java).putExtra("NewNote", true))
     }
 
     /**
@@ -176,9 +192,9 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
 
     /**
      * Opens a text note in its editor: the note is posted as the only sticky event, which the
-     * editor reads when it comes from this screen. Checklists (type 1) and voice notes (type 2)
-     * have their own editors, not built yet. While notes are selected, a tap selects or unselects
-     * the note instead.
+     * editor reads when it comes from this screen. A checklist (type 1) opens the checklist
+     * editor the same way; voice notes (type 2) have their own editor, not built yet. While notes
+     * are selected, a tap selects or unselects the note instead.
      */
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
         val note = notePos ?: return
@@ -189,9 +205,13 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
             adapterMainNote.changeItem(note)
             return
         }
-        if (note.type == 1 || note.type == 2) return
+        if (note.type == 2) return
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
+        if (note.type == 1) {
+            startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.id).putExtra("open_from_main", true))
+            return
+        }
         val intent = Intent(this, TextNoteActivity::class.java)
         intent.putExtra("intent_key_note_id", note.id)
         intent.putExtra("intent_key_note_note_type", note.type)
@@ -265,6 +285,51 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         popupSelection?.dismiss()
     }
 
+    /**
+     * Asks before the selected notes go to the trash; the message depends on whether exactly one
+     * note is selected.
+     */
+    fun showDialogDelete() {
+        val dialog = dialogDeleteNote ?: DialogDeleteNote(this).also { dialogDeleteNote = it }
+        dialog.setContent(getString(if (selectCount == 1) R.string.do_you_want_delete_this_note else R.string.do_you_want_delete_this_notes))
+        dialog.setDeleteAllNote(true)
+        dialog.show()
+    }
+
+    override fun onDeleteCurrentNoteClicked() {
+        dialogDeleteNote?.dismiss()
+        actionDelete()
+    }
+
+    override fun onDeleteNoteCancelClicked() {
+        dialogDeleteNote?.dismiss()
+    }
+
+    override fun onDeleteNoteCloseClicked() {
+        dialogDeleteNote?.dismiss()
+    }
+
+    /**
+     * Moves every selected note to the trash: DeleteStatus "1" and CreateTime the time of the
+     * delete, so the trash lists notes by when they were deleted. Then selecting stops and the
+     * list takes the rows out.
+     */
+    fun actionDelete() {
+        val modelNoteDao = DatabaseManager.getDaoSession(applicationContext).modelNoteDao
+        val noteDeletedInfo = NoteDeletedInfo(ArrayList(), ArrayList())
+        adapterMainNote.currentNotes.forEachIndexed { index, note ->
+            if (note.isSelected) {
+                note.deleteStatus = "1"
+                note.createTime = System.currentTimeMillis()
+                modelNoteDao.insertOrReplace(note)
+                noteDeletedInfo.addDeletedNote(index, note)
+            }
+        }
+        HawkHelper.setSync(false)
+        exitSelectionMode()
+        adapterMainNote.deleteNotes(rcvListNote, noteDeletedInfo)
+    }
+
     // The selection bar's pin: pins or unpins the one selected note, then stops selecting.
     fun onPinClicked() {
         val note = firstSelectedNote() ?: return
@@ -281,13 +346,25 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         if (note.pinned) adapterMainNote.pin(note) else adapterMainNote.unpin(note)
     }
 
+    // trash: a row's delete slides the row out; onNoteDeleted then moves the note to the trash.
     override fun onDeleteNoteClicked(view: View?, notePos: ModelNote?) {
+        adapterMainNote.removeItem(rcvListNote, notePos ?: return)
     }
 
     override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
     }
 
+    // trash: the note goes to the trash (DELETED "1"), kept for the next sync.
     override fun onNoteDeleted(position: Int, notePos: ModelNote?) {
+        val note = notePos ?: return
+        note.deleteStatus = "1"
+        DatabaseManager.getDaoSession(applicationContext).modelNoteDao.insertOrReplace(note)
+        HawkHelper.setSync(false)
+    }
+
+    // trash: opens the trash.
+    fun onMainMenuTrashClicked() {
+        startActivity(Intent(this, TrashActivity::class.java))
     }
 
     override fun onNoteDeleteSuccess() {

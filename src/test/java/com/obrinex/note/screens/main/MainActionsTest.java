@@ -8,10 +8,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,6 +107,28 @@ public class MainActionsTest {
         assertTrue(rows.get(0) instanceof NormalNoteViewHolder);
         assertEquals(3, rows.size());
         assertFalse(noteNamed("Alpha").getPinned());
+    }
+
+    @Test
+    public void twoSelectedNotesGoToTheTrash() throws Exception {
+        MainActivity main = openMainWith("Alpha", "Beta");
+        listHolder(main, "Alpha").getBinding().selectView.performLongClick();
+        listHolder(main, "Beta").getBinding().selectView.performClick();
+        assertEquals("2 " + main.getString(R.string.selected),
+                ((TextView) main.findViewById(R.id.tvSelectCount)).getText().toString());
+
+        main.findViewById(R.id.ivDelete).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.txt_delete).performClick();
+        // The list takes the rows out one after another, after their animations.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return main.adapterMainNote.getItemCount() == 0;
+        });
+        assertEquals("1", noteNamed("Alpha").getDeleteStatus());
+        assertEquals("1", noteNamed("Beta").getDeleteStatus());
+        assertEquals(View.GONE, main.findViewById(R.id.layoutSelect).getVisibility());
     }
 
     @Test
