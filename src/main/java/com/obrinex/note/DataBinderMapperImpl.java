@@ -32,6 +32,7 @@ import com.obrinex.note.databinding.LayoutPreviousPaywallBindingImpl;
 
 import unnamed.NoteToPdfBinding;
 import unnamed.RadioItemBinding;
+import unnamed.TrashNotePreviewBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
@@ -109,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_ACTIVITYTEXTNOTEPREVIEW = 801;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -146,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_note_preview, LAYOUT_ACTIVITYTEXTNOTEPREVIEW);
   }
 
   @Override
@@ -355,6 +358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_premium_bts_price_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTEXTNOTEPREVIEW: {
+          if ("layout/activity_text_note_preview_0".equals(tag)) {
+            return new TrashNotePreviewBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_text_note_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -447,6 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
+      sKeys.put("layout/activity_text_note_preview_0", com.obrinex.note.R.layout.activity_text_note_preview);
     }
   }
 }

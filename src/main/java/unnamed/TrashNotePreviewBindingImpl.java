@@ -9,19 +9,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.base.linetext.LineEdittext;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.model.database.INoteDisplay;
 import com.obrinex.note.screens.trash.preview.TrashNotePreviewBinding;
 
-public final class TrashNotePreviewBindingImpl extends TrashNotePreviewBindingBase implements ClickCallback {
+public final class TrashNotePreviewBindingImpl extends TrashNotePreviewBindingBase implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback4;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback4;
     public long mDirtyFlags;
 
     static {
@@ -34,7 +36,7 @@ public final class TrashNotePreviewBindingImpl extends TrashNotePreviewBindingBa
     }
 
     public TrashNotePreviewBindingImpl(View root) {
-        this(root, DataBindingBase.mapBindings(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private TrashNotePreviewBindingImpl(View root, Object[] bindings) {
@@ -51,16 +53,16 @@ public final class TrashNotePreviewBindingImpl extends TrashNotePreviewBindingBa
         this.lockLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        this.mCallback1 = new ClickListener(this, 0x1);
-        this.mCallback3 = new ClickListener(this, 0x3);
-        this.mCallback2 = new ClickListener(this, 0x2);
-        this.mCallback4 = new ClickListener(this, 0x4);
+        this.setRootTag(root);
+        this.mCallback1 = new OnClickListener(this, 0x1);
+        this.mCallback3 = new OnClickListener(this, 0x3);
+        this.mCallback2 = new OnClickListener(this, 0x2);
+        this.mCallback4 = new OnClickListener(this, 0x4);
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int viewId) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         if (viewId != 1) {
             if (viewId != 2) {
                 if (viewId != 3) {

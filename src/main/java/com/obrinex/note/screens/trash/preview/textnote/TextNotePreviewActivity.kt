@@ -1,0 +1,85 @@
+package com.obrinex.note.screens.trash.preview.textnote
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import com.bumptech.glide.Glide
+import com.obrinex.note.R
+import com.obrinex.note.base.BaseActivity
+import com.obrinex.note.database.DatabaseManager
+import com.obrinex.note.events.ReloadNoteEvent
+import com.obrinex.note.model.database.ModelNote
+import com.obrinex.note.model.database.Theme
+import org.greenrobot.eventbus.EventBus
+import unnamed.TrashNotePreviewBindingBase
+import unnamed.e6
+
+/**
+ * A text note in the trash, read-only (missing from the first commit; written from its binding,
+ * TrashNotePreviewBindingImpl, and the callbacks that name it): back, restore, delete forever.
+ * The trash opens it with the note's id ("intent_key_note_id") and reloads its list when the
+ * result is RESULT_OK; "note_type" tells 0 (restored) from 1 (deleted forever).
+ */
+class TextNotePreviewActivity : BaseActivity<TrashNotePreviewBindingBase>() {
+
+    @JvmField
+    val analytics: e6 = e6.c
+
+    lateinit var note: ModelNote
+
+    override fun getLayoutId(): Int = R.layout.activity_text_note_preview
+
+    override fun onCreate() {
+        val loaded = DatabaseManager.getDaoSession(applicationContext).modelNoteDao
+            .load(intent.getLongExtra("intent_key_note_id", -1))
+        if (loaded == null) {
+            finish()
+            return
+        }
+        note = loaded
+    }
+
+    override fun onView() {
+        if (isFinishing) return
+        binding.activity = this
+        binding.note = note
+        // The lock cover (lockLayout) shows while the note's lock is on.
+        binding.setLocked(!note.isNoteLocked)
+        binding.invalidateAll()
+        applyTheme(note.displayTheme)
+    }
+
+    /** The note's theme, as the text editor shows it: a plain colour or an asset image behind the text. */
+    fun applyTheme(theme: Theme) {
+        binding.contentText.setTextLineColor(Color.parseColor(theme.lineColor))
+        binding.contentText.setTextColor(Color.parseColor(theme.textColor))
+        binding.titleText.setTextColor(Color.parseColor(theme.textColor))
+        binding.toolbar.setBackgroundColor(Color.parseColor(theme.headerColor))
+        if (theme.value.startsWith("#") || theme.backgroundColor != "#00000000") {
+            binding.imgBgNote.setImageBitmap(null)
+            binding.imgBgNote.setBackgroundColor(Color.parseColor(theme.backgroundColor))
+        } else {
+            Glide.with(applicationContext).load("file:///android_asset/" + theme.value).into(binding.imgBgNote)
+        }
+    }
+
+    /** The lock screens are not built yet (the lock issue): the cover stays until they join here. */
+    fun onLockViewClicked(view: View) {
+    }
+
+    fun onRestoreClicked(view: View) {
+        analytics.logEvent("ItemTrashScr_Restore_Clicked")
+    }
+
+    fun onDeleteClicked(view: View) {
+    }
+
+    /** After a restore (0) or a delete forever (1): the lists reload, the trash gets RESULT_OK. */
+    fun finishWith(noteType: Int) {
+        EventBus.getDefault().post(ReloadNoteEvent())
+        val result: Intent = intent
+        result.putExtra("note_type", noteType)
+        setResult(RESULT_OK, result)
+        finish()
+    }
+}
