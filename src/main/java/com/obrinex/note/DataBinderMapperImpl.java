@@ -33,6 +33,8 @@ import com.obrinex.note.databinding.LayoutPreviousPaywallBindingImpl;
 import unnamed.NoteToPdfBinding;
 import unnamed.RadioItemBinding;
 import unnamed.TrashNotePreviewBindingImpl;
+import unnamed.CheckListPreviewBinding;
+import com.obrinex.note.databinding.DialogRestoreNoteBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
@@ -111,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
   private static final int LAYOUT_ACTIVITYTEXTNOTEPREVIEW = 801;
+  private static final int LAYOUT_DIALOGRESTORENOTE = 802;
+  private static final int LAYOUT_ACTIVITYCHECKLISTPREVIEW = 803;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -149,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_note_preview, LAYOUT_ACTIVITYTEXTNOTEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_restore_note, LAYOUT_DIALOGRESTORENOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
   }
 
   @Override
@@ -364,6 +370,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_text_note_preview is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGRESTORENOTE: {
+          if ("layout/dialog_restore_note_0".equals(tag)) {
+            return new DialogRestoreNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_restore_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHECKLISTPREVIEW: {
+          if ("layout/activity_check_list_preview_0".equals(tag)) {
+            return new CheckListPreviewBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_list_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -457,6 +475,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
       sKeys.put("layout/activity_text_note_preview_0", com.obrinex.note.R.layout.activity_text_note_preview);
+      sKeys.put("layout/dialog_restore_note_0", com.obrinex.note.R.layout.dialog_restore_note);
+      sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
     }
   }
 }

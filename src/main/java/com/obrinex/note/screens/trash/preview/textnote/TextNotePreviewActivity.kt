@@ -1,31 +1,44 @@
 package com.obrinex.note.screens.trash.preview.textnote
 
-import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import com.bumptech.glide.Glide
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseActivity
 import com.obrinex.note.database.DatabaseManager
+import com.obrinex.note.dialogs.delete.DialogDeleteNote
+import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener
+import com.obrinex.note.dialogs.restore.DialogRestoreNote
+import com.obrinex.note.dialogs.restore.DialogRestoreNoteListener
 import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.Theme
 import org.greenrobot.eventbus.EventBus
+import unnamed.NoteEditor
+import unnamed.TextNoteShowListener
 import unnamed.TrashNotePreviewBindingBase
 import unnamed.e6
 
 /**
  * A text note in the trash, read-only (missing from the first commit; written from its binding,
- * TrashNotePreviewBindingImpl, and the callbacks that name it): back, restore, delete forever.
- * The trash opens it with the note's id ("intent_key_note_id") and reloads its list when the
- * result is RESULT_OK; "note_type" tells 0 (restored) from 1 (deleted forever).
+ * TrashNotePreviewBindingImpl, and the callbacks that name it): back, restore and delete forever,
+ * each asked first. The trash opens it with the note's id ("intent_key_note_id") and reloads its
+ * list on RESULT_OK; "note_type" tells 0 (restored) from 1 (deleted forever).
  */
-class TextNotePreviewActivity : BaseActivity<TrashNotePreviewBindingBase>() {
+class TextNotePreviewActivity : BaseActivity<TrashNotePreviewBindingBase>(), DialogRestoreNoteListener,
+    DialogDeleteNoteListener {
 
     @JvmField
     val analytics: e6 = e6.c
 
     lateinit var note: ModelNote
+    private val restoreDialog by lazy { DialogRestoreNote(this).apply { setOnShowListener(TextNoteShowListener(this@TextNotePreviewActivity, 1)) } }
+    private val deleteDialog by lazy {
+        DialogDeleteNote(this).apply {
+            setContent(getString(R.string.preview_delete_forever_question))
+            setOnShowListener(TextNoteShowListener(this@TextNotePreviewActivity, 0))
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.activity_text_note_preview
 
@@ -68,18 +81,38 @@ class TextNotePreviewActivity : BaseActivity<TrashNotePreviewBindingBase>() {
     }
 
     fun onRestoreClicked(view: View) {
-        analytics.logEvent("ItemTrashScr_Restore_Clicked")
+        restoreDialog.show()
     }
 
     fun onDeleteClicked(view: View) {
+        deleteDialog.show()
     }
 
+    override fun onRestoreNoteClicked() {
+        restoreDialog.dismiss()
+        NoteEditor(applicationContext).restore(listOf(note))
+        finishWith(0)
+    }
+
+    override fun onRestoreNoteCancelClicked() = restoreDialog.dismiss()
+
+    override fun onRestoreNoteCloseClicked() = restoreDialog.dismiss()
+
+    override fun onDeleteCurrentNoteClicked() {
+        deleteDialog.dismiss()
+        NoteEditor(applicationContext).deleteForever(listOf(note))
+        finishWith(1)
+    }
+
+    override fun onDeleteNoteCancelClicked() = deleteDialog.dismiss()
+
+    override fun onDeleteNoteCloseClicked() = deleteDialog.dismiss()
+
     /** After a restore (0) or a delete forever (1): the lists reload, the trash gets RESULT_OK. */
-    fun finishWith(noteType: Int) {
+    private fun finishWith(noteType: Int) {
         EventBus.getDefault().post(ReloadNoteEvent())
-        val result: Intent = intent
-        result.putExtra("note_type", noteType)
-        setResult(RESULT_OK, result)
+        intent.putExtra("note_type", noteType)
+        setResult(RESULT_OK, intent)
         finish()
     }
 }

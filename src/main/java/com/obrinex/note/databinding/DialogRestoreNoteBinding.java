@@ -6,19 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.dialogs.restore.DialogRestoreNoteListener;
-
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
 
 /**
  * Binding for dialog_restore_note; unlike the other dialogs it carries a DialogRestoreNoteListener
  * variable.
  */
-public abstract class DialogRestoreNoteBinding extends DataBindingBase {
+public abstract class DialogRestoreNoteBinding extends ViewDataBinding {
   public final AppCompatImageView appCompatImageView3;
 
   public final AppCompatTextView appCompatTextView;
@@ -62,10 +59,9 @@ public abstract class DialogRestoreNoteBinding extends DataBindingBase {
   }
 
   /**
-   * Delegates with a null component; the mapper local is not used.
+   * Delegates with a null component.
    */
   public static DialogRestoreNoteBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -74,7 +70,6 @@ public abstract class DialogRestoreNoteBinding extends DataBindingBase {
    */
   public static DialogRestoreNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +79,7 @@ public abstract class DialogRestoreNoteBinding extends DataBindingBase {
   @Deprecated
   public static DialogRestoreNoteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (DialogRestoreNoteBinding) DataBindingBase.inflateInternal(inflater, R.layout.dialog_restore_note, root, attachToRoot, component);
+    return (DialogRestoreNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_restore_note, root, attachToRoot, component);
   }
 
   /**
@@ -93,14 +88,13 @@ public abstract class DialogRestoreNoteBinding extends DataBindingBase {
   @Deprecated
   public static DialogRestoreNoteBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (DialogRestoreNoteBinding) DataBindingBase.inflateInternal(inflater, R.layout.dialog_restore_note, null, false, component);
+    return (DialogRestoreNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_restore_note, null, false, component);
   }
 
   /**
    * The view must have been inflated from dialog_restore_note.
    */
   public static DialogRestoreNoteBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,12 +7,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.model.database.INoteDisplay;
 import com.obrinex.note.screens.trash.preview.checklist.CheckListPreviewActivity;
 
-public abstract class NoteViewHolder2 extends DataBindingBase{
+/**
+ * The data binding of activity_check_list_preview (CheckListPreviewBinding is its implementation).
+ * The view names are guessed ones; the views are, in order: delete forever (pinIcon), the lock
+ * cover's button (divider), the background image (lockIcon), back (checkIcon), restore
+ * (tagsLayout), the lock cover (thumbnailContainer), the items, the toolbar (overlay), the title.
+ * selected is the binding's locked flag.
+ */
+public abstract class NoteViewHolder2 extends ViewDataBinding {
 
 	public static final int ZERO;
 	public final AppCompatImageView pinIcon;
@@ -34,8 +42,8 @@ public abstract class NoteViewHolder2 extends DataBindingBase{
 		ZERO = 0;
 	}
 
-	public NoteViewHolder2(BindingComponent bindingComponent, View root, AppCompatImageView pinIcon, View divider, AppCompatImageView lockIcon, AppCompatImageView checkIcon, LinearLayoutCompat tagsLayout, FrameLayout thumbnailContainer, RecyclerView checklistView, View overlay, AppCompatTextView titleView, TextView dateView, AppCompatTextView bodyView) {
-		super(0, root, bindingComponent);
+	public NoteViewHolder2(Object bindingComponent, View root, AppCompatImageView pinIcon, View divider, AppCompatImageView lockIcon, AppCompatImageView checkIcon, LinearLayoutCompat tagsLayout, FrameLayout thumbnailContainer, RecyclerView checklistView, View overlay, AppCompatTextView titleView, TextView dateView, AppCompatTextView bodyView) {
+		super(bindingComponent, root, 0);
 
 		this.pinIcon = pinIcon;
 		this.divider = divider;

@@ -20,11 +20,11 @@ public final class TextNoteShowListener implements DialogInterface.OnShowListene
         final TextNotePreviewActivity activity = this.activity;
         switch (dialogType) {
             default: {
-                activity.tracker.logEvent("ItemTrashScr_DialogRe_Show");
+                activity.analytics.logEvent("ItemTrashScr_DialogRe_Show");
                 return;
             }
             case 0: {
-                activity.tracker.logEvent("ItemTrashScr_DialogDel_Show");
+                activity.analytics.logEvent("ItemTrashScr_DialogDel_Show");
                 return;
             }
         }
