@@ -29,6 +29,8 @@ import com.obrinex.note.databinding.LayoutPriceInfoPwFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPriceItemsPwFs29BindingImpl;
 import com.obrinex.note.databinding.ItemSlidePwFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPreviousPaywallBindingImpl;
+import com.obrinex.note.databinding.ItemTrashListBindingImpl;
+import com.obrinex.note.databinding.ItemTrashGridBindingImpl;
 
 import unnamed.NoteToPdfBinding;
 import unnamed.RadioItemBinding;
@@ -115,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTEXTNOTEPREVIEW = 801;
   private static final int LAYOUT_DIALOGRESTORENOTE = 802;
   private static final int LAYOUT_ACTIVITYCHECKLISTPREVIEW = 803;
+  private static final int LAYOUT_ITEMTRASHLIST = 8201;
+  private static final int LAYOUT_ITEMTRASHGRID = 8202;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -155,6 +159,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_note_preview, LAYOUT_ACTIVITYTEXTNOTEPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_restore_note, LAYOUT_DIALOGRESTORENOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
   }
 
   @Override
@@ -189,6 +195,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMainNoteListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_note_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRASHLIST: {
+          if ("layout/item_trash_list_0".equals(tag)) {
+            return new ItemTrashListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trash_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRASHGRID: {
+          if ("layout/item_trash_grid_0".equals(tag)) {
+            return new ItemTrashGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trash_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -432,6 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(4, "listener");
+      sKeys.put(6, "model");
       sKeys.put(7, "note");
       sKeys.put(8, "pinNoteTag");
     }
@@ -477,6 +496,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_text_note_preview_0", com.obrinex.note.R.layout.activity_text_note_preview);
       sKeys.put("layout/dialog_restore_note_0", com.obrinex.note.R.layout.dialog_restore_note);
       sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
+      sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
+      sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
     }
   }
 }
