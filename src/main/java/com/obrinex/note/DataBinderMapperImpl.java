@@ -114,9 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
-  private static final int LAYOUT_ACTIVITYTEXTNOTEPREVIEW = 801;
-  private static final int LAYOUT_DIALOGRESTORENOTE = 802;
-  private static final int LAYOUT_ACTIVITYCHECKLISTPREVIEW = 803;
+  private static final int LAYOUT_ACTIVITYTEXTNOTEPREVIEW = 8301;
+  private static final int LAYOUT_DIALOGRESTORENOTE = 8302;
+  private static final int LAYOUT_ACTIVITYCHECKLISTPREVIEW = 8303;
   private static final int LAYOUT_ITEMTRASHLIST = 8201;
   private static final int LAYOUT_ITEMTRASHGRID = 8202;
 

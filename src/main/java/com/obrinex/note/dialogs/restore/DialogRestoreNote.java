@@ -26,6 +26,7 @@ public class DialogRestoreNote extends Dialog {
         }
         DialogRestoreNoteBinding binding = DialogRestoreNoteBinding.inflate(LayoutInflater.from(context));
         binding.setListener((DialogRestoreNoteListener) context);
+        binding.executePendingBindings();
         setContentView(binding.getRoot());
     }
 

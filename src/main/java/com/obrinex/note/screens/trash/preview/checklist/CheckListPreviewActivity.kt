@@ -65,6 +65,7 @@ class CheckListPreviewActivity : BaseActivity<NoteViewHolder2>(), DialogRestoreN
         // The lock cover shows while the note's lock is on.
         binding.setSelected(!note.isNoteLocked)
         binding.invalidateAll()
+        binding.executePendingBindings()
         val adapter = CheckListAdapter(this, theme, true, false)
         adapter.setData(note.listCheckList)
         binding.checklistView.adapter = adapter

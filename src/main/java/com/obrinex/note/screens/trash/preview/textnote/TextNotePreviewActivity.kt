@@ -59,6 +59,7 @@ class TextNotePreviewActivity : BaseActivity<TrashNotePreviewBindingBase>(), Dia
         // The lock cover (lockLayout) shows while the note's lock is on.
         binding.setLocked(!note.isNoteLocked)
         binding.invalidateAll()
+        binding.executePendingBindings()
         applyTheme(note.displayTheme)
     }
 

@@ -1,0 +1,186 @@
+package com.obrinex.note.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.model.database.ModelCheckList;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.navigator.NavigatorActivity;
+import com.obrinex.note.screens.trash.TrashActivity;
+import com.obrinex.note.screens.trash.TrashGridViewHolder;
+import com.obrinex.note.screens.trash.TrashListViewHolder;
+import com.obrinex.note.screens.trash.preview.checklist.CheckListPreviewActivity;
+import com.obrinex.note.screens.trash.preview.textnote.TextNotePreviewActivity;
+import com.obrinex.note.utils.ThemeUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/** A trashed note opened from the trash screen in its read-only preview, then restored or deleted forever there. */
+@RunWith(RobolectricTestRunner.class)
+public class TrashPreviewTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
+    }
+
+    @Test
+    public void trashedTextNoteIsPreviewedAndRestored() throws Exception {
+        ModelNoteDao dao = seededDao();
+        ModelNote note = trashed(0, "Old plans");
+        dao.insert(note);
+        TrashActivity trash = openTrash();
+
+        TextNotePreviewActivity preview = (TextNotePreviewActivity) openRow(trash, "Old plans");
+        assertEquals("Old plans", preview.getBinding().titleText.getText().toString());
+        assertEquals("buy a boat", preview.getBinding().contentText.getText().toString());
+
+        preview.getBinding().restoreButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.appCompatTextView20).performClick();
+
+        assertEquals("0", dao.load(note.getId()).getDeleteStatus());
+        assertBackInTrashWithout(trash, preview);
+    }
+
+    @Test
+    public void trashedChecklistIsPreviewedWithItsItemsAndRestored() throws Exception {
+        ModelNoteDao dao = seededDao();
+        ModelNote note = trashed(1, "Groceries");
+        dao.insert(note);
+        for (String name : new String[]{"milk", "eggs"}) {
+            ModelCheckList item = new ModelCheckList();
+            item.setCheckListName(name);
+            item.setModelNoteId(note.getId());
+            item.setDeleteState("0");
+            DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication()).getModelCheckListDao().insert(item);
+        }
+        TrashActivity trash = openTrash();
+
+        CheckListPreviewActivity preview = (CheckListPreviewActivity) openRow(trash, "Groceries");
+        assertEquals("Groceries", preview.getBinding().titleView.getText().toString());
+        assertEquals(2, preview.getBinding().checklistView.getAdapter().getItemCount());
+
+        preview.getBinding().tagsLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.appCompatTextView20).performClick();
+
+        assertEquals("0", dao.load(note.getId()).getDeleteStatus());
+        assertBackInTrashWithout(trash, preview);
+    }
+
+    @Test
+    public void trashedTextNoteIsDeletedForeverFromThePreview() throws Exception {
+        ModelNoteDao dao = seededDao();
+        ModelNote note = trashed(0, "Old plans");
+        dao.insert(note);
+        TrashActivity trash = openTrash();
+
+        TextNotePreviewActivity preview = (TextNotePreviewActivity) openRow(trash, "Old plans");
+        preview.getBinding().deleteButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_delete).performClick();
+
+        assertTrue(dao.load(note.getId()).getDeleteForever());
+        assertBackInTrashWithout(trash, preview);
+    }
+
+    private static ModelNoteDao seededDao() throws Exception {
+        ModelNoteDao dao = DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication()).getModelNoteDao();
+        waitUntil(() -> dao.count() == 2);
+        return dao;
+    }
+
+    private static ModelNote trashed(int type, String subject) {
+        ModelNote note = new ModelNote();
+        note.setType(type);
+        note.setSubject(subject);
+        note.setContent(type == 0 ? "buy a boat" : "");
+        note.setCreateTime(System.currentTimeMillis());
+        note.setDeleteStatus("1");
+        note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
+        return note;
+    }
+
+    /** From the launcher to the main screen, then the main menu's trash row. */
+    private static TrashActivity openTrash() throws Exception {
+        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
+            if (hop == 3) fail("MainActivity not reached");
+            activity = follow(activity);
+        }
+        activity.findViewById(R.id.layoutTrash).performClick();
+        return (TrashActivity) follow(activity);
+    }
+
+    /** Taps the trash row that shows subject; the preview it starts. */
+    private static Activity openRow(TrashActivity trash, String subject) throws Exception {
+        RecyclerView list = trash.findViewById(R.id.rvTrash);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            ModelNote shown = holder instanceof TrashListViewHolder
+                    ? ((TrashListViewHolder) holder).getBinding().getModel()
+                    : ((TrashGridViewHolder) holder).getBinding().getModel();
+            if (subject.equals(shown.getSubject())) {
+                (holder instanceof TrashListViewHolder ? ((TrashListViewHolder) holder).getBinding().selectViewList
+                        : ((TrashGridViewHolder) holder).getBinding().selectViewGrid).performClick();
+                return follow(trash);
+            }
+        }
+        throw new AssertionError(subject + " not in the trash");
+    }
+
+    /** The preview answers RESULT_OK and closes; the trash, given the result, lists nothing (the note was its only one). */
+    private static void assertBackInTrashWithout(TrashActivity trash, Activity preview) throws Exception {
+        assertTrue(preview.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
+        shadowOf(trash).receiveResult(preview.getIntent(), Activity.RESULT_OK, shadowOf(preview).getResultIntent());
+        RecyclerView list = trash.findViewById(R.id.rvTrash);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    private static Activity follow(Activity from) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", next);
+        Class<? extends Activity> nextClass =
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(nextClass, next).setup().get();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
