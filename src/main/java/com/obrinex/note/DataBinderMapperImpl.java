@@ -34,6 +34,9 @@ import com.obrinex.note.databinding.ItemTrashGridBindingImpl;
 
 import unnamed.NoteToPdfBinding;
 import unnamed.RadioItemBinding;
+import unnamed.TrashNotePreviewBindingImpl;
+import unnamed.CheckListPreviewBinding;
+import com.obrinex.note.databinding.DialogRestoreNoteBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
@@ -114,6 +117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGSORT = 8101;
 
   private static final int LAYOUT_POPUPSELECTION = 8102;
+  private static final int LAYOUT_ACTIVITYTEXTNOTEPREVIEW = 8301;
+  private static final int LAYOUT_DIALOGRESTORENOTE = 8302;
+  private static final int LAYOUT_ACTIVITYCHECKLISTPREVIEW = 8303;
   private static final int LAYOUT_ITEMTRASHLIST = 8201;
   private static final int LAYOUT_ITEMTRASHGRID = 8202;
 
@@ -167,6 +173,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_note_preview, LAYOUT_ACTIVITYTEXTNOTEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_restore_note, LAYOUT_DIALOGRESTORENOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
   }
@@ -426,6 +435,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTEXTNOTEPREVIEW: {
+          if ("layout/activity_text_note_preview_0".equals(tag)) {
+            return new TrashNotePreviewBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_text_note_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRESTORENOTE: {
+          if ("layout/dialog_restore_note_0".equals(tag)) {
+            return new DialogRestoreNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_restore_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHECKLISTPREVIEW: {
+          if ("layout/activity_check_list_preview_0".equals(tag)) {
+            return new CheckListPreviewBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_list_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -525,6 +552,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
       sKeys.put("layout/item_note_grid_0", com.obrinex.note.R.layout.item_note_grid);
       sKeys.put("layout/item_note_list_0", com.obrinex.note.R.layout.item_note_list);
+      sKeys.put("layout/activity_text_note_preview_0", com.obrinex.note.R.layout.activity_text_note_preview);
+      sKeys.put("layout/dialog_restore_note_0", com.obrinex.note.R.layout.dialog_restore_note);
+      sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
     }
