@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ShareCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -138,7 +139,18 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     override fun onDeleteNoteClicked(view: View?, notePos: ModelNote?) {
     }
 
+    /**
+     * Shares the note's text as the middle generation's MainPresenter.shareNote does: a text note
+     * as its title, a newline and its content; a checklist as its title, a blank line and its items
+     * that are not deleted, one a line, "• " before an open one and "✓ " before a checked one.
+     */
     override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
+        val note = notePos ?: return
+        val text = if (note.type != 1) "${note.subject}\n${note.content}"
+        else "${note.subject}\n\n" + note.listCheckList.orEmpty().filter { it != null && it.deleteState != "1" }
+            .joinToString("\n") { (if (it.typeCheck == 0) "• " else "✓ ") + it.checkListName }.trim()
+        startActivity(Intent.createChooser(ShareCompat.IntentBuilder(this).setType("text/*")
+            .setSubject(note.subject).setText(text).intent, "Choose app to share"))
     }
 
     override fun onNoteDeleted(position: Int, notePos: ModelNote?) {

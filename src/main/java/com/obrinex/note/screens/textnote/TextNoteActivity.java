@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -45,6 +46,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.obrinex.note.Constant;
 import com.obrinex.note.R;
+import com.obrinex.note.dialogs.DialogAskSave;
+import com.obrinex.note.pdf.PDFHelperTest;
 import com.obrinex.note.TextConstant;
 import com.obrinex.note.base.linetext.LineEdittext;
 import com.obrinex.note.database.DatabaseManager;
@@ -90,6 +93,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,14 +105,26 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import unnamed.AdUtils;
+import unnamed.ExportPdfDialog;
+import unnamed.SavingPdfDialog;
+import unnamed.SharePdfOrTextDialog;
+import unnamed.SharePdfOrTextListener;
+import unnamed.VisibilityListener2;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.e6;
 
 public class TextNoteActivity extends AppCompatActivity
-        implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener {
+        implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener,
+        DialogAskSave.DialogAskSaveListener, VisibilityListener2, SharePdfOrTextListener {
 
     final e6 analyticsManager = e6.c;
+
+    private DialogAskSave dialogAskSave;
+    private ExportPdfDialog exportPdfDialog;
+    private SharePdfOrTextDialog shareDialog;
+    // The ask-save dialog's answer: null until asked, then whether leaving saves (onPause too).
+    private Boolean saveOnLeave = null;
 
     public boolean isNewNote;
     public int themeId;
@@ -286,6 +302,15 @@ public class TextNoteActivity extends AppCompatActivity
                 }
                 return null;
             });
+        } else if (id == R.id.ivPdf) {
+            if (!askPremiumForPdf()) {
+                if (exportPdfDialog == null) exportPdfDialog = new ExportPdfDialog(this);
+                exportPdfDialog.show();
+            }
+        } else if (id == R.id.ivShare) {
+            if (shareDialog == null) shareDialog = new SharePdfOrTextDialog(this);
+            shareDialog.setSelectedIconVisible(AdUtils.isPremium(this));
+            shareDialog.show();
         } else if (id == R.id.img_back) {
             if (isNewNote) analyticsManager.logEvent("NoteScr_ButtonBack_Clicked");
             else analyticsManager.logEvent("ENoteScr_ButtonBack_Clicked");
@@ -1266,7 +1291,13 @@ public class TextNoteActivity extends AppCompatActivity
             lockViewInterAds.setVisibility(View.VISIBLE);
             return;
         }
-        if (modelNote != null) {
+        // An existing note with changes asks before it leaves; the answer comes back here.
+        if (saveOnLeave == null && modelNote != null && !isNewNote && isContentsChange()) {
+            if (dialogAskSave == null) dialogAskSave = new DialogAskSave(this);
+            dialogAskSave.show();
+            return;
+        }
+        if (modelNote != null && saveOnLeave != Boolean.FALSE) {
             if (isContentsChange()) {
                 saveNoteAction(false);
                 // A reload is posted only when an existing note's theme differs from the stored
@@ -1336,7 +1367,7 @@ public class TextNoteActivity extends AppCompatActivity
         totalTime = totalTime + (System.currentTimeMillis() - countTime);
         AppUtil.hideSoftKeyboard(this);
         if (loaded) {
-            if (modelNote != null && btnSave.getVisibility() == View.VISIBLE) {
+            if (modelNote != null && btnSave.getVisibility() == View.VISIBLE && saveOnLeave != Boolean.FALSE) {
                 if (isContentsChange()) {
                     saveNoteAction(true);
                 }
@@ -1641,6 +1672,103 @@ public class TextNoteActivity extends AppCompatActivity
     }
 
     private final AtomicBoolean isOnClick = new AtomicBoolean(false);
+
+    @Override
+    public void onSaveClicked() {
+        dialogAskSave.dismiss();
+        saveOnLeave = true;
+        handlerBackPress();
+    }
+
+    @Override
+    public void onNotSaveClicked() {
+        dialogAskSave.dismiss();
+        saveOnLeave = false;
+        handlerBackPress();
+    }
+
+    @Override
+    public void closeScreen() {
+        checkFinishAndOpenMainActivity();
+    }
+
+    /** The export confirm's first button: cancel. */
+    @Override
+    public void onShown() {
+        exportPdfDialog.dismiss();
+    }
+
+    /** The export confirm's second button: save the note as a PDF file in Documents. */
+    @Override
+    public void onHidden() {
+        exportPdfDialog.dismiss();
+        exportPdf();
+    }
+
+    /** The share dialog's first button: cancel. */
+    @Override
+    public void onPdfSelected() {
+        shareDialog.dismiss();
+    }
+
+    /** The share dialog's second button: share the text, or save the PDF. */
+    @Override
+    public void onTextSelected() {
+        shareDialog.dismiss();
+        if (shareDialog.selectedIndex == 2) {
+            shareTextNote();
+        } else if (!askPremiumForPdf()) {
+            exportPdf();
+        }
+    }
+
+    @Override
+    public void onOptionThree() {
+        shareDialog.selectPdf();
+    }
+
+    @Override
+    public void onOptionFour() {
+        shareDialog.selectText();
+    }
+
+    /** Without premium one PDF is free; after it the premium screen opens in place of the export. */
+    private boolean askPremiumForPdf() {
+        if (AdUtils.isPremium(this) || PrefKt.getSharedBoolean(this, "free_create_note_pdf", true)) return false;
+        startActivity(com.obrinex.note.extension.ContextExKt.getPremiumIntent(this));
+        return true;
+    }
+
+    /** Writes the note as shown (title and text) to an A4 PDF in the app's Documents folder. */
+    private void exportPdf() {
+        ModelNote note = new ModelNote();
+        note.setSubject(btnEdit.getVisibility() == View.VISIBLE && modelNote != null
+                ? modelNote.getSubject() : edtTitle.getText().toString());
+        note.setContent(txtContent.getText().toString());
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
+                "FlyNote_" + System.currentTimeMillis() + ".pdf");
+        SavingPdfDialog savingPdfDialog = new SavingPdfDialog(this);
+        savingPdfDialog.show();
+        new Thread(() -> {
+            boolean written;
+            try {
+                new PDFHelperTest(this).createTextNotePdf(note, Uri.fromFile(file));
+                written = true;
+            } catch (Exception e) {
+                written = false;
+            }
+            boolean success = written;
+            runOnUiThread(() -> {
+                if (success) {
+                    PrefKt.putShared(this, "free_create_note_pdf", false);
+                    savingPdfDialog.showSuccess();
+                } else {
+                    savingPdfDialog.setMessage(R.string.error_export_file_as_pdf);
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(savingPdfDialog::dismiss, 1500);
+            });
+        }).start();
+    }
 
     /**
      * Placeholder title and body strings are shared as empty. Sharing stops with a toast when both
