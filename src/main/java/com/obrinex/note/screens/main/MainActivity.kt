@@ -139,13 +139,16 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     override fun onDeleteNoteClicked(view: View?, notePos: ModelNote?) {
     }
 
+    override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
+        shareNote(notePos ?: return)
+    }
+
     /**
      * Shares the note's text as the middle generation's MainPresenter.shareNote does: a text note
      * as its title, a newline and its content; a checklist as its title, a blank line and its items
      * that are not deleted, one a line, "• " before an open one and "✓ " before a checked one.
      */
-    override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
-        val note = notePos ?: return
+    fun shareNote(note: ModelNote) {
         val text = if (note.type != 1) "${note.subject}\n${note.content}"
         else "${note.subject}\n\n" + note.listCheckList.orEmpty().filter { it != null && it.deleteState != "1" }
             .joinToString("\n") { (if (it.typeCheck == 0) "• " else "✓ ") + it.checkListName }.trim()
