@@ -29,6 +29,8 @@ import com.obrinex.note.databinding.LayoutPriceInfoPwFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPriceItemsPwFs29BindingImpl;
 import com.obrinex.note.databinding.ItemSlidePwFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPreviousPaywallBindingImpl;
+import com.obrinex.note.databinding.ItemTrashListBindingImpl;
+import com.obrinex.note.databinding.ItemTrashGridBindingImpl;
 
 import unnamed.NoteToPdfBinding;
 import unnamed.RadioItemBinding;
@@ -109,6 +111,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_ITEMTRASHLIST = 8201;
+  private static final int LAYOUT_ITEMTRASHGRID = 8202;
+
+  private static final int LAYOUT_FRAGMENTNOTETHEMECOLOR = 801;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 901;
+
+  private static final int LAYOUT_ITEMNOTEGRID = 902;
+
+  private static final int LAYOUT_ITEMNOTELIST = 903;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -132,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_note_theme_color, LAYOUT_FRAGMENTNOTETHEMECOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_cancel_survey, LAYOUT_FRAGMENTCANCELSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_one, LAYOUT_DIALOGSALEONE);
@@ -146,6 +159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
   }
 
   @Override
@@ -180,6 +198,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMainNoteListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_note_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRASHLIST: {
+          if ("layout/item_trash_list_0".equals(tag)) {
+            return new ItemTrashListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trash_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRASHGRID: {
+          if ("layout/item_trash_grid_0".equals(tag)) {
+            return new ItemTrashGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trash_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -271,6 +301,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_congrats is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNOTETHEMECOLOR: {
+          if ("layout/fragment_note_theme_color_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentNoteThemeColorBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_note_theme_color is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCANCELSUBSQUESTION: {
           if ("layout/activity_cancel_subs_question_0".equals(tag)) {
             return new com.obrinex.note.databinding.ActivityCancelSubsQuestionBinding(component, view);
@@ -355,6 +391,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_premium_bts_price_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivitySearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTEGRID: {
+          if ("layout/item_note_grid_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemNoteGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTELIST: {
+          if ("layout/item_note_list_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemNoteListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -405,6 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(4, "listener");
+      sKeys.put(6, "model");
       sKeys.put(7, "note");
       sKeys.put(8, "pinNoteTag");
     }
@@ -433,6 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
+      sKeys.put("layout/fragment_note_theme_color_0", com.obrinex.note.R.layout.fragment_note_theme_color);
       sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
       sKeys.put("layout/fragment_cancel_survey_0", com.obrinex.note.R.layout.fragment_cancel_survey);
       sKeys.put("layout/dialog_sale_one_0", com.obrinex.note.R.layout.dialog_sale_one);
@@ -447,6 +503,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
+      sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
+      sKeys.put("layout/item_note_grid_0", com.obrinex.note.R.layout.item_note_grid);
+      sKeys.put("layout/item_note_list_0", com.obrinex.note.R.layout.item_note_list);
+      sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
+      sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
     }
   }
 }

@@ -19,7 +19,11 @@ import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.search.SearchActivity
+import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
+import com.obrinex.note.screens.trash.TrashActivity
+import com.obrinex.note.utils.HawkHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,6 +53,10 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
 
         findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        findViewById<View>(R.id.ivSearch)!!.setOnClickListener { onSearchClicked(it) }
+        findViewById<View>(R.id.checkListButton)!!.setOnClickListener { openNewCheckList() }
+        // trash: the main menu's trash row opens the trash.
+        findViewById<View>(R.id.layoutTrash)!!.setOnClickListener { onMainMenuTrashClicked() }
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
 
@@ -68,6 +76,11 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         getAllNote()
     }
 
+    // Opens the search screen.
+    fun onSearchClicked(view: View?) {
+        startActivity(Intent(this, SearchActivity::class.java))
+    }
+
     // Opens the text note editor on a new note.
     fun openNewNote() {
         val intent = Intent(this, TextNoteActivity::class.java)
@@ -75,6 +88,11 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         intent.putExtra("new_note", true)
         intent.putExtra("open_from_main", true)
         startActivity(intent)
+    }
+
+    // Opens the checklist editor on a new checklist.
+    fun openNewCheckList() {
+        startActivity(Intent(this, CheckListActivity::class.java).putExtra("NewNote", true))
     }
 
     /**
@@ -117,15 +135,19 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
 
     /**
      * Opens a text note in its editor: the note is posted as the only sticky event, which the
-     * editor reads when it comes from this screen. Checklists (type 1) and voice notes (type 2)
-     * have their own editors, not built yet. Selecting, sharing, pinning and deleting notes belong
+     * editor reads when it comes from this screen. A checklist (type 1) opens the checklist
+     * editor the same way; voice notes (type 2) have their own editor, not built yet. Selecting, sharing, pinning and deleting notes belong
      * to the list actions, not part of this screen yet.
      */
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
         val note = notePos ?: return
-        if (note.type == 1 || note.type == 2) return
+        if (note.type == 2) return
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
+        if (note.type == 1) {
+            startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.id).putExtra("open_from_main", true))
+            return
+        }
         val intent = Intent(this, TextNoteActivity::class.java)
         intent.putExtra("intent_key_note_id", note.id)
         intent.putExtra("intent_key_note_note_type", note.type)
@@ -136,7 +158,9 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     override fun onItemLongClicked(view: View?, notePos: ModelNote?) {
     }
 
+    // trash: a row's delete slides the row out; onNoteDeleted then moves the note to the trash.
     override fun onDeleteNoteClicked(view: View?, notePos: ModelNote?) {
+        adapterMainNote.removeItem(rcvListNote, notePos ?: return)
     }
 
     override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
@@ -156,7 +180,17 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
             .setSubject(note.subject).setText(text).intent, "Choose app to share"))
     }
 
+    // trash: the note goes to the trash (DELETED "1"), kept for the next sync.
     override fun onNoteDeleted(position: Int, notePos: ModelNote?) {
+        val note = notePos ?: return
+        note.deleteStatus = "1"
+        DatabaseManager.getDaoSession(applicationContext).modelNoteDao.insertOrReplace(note)
+        HawkHelper.setSync(false)
+    }
+
+    // trash: opens the trash.
+    fun onMainMenuTrashClicked() {
+        startActivity(Intent(this, TrashActivity::class.java))
     }
 
     override fun onNoteDeleteSuccess() {
