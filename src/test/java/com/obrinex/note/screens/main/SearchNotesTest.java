@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -77,13 +78,17 @@ public class SearchNotesTest {
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertNotNull("no editor was started", opened);
         assertEquals(TextNoteActivity.class.getName(), opened.getComponent().getClassName());
-        TextNoteActivity editor = Robolectric.buildActivity(TextNoteActivity.class, opened).setup().get();
+        ActivityController<TextNoteActivity> editorController =
+                Robolectric.buildActivity(TextNoteActivity.class, opened).setup();
+        TextNoteActivity editor = editorController.get();
         waitUntil(() -> editor.findViewById(R.id.txtContent) != null
                 && editor.findViewById(R.id.loading_view).getVisibility() != View.VISIBLE);
         assertEquals("Groceries", ((EditText) editor.findViewById(R.id.edtTitle)).getText().toString());
         assertEquals("buy Apples and pears",
                 ((EditText) editor.findViewById(R.id.txtContent)).getText().toString());
         assertEquals(inContent, opened.getLongExtra("intent_key_note_id", -1));
+        // Closed, so that it no longer takes the notes the next tests post to their editors.
+        editorController.pause().stop().destroy();
 
         field.setText("zucchini");
         waitUntil(() -> empty.getVisibility() == View.VISIBLE);
