@@ -110,6 +110,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
 
+  private static final int LAYOUT_ACTIVITYCATEGORIES = 901;
+
+  private static final int LAYOUT_ITEMCATEGORYALL = 902;
+
+  private static final int LAYOUT_DIALOGADDCATEGORY = 903;
+
+  private static final int LAYOUT_DIALOGEDITCATEGORY = 904;
+
+  private static final int LAYOUT_DIALOGDELETECATEGORY = 905;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -146,6 +156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_categories, LAYOUT_ACTIVITYCATEGORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_category_all, LAYOUT_ITEMCATEGORYALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_add_category, LAYOUT_DIALOGADDCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_edit_category, LAYOUT_DIALOGEDITCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_delete_category, LAYOUT_DIALOGDELETECATEGORY);
   }
 
   @Override
@@ -355,6 +370,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_premium_bts_price_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCATEGORIES: {
+          if ("layout/activity_categories_0".equals(tag)) {
+            return new unnamed.CategoriesActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_categories is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORYALL: {
+          if ("layout/item_category_all_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemCategoryAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_all is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGADDCATEGORY: {
+          if ("layout/dialog_add_category_0".equals(tag)) {
+            return new unnamed.CategoryInputBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_add_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEDITCATEGORY: {
+          if ("layout/dialog_edit_category_0".equals(tag)) {
+            return new unnamed.CategoryRenameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_edit_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDELETECATEGORY: {
+          if ("layout/dialog_delete_category_0".equals(tag)) {
+            return new unnamed.CategoryDeleteDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_delete_category is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -430,6 +475,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_price_items_pw_fs_29_0", com.obrinex.note.R.layout.layout_price_items_pw_fs_29);
       sKeys.put("layout/item_slide_pw_fs_29_0", com.obrinex.note.R.layout.item_slide_pw_fs_29);
       sKeys.put("layout/layout_previous_paywall_0", com.obrinex.note.R.layout.layout_previous_paywall);
+      sKeys.put("layout/activity_categories_0", com.obrinex.note.R.layout.activity_categories);
+      sKeys.put("layout/item_category_all_0", com.obrinex.note.R.layout.item_category_all);
+      sKeys.put("layout/dialog_add_category_0", com.obrinex.note.R.layout.dialog_add_category);
+      sKeys.put("layout/dialog_edit_category_0", com.obrinex.note.R.layout.dialog_edit_category);
+      sKeys.put("layout/dialog_delete_category_0", com.obrinex.note.R.layout.dialog_delete_category);
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);

@@ -17,6 +17,11 @@ import com.obrinex.note.di.modules.premiumModule
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import com.obrinex.note.repository.CategoryRepository
+import com.obrinex.note.screens.categories.CategoriesActivity
+import unnamed.CategoryCreateDialog
+import unnamed.CategoryDeleteDialog
+import unnamed.CategoryRenameDialog
 import unnamed.ProductIds
 import unnamed.CancelSubsViewModel
 import unnamed.SubscriptionChecker
@@ -53,6 +58,14 @@ val appModule = module {
     viewModel { SubscriptionChecker(InAppBillingManager(androidContext()).apply { productInfoList = get() }, get()) }
     // The cancel survey's view model (the survey page reads its screen's).
     viewModel { CancelSubsViewModel(get()) }
+
+    // The categories screen: its view model and its add, rename and delete dialogs.
+    scope<CategoriesActivity> {
+        viewModel { CategoryRepository() }
+        scoped { CategoryCreateDialog(get()) }
+        scoped { CategoryRenameDialog(get()) }
+        scoped { CategoryDeleteDialog(get()) }
+    }
 }
 
 const val APP_OPEN_COUNT = "appOpenCount"

@@ -3,6 +3,8 @@ package com.obrinex.note.screens.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -14,10 +16,12 @@ import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
 import com.obrinex.note.main.adapter.MainNoteAdapter
 import com.obrinex.note.main.adapter.MainNoteListener
+import com.obrinex.note.model.Category
 import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.categories.CategoriesActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,6 +38,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     lateinit var rcvListNote: RecyclerView
     lateinit var layoutEmpty: View
     lateinit var adapterMainNote: MainNoteAdapter
+    lateinit var categoriesLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,6 +53,12 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
 
         findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        // The categories screen: a change there (result 100) reloads the list.
+        categoriesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == 100) getAllNote()
+        }
+        findViewById<View>(R.id.layoutCategories)!!.setOnClickListener { onMainMenuCategoriesClicked() }
+        seedCategories()
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
 
@@ -65,6 +76,24 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     @Subscribe
     fun onReloadNoteEvent(event: ReloadNoteEvent) {
         getAllNote()
+    }
+
+    fun onMainMenuCategoriesClicked() {
+        categoriesLauncher.launch(Intent(this, CategoriesActivity::class.java))
+    }
+
+    /**
+     * On the first open the categories start as the one of all notes (the empty name, id 1), then
+     * "work" and "personal".
+     */
+    fun seedCategories() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val categoryDao = DatabaseManager.getDaoSession(applicationContext).categoryDao
+            if (categoryDao.count() == 0L) {
+                val names = listOf("", getString(R.string.work), getString(R.string.personal))
+                categoryDao.saveInTx(names.mapIndexed { index, name -> Category().apply { this.name = name; priority = index } })
+            }
+        }
     }
 
     // Opens the text note editor on a new note.

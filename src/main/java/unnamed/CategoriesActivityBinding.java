@@ -7,13 +7,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
+import com.obrinex.note.databinding.ItemCategoryAllBinding;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.categories.CategoriesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class CategoriesActivityBinding extends DataBindingBase implements ClickCallback {
+public final class CategoriesActivityBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public final ItemCategoryAllBinding itemAllBinding;
     public final View bottomView;
@@ -26,15 +30,15 @@ public final class CategoriesActivityBinding extends DataBindingBase implements 
     public final RecyclerView rvCategories;
     public CategoriesActivity activity;
 
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
+    public final OnClickListener mCallback1;
+    public final OnClickListener mCallback2;
     public long mDirtyFlags;
 
-    public static final IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_INT_ARRAY;
 
     static {
-        IncludedLayouts dataBindingHelper = new IncludedLayouts(11);
+        ViewDataBinding.IncludedLayouts dataBindingHelper = new ViewDataBinding.IncludedLayouts(11);
         INCLUDES = dataBindingHelper;
         dataBindingHelper.setIncludes(0, new String[]{"item_category_all"}, new int[]{3}, new int[]{R.layout.item_category_all});
 
@@ -48,10 +52,12 @@ public final class CategoriesActivityBinding extends DataBindingBase implements 
         SPARSE_INT_ARRAY.put(R.id.bottomView, 10);
     }
 
-    public CategoriesActivityBinding(View root) {
-        super(1, root, null);
+    public CategoriesActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, SPARSE_INT_ARRAY));
+    }
 
-        Object[] arr = DataBindingBase.mapBindings(root, 11, INCLUDES, SPARSE_INT_ARRAY);
+    private CategoriesActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] arr) {
+        super(bindingComponent, root, 1);
 
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) arr[7];
         bottomView = (View) arr[10];
@@ -71,31 +77,25 @@ public final class CategoriesActivityBinding extends DataBindingBase implements 
         mDirtyFlags = -1L;
         ivBackButton.setTag(null);
         layoutAddFolder.setTag(null);
-        if(itemAllBinding != null) {
-            itemAllBinding.containingBinding = this;
-        }
+        setContainedBinding(itemAllBinding);
         ((ConstraintLayout) arr[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
 
         invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void _internalCallbackOnClick(int i, View view) {
         CategoriesActivity activity;
         FirebaseAnalytics firebaseAnalytics;
         switch (i) {
             case 1:
                 activity = this.activity;
                 if (activity != null) {
-                    firebaseAnalytics = ResultUtils.firebaseAnalytics;
-                    if (firebaseAnalytics == null) {
-                        StringEquality.throwUninitializedProperty("firebaseAnalytics");
-                        throw null;
-                    }
+                    firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                     firebaseAnalytics.logEvent("FolderScr_Back_Clicked", null);
                     if (activity.categoriesChanged) {
                         activity.setResult(100);
@@ -106,27 +106,18 @@ public final class CategoriesActivityBinding extends DataBindingBase implements 
             case 2:
                 activity = this.activity;
                 if (activity != null) {
-                    firebaseAnalytics = ResultUtils.firebaseAnalytics;
-                    if (firebaseAnalytics == null) {
-                        StringEquality.throwUninitializedProperty("firebaseAnalytics");
-                        throw null;
-                    }
+                    firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
                     firebaseAnalytics.logEvent("FolderScr_AddFolder_Clicked", null);
-                    FolderDialog popup = (FolderDialog) activity.folderDialog.getValue();
+                    CategoryCreateDialog popup = (CategoryCreateDialog) activity.folderDialog.getValue();
                     popup.show(0.9f);
-                    FirebaseAnalytics analytics = ResultUtils.firebaseAnalytics;
-                    if (analytics == null) {
-                        StringEquality.throwUninitializedProperty("firebaseAnalytics");
-                        throw null;
-                    }
-                    analytics.logEvent("DialogFolder_Create_Show", null);
+                    firebaseAnalytics.logEvent("DialogFolder_Create_Show", null);
                 }
                 break;
         }
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -158,8 +149,18 @@ public final class CategoriesActivityBinding extends DataBindingBase implements 
     }
 
     @Override
-    public final void setLifecycleOwner(ComponentProvider lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         itemAllBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

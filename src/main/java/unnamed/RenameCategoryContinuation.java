@@ -3,21 +3,26 @@ package unnamed;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
 import java.util.Iterator;
 
+import com.obrinex.note.repository.CategoryRepository;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
- * Suspend body that renames a category and moves every note and AI note in it to the new name.
+ * Suspend body that renames a category and moves every note in it to the new name.
  */
-public final class RenameCategoryContinuation extends SuspendLambdaBase implements SuspendFunction {
+public final class RenameCategoryContinuation extends SuspendLambda implements Function1<Object, Object> {
    public final CategoryRepository $this_renameCategory;
    public final Category $category;
    public final String $newName;
@@ -38,7 +43,7 @@ public final class RenameCategoryContinuation extends SuspendLambdaBase implemen
    @Override
    public final Object invoke(Object continuation) {
       RenameCategoryContinuation task = (RenameCategoryContinuation)this.create((Continuation)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -46,17 +51,17 @@ public final class RenameCategoryContinuation extends SuspendLambdaBase implemen
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the coroutine was resumed with a failure.
-      ResultUtils.throwOnFailure(result);
-      AbstractDao dao = this.$this_renameCategory.noteDao;
+      ResultKt.throwOnFailure(result);
+      AbstractDao dao = this.$this_renameCategory.modelNoteDao;
       if(dao == null) {
-         StringEquality.throwUninitialized("noteDao");
+         Intrinsics.throwUninitializedPropertyAccessException("noteDao");
          throw null;
       }
 
       QueryBuilder builder = dao.queryBuilder();
       Property property = ModelNoteDao.Properties.Category;
       // Notes are matched by the category's current name, so the category itself is renamed only
-      // after both note tables are updated.
+      // after the notes are updated.
       String name = this.$category.getName();
       Iterable notes = builder.where(property.eq(name)).list();
       Iterator iterator = notes.iterator();
@@ -69,53 +74,27 @@ public final class RenameCategoryContinuation extends SuspendLambdaBase implemen
          note.setCreateTime(System.currentTimeMillis());
       }
 
-      dao = this.$this_renameCategory.noteDao;
+      dao = this.$this_renameCategory.modelNoteDao;
       if(dao == null) {
-         StringEquality.throwUninitialized("noteDao");
+         Intrinsics.throwUninitializedPropertyAccessException("noteDao");
          throw null;
       }
 
-      // Each table is written in one transaction; the two tables are not in a shared transaction.
+      // Written in one transaction (voice notes follow once their table is in the build).
       dao.updateInTx(notes);
-      dao = this.$this_renameCategory.noteAIDao;
-      if(dao == null) {
-         StringEquality.throwUninitialized("noteAIDao");
-         throw null;
-      }
-
-      builder = dao.queryBuilder();
-      property = ModelVoiceNoteAIDao.Properties.Category;
-      name = this.$category.getName();
-      Iterable aiList = builder.where(property.eq(name)).list();
-      Iterator aiIterator = aiList.iterator();
-
-      while(aiIterator.hasNext()) {
-         ModelVoiceNoteAI ai = (ModelVoiceNoteAI)aiIterator.next();
-         ai.setCategory(this.$newName);
-         ai.setChanged(true);
-         ai.setCreateTime(System.currentTimeMillis());
-      }
-
-      dao = this.$this_renameCategory.noteAIDao;
-      if(dao == null) {
-         StringEquality.throwUninitialized("noteAIDao");
-         throw null;
-      }
-
-      dao.updateInTx(aiList);
       Category category = this.$category;
       String newName = this.$newName;
       category.setName(newName);
       category.setLastModifyTime(System.currentTimeMillis());
       dao = this.$this_renameCategory.categoryDao;
       if(dao == null) {
-         StringEquality.throwUninitialized("categoryDao");
+         Intrinsics.throwUninitializedPropertyAccessException("categoryDao");
          throw null;
       }
 
       dao.update(this.$category);
       // Listeners are told only after the category row is stored.
-      this.$this_renameCategory.categoryChanges.publish(this.$category);
-      return UnitValue.INSTANCE;
+      this.$this_renameCategory.pendingUpdates.postValue(this.$category);
+      return Unit.INSTANCE;
    }
 }

@@ -6,21 +6,24 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.model.Category;
+import com.obrinex.note.repository.CategoryRepository;
 import com.obrinex.note.screens.categories.CategoriesActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class CategoryDeleteDialogBinding extends DataBindingBase implements ClickCallback {
+public final class CategoryDeleteDialogBinding extends ViewDataBinding implements OnClickListener.Listener {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
    public final AppCompatTextView cancelButton;
    public final AppCompatImageView closeButton;
    public final AppCompatTextView contentView;
    public final AppCompatTextView deleteButton;
-   public final ClickListener mCallback1;
-   public final ClickListener mCallback2;
-   public final ClickListener mCallback3;
+   public final OnClickListener mCallback1;
+   public final OnClickListener mCallback2;
+   public final OnClickListener mCallback3;
    public long mDirtyFlags;
    public CategoryDialogListener mHandler;
 
@@ -30,9 +33,12 @@ public final class CategoryDeleteDialogBinding extends DataBindingBase implement
       viewsWithIds.put(R.id.tvContent, 6);
    }
 
-   public CategoryDeleteDialogBinding(View root) {
-      super(0, root, null);
-      Object[] bindings = DataBindingBase.mapBindings(root, 7, null, viewsWithIds);
+   public CategoryDeleteDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+   }
+
+   private CategoryDeleteDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0);
       AppCompatImageView iconView = (AppCompatImageView)bindings[4];
       AppCompatTextView titleView = (AppCompatTextView)bindings[5];
       this.cancelButton = (AppCompatTextView)bindings[1];
@@ -44,16 +50,16 @@ public final class CategoryDeleteDialogBinding extends DataBindingBase implement
       this.closeButton = (AppCompatImageView)bindings[3];
       this.closeButton.setTag(null);
       this.deleteButton.setTag(null);
-      root.setTag(R.id.dataBinding, this);
-      this.mCallback1 = new ClickListener(this, 3);
-      this.mCallback2 = new ClickListener(this, 2);
-      this.mCallback3 = new ClickListener(this, 1);
+      setRootTag(root);
+      this.mCallback1 = new OnClickListener(this, 3);
+      this.mCallback2 = new OnClickListener(this, 2);
+      this.mCallback3 = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
    // id 1 cancels, id 2 deletes the selected category, id 3 closes the dialog
    @Override
-   public final void onClick(View view, int id) {
+   public final void _internalCallbackOnClick(int id, View view) {
       if(id != 1) {
          if(id != 2) {
             if(id == 3) {
@@ -67,18 +73,13 @@ public final class CategoryDeleteDialogBinding extends DataBindingBase implement
             CategoryDialogListener handler = this.mHandler;
             if(handler != null) {
                CategoriesActivity activity = (CategoriesActivity)handler;
-               FirebaseAnalytics analytics = ResultUtils.firebaseAnalytics;
-               if(analytics == null) {
-                  StringEquality.throwUninitialized("firebaseAnalytics");
-                  throw null;
-               }
-
-               analytics.a("DialogFolder_Delete_BtDelete_Clicked", null);
+               FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+               analytics.logEvent("DialogFolder_Delete_BtDelete_Clicked", null);
                Category category = activity.selectedCategory;
                if(category != null) {
                   activity.isDeleting = true;
-                  CategoryRepository repository = activity.getCategoryRepository();
-                  ScopeLauncher.launch(repository, new DeleteCategoryTask(repository, category, null));
+                  CategoryRepository repository = activity.getRepository();
+                  ViewModelJobs.launch(repository, new DeleteCategoryAction(repository, category, null));
                   ((CategoryDeleteDialog)activity.deleteDialog.getValue()).dismiss();
                   return;
                }
@@ -88,13 +89,8 @@ public final class CategoryDeleteDialogBinding extends DataBindingBase implement
          CategoryDialogListener handler = this.mHandler;
          if(handler != null) {
             CategoriesActivity activity = (CategoriesActivity)handler;
-            FirebaseAnalytics analytics = ResultUtils.firebaseAnalytics;
-            if(analytics == null) {
-               StringEquality.throwUninitialized("firebaseAnalytics");
-               throw null;
-            }
-
-            analytics.a("DialogFolder_Delete_BtCancel_Clicked", null);
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+            analytics.logEvent("DialogFolder_Delete_BtCancel_Clicked", null);
             ((CategoryDeleteDialog)activity.deleteDialog.getValue()).dismiss();
             return;
          }
@@ -102,7 +98,7 @@ public final class CategoryDeleteDialogBinding extends DataBindingBase implement
    }
 
    @Override
-   public final void executeBindings() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -134,5 +130,15 @@ public final class CategoryDeleteDialogBinding extends DataBindingBase implement
       }
 
       this.requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

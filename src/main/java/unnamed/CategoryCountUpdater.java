@@ -3,14 +3,20 @@ package unnamed;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.model.CategoryDao;
 import com.obrinex.note.model.database.ModelNoteDao;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
+import com.obrinex.note.repository.CategoryRepository;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-public final class CategoryCountUpdater extends SuspendLambdaBase implements SuspendFunction {
+public final class CategoryCountUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final CategoryRepository repository;
 
     @Override
@@ -21,13 +27,13 @@ public final class CategoryCountUpdater extends SuspendLambdaBase implements Sus
     @Override
     public final Object invoke(Object obj) {
         CategoryCountUpdater categoryCountUpdater = (CategoryCountUpdater) create((Continuation) obj);
-        categoryCountUpdater.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        categoryCountUpdater.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CategoryRepository categoryRepository = this.repository;
         AbstractDao categoryDao = categoryRepository.categoryDao;
         if (categoryDao != null) {
@@ -35,34 +41,28 @@ public final class CategoryCountUpdater extends SuspendLambdaBase implements Sus
             for (Category category : categories) {
                 AbstractDao noteDao = categoryRepository.modelNoteDao;
                 if (noteDao == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 QueryBuilder queryBuilder = noteDao.queryBuilder();
-                AbstractDao voiceNoteDao = categoryRepository.modelVoiceNoteAIDao;
-                if (voiceNoteDao != null) {
-                    QueryBuilder queryBuilder2 = voiceNoteDao.queryBuilder();
+                // Voice notes are counted too once their table is in the build.
+                {
                     Long id = category.getId();
                     // Category 1 counts notes of every category.
                     if (id != null && id.longValue() == 1) {
                         queryBuilder.where(ModelNoteDao.Properties.Id.gt(2), ModelNoteDao.Properties.DeleteStatus.notEq("1"), ModelNoteDao.Properties.DeleteForever.notEq(Boolean.TRUE));
-                        queryBuilder2.where(ModelVoiceNoteAIDao.Properties.DeleteStatus.notEq("1"), ModelVoiceNoteAIDao.Properties.DeleteForever.notEq(Boolean.TRUE));
                     } else {
                         queryBuilder.where(ModelNoteDao.Properties.Category.eq(category.getName()), ModelNoteDao.Properties.Id.gt(2), ModelNoteDao.Properties.DeleteStatus.notEq("1"), ModelNoteDao.Properties.DeleteForever.notEq(Boolean.TRUE));
-                        queryBuilder2.where(ModelVoiceNoteAIDao.Properties.Category.eq(category.getName()), ModelVoiceNoteAIDao.Properties.DeleteStatus.notEq("1"), ModelVoiceNoteAIDao.Properties.DeleteForever.notEq(Boolean.TRUE));
                     }
-                    category.totalNotes = (int) (queryBuilder2.count() + queryBuilder.count());
-                } else {
-                    NullChecks.throwUninitialized("");
-                    throw null;
+                    category.totalNotes = (int) queryBuilder.count();
                 }
             }
-            categoryRepository.pendingCalls.addAll(categories);
+            categoryRepository.pendingCalls.postValue((java.util.List<Category>) categories);
         } else {
-            NullChecks.throwUninitialized("categoryDao");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryDao");
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CategoryCountUpdater(CategoryRepository categoryRepository, Continuation continuation) {

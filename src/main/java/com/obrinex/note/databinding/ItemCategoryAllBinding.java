@@ -8,20 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.screens.categories.CategoriesListener;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the "all categories" row, holding a category and a listener that the subclass
  * binds.
  */
-public abstract class ItemCategoryAllBinding extends DataBindingBase {
+public abstract class ItemCategoryAllBinding extends ViewDataBinding {
   /**
    * Null until setCategory runs.
    */
@@ -64,13 +61,11 @@ public abstract class ItemCategoryAllBinding extends DataBindingBase {
   }
 
   /**
-   * Touches the mapper so it is loaded, then inflates with a null component.
+   * Inflates with a null component.
    */
   @NonNull
   public static ItemCategoryAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touch the shared mapper so it is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,13 +74,11 @@ public abstract class ItemCategoryAllBinding extends DataBindingBase {
   public static ItemCategoryAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the inflated layout is item_category_all.
-    return (ItemCategoryAllBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_category_all, root, attachToRoot, component);
+    return (ItemCategoryAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_category_all, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemCategoryAllBinding inflate(@NonNull LayoutInflater inflater) {
-    // touch the shared mapper so it is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -93,7 +86,7 @@ public abstract class ItemCategoryAllBinding extends DataBindingBase {
   @Deprecated
   public static ItemCategoryAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCategoryAllBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_category_all, null, false, component);
+    return (ItemCategoryAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_category_all, null, false, component);
   }
 
   /**
@@ -101,14 +94,12 @@ public abstract class ItemCategoryAllBinding extends DataBindingBase {
    */
   @NonNull
   public static ItemCategoryAllBinding bind(@NonNull View view) {
-    // touch the shared mapper so it is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   @NonNull
   @Deprecated
   public static ItemCategoryAllBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCategoryAllBinding)DataBindingBase.bind(component, view, R.layout.item_category_all);
+    return (ItemCategoryAllBinding)ViewDataBinding.bind(component, view, R.layout.item_category_all);
   }
 }

@@ -7,11 +7,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.google.android.material.chip.ChipGroup;
 
-public final class CategoryInputBinding extends lb6 implements ClickCallback {
+public final class CategoryInputBinding extends ViewDataBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,10 +27,10 @@ public final class CategoryInputBinding extends lb6 implements ClickCallback {
         sViewsWithIds.put(R.id.chipGroup, 8);
     }
 
-    public final ClickListener mCallback21 = new ClickListener(this, 2);
-    public final ClickListener mCallback20 = new ClickListener(this, 1);
+    public final OnClickListener mCallback21 = new OnClickListener(this, 2);
+    public final OnClickListener mCallback20 = new OnClickListener(this, 1);
     public final AppCompatEditText etCategory;
-    public final ClickListener mCallback22 = new ClickListener(this, 3);
+    public final OnClickListener mCallback22 = new OnClickListener(this, 3);
     public final ChipGroup chipGroup;
     public long pendingFlags = -1L;
     public CategoryInputHandler viewModel;
@@ -38,9 +40,9 @@ public final class CategoryInputBinding extends lb6 implements ClickCallback {
     public final AppCompatTextView tvLimitCharacter;
     public final AppCompatTextView tvTitle;
 
-    public CategoryInputBinding(View view) {
-        super(0, view, null);
-        Object[] views = i(view, 9, null, sViewsWithIds);
+    public CategoryInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view, 0);
+        Object[] views = mapBindings(bindingComponent, view, 9, null, sViewsWithIds);
         imageView = (AppCompatImageView) views[1];
         tvAction = (AppCompatTextView) views[2];
         chipGroup = (ChipGroup) views[8];
@@ -53,12 +55,12 @@ public final class CategoryInputBinding extends lb6 implements ClickCallback {
         tvAction.setTag((Object) null);
         ((ConstraintLayout) views[0]).setTag((Object) null);
         changeCancel.setTag((Object) null);
-        view.setTag(R.id.dataBinding, this);
-        this.g();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void _internalCallbackOnClick(int id, View view) {
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
@@ -89,7 +91,7 @@ public final class CategoryInputBinding extends lb6 implements ClickCallback {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = pendingFlags;
@@ -104,19 +106,28 @@ public final class CategoryInputBinding extends lb6 implements ClickCallback {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 2;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

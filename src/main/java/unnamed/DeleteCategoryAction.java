@@ -3,26 +3,32 @@ package unnamed;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
 import java.util.List;
 
+import com.obrinex.note.repository.CategoryRepository;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 
 /**
- * Coroutine body that removes a category. Notes and voice notes in it are detached first, then the
+ * Coroutine body that removes a category. Notes in it (voice notes too once their table is in the
+ * build) are detached first, then the
  * category is soft-deleted.
  */
-public final class DeleteCategoryAction extends SuspendLambdaBase implements SuspendFunction {
+public final class DeleteCategoryAction extends SuspendLambda implements Function1<Object, Object> {
     public final Category category;
     public final CategoryRepository repository;
 
-    public DeleteCategoryAction(CategoryRepository categoryRepository, Category category, Continuation<? super DeleteCategoryAction> continuation) {
+    public DeleteCategoryAction(CategoryRepository categoryRepository, Category category, Continuation continuation) {
         super(1, continuation);
         this.repository = categoryRepository;
         this.category = category;
@@ -37,19 +43,19 @@ public final class DeleteCategoryAction extends SuspendLambdaBase implements Sus
     public final Object invoke(Object obj) {
         // Runs a fresh copy built by create rather than this instance.
         DeleteCategoryAction action = (DeleteCategoryAction) create((Continuation) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         action.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ResultUtils.throwOnFailure(obj);
+        Unit unitValue = Unit.INSTANCE;
+        ResultKt.throwOnFailure(obj);
         CategoryRepository categoryRepository = this.repository;
         AbstractDao<ModelNote, Long> abstractDao = categoryRepository.modelNoteDao;
         if (abstractDao == null) {
-            StringEquality.throwUninitialized("noteDao");
+            Intrinsics.throwUninitializedPropertyAccessException("noteDao");
             throw null;
         }
         QueryBuilder<ModelNote> queryBuilder = abstractDao.queryBuilder();
@@ -62,29 +68,12 @@ public final class DeleteCategoryAction extends SuspendLambdaBase implements Sus
         }
         AbstractDao<ModelNote, Long> abstractDao2 = categoryRepository.modelNoteDao;
         if (abstractDao2 == null) {
-            StringEquality.throwUninitialized("noteDao");
+            Intrinsics.throwUninitializedPropertyAccessException("noteDao");
             throw null;
         }
         // Each updateInTx runs its own transaction, so a failure in a later step leaves these
         // updates already written.
         abstractDao2.updateInTx(notes);
-        AbstractDao<ModelVoiceNoteAI, Long> abstractDao3 = categoryRepository.modelVoiceNoteAIDao;
-        if (abstractDao3 == null) {
-            StringEquality.throwUninitialized("noteAIDao");
-            throw null;
-        }
-        QueryBuilder<ModelVoiceNoteAI> queryBuilder2 = abstractDao3.queryBuilder();
-        queryBuilder2.where(ModelVoiceNoteAIDao.Properties.Category.eq(this.category.getName()), new WhereCondition[0]);
-        List<ModelVoiceNoteAI> notesAI = queryBuilder2.list();
-        for (ModelVoiceNoteAI modelVoiceNoteAI : notesAI) {
-            modelVoiceNoteAI.setCategory("");
-        }
-        AbstractDao<ModelVoiceNoteAI, Long> abstractDao4 = categoryRepository.modelVoiceNoteAIDao;
-        if (abstractDao4 == null) {
-            StringEquality.throwUninitialized("noteAIDao");
-            throw null;
-        }
-        abstractDao4.updateInTx(notesAI);
         // The category row is not removed. It is flagged deleted with a fresh modification time,
         // written, and then queued on pendingSyncs.
         this.category.setDeleted(true);
@@ -92,10 +81,10 @@ public final class DeleteCategoryAction extends SuspendLambdaBase implements Sus
         AbstractDao categoryDao = categoryRepository.categoryDao;
         if (categoryDao != null) {
             categoryDao.update(this.category);
-            categoryRepository.pendingSyncs.submit(this.category);
+            categoryRepository.pendingSyncs.postValue(this.category);
             return unitValue;
         }
-        StringEquality.throwUninitialized("categoryDao");
+        Intrinsics.throwUninitializedPropertyAccessException("categoryDao");
         throw null;
     }
 }

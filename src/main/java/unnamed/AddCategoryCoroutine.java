@@ -5,14 +5,21 @@ import com.obrinex.note.model.CategoryDao;
 
 import java.util.Iterator;
 
+import com.obrinex.note.repository.CategoryRepository;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.greendao.AbstractDao;
 
 /**
  * Inserts a new category at priority 1 after pushing the existing categories down one place.
  */
-public final class AddCategoryCoroutine extends SuspendLambdaBase implements Function1 {
+public final class AddCategoryCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final String $categoryName;
     public final CategoryRepository repository;
 
@@ -75,7 +82,7 @@ public final class AddCategoryCoroutine extends SuspendLambdaBase implements Fun
         long insert = abstractDao3.insert(category2);
         // The generated row id is set before posting, so receivers see the stored id.
         category2.setId(Long.valueOf(insert));
-        this.repository.pendingDeletes.post(category2);
+        this.repository.pendingDeletes.postValue(category2);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,15 @@ package unnamed;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.model.CategoryDao;
 import com.obrinex.note.model.database.ModelNoteDao;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
+import com.obrinex.note.repository.CategoryRepository;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -14,9 +20,9 @@ import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Loads the category with id 1 if it is not deleted. It sets totalNotes to the live ModelNote
- * count plus the live voice-note AI count, then delivers the category to pendingQueries.
+ * count (voice notes join the count once their table is in the build), then delivers the category to pendingQueries.
  */
-public final class CategoryNoteCountJob extends SuspendLambdaBase implements SuspendFunction {
+public final class CategoryNoteCountJob extends SuspendLambda implements Function1<Object, Object> {
    public final CategoryRepository repository;
 
    public CategoryNoteCountJob(CategoryRepository repository, Continuation continuation) {
@@ -32,20 +38,20 @@ public final class CategoryNoteCountJob extends SuspendLambdaBase implements Sus
    @Override
    public final Object invoke(Object completion) {
       // Each invoke runs a fresh copy bound to the given continuation, resumed with Unit.
-      return ((CategoryNoteCountJob)this.create((Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((CategoryNoteCountJob)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before any query runs.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CategoryRepository repository = this.repository;
 
       try {
          AbstractDao categoryDao = repository.categoryDao;
-         ProcessContext pendingQueries = repository.pendingQueries;
+         androidx.lifecycle.MutableLiveData<Category> pendingQueries = repository.pendingQueries;
          if (categoryDao == null) {
-            StringEquality.throwUninitializedProperty("categoryDao");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryDao");
             throw null;
          }
 
@@ -55,7 +61,7 @@ public final class CategoryNoteCountJob extends SuspendLambdaBase implements Sus
          if (category != null) {
             AbstractDao noteDao = repository.modelNoteDao;
             if (noteDao == null) {
-               StringEquality.throwUninitializedProperty("noteDao");
+               Intrinsics.throwUninitializedPropertyAccessException("noteDao");
                throw null;
             }
 
@@ -67,25 +73,16 @@ public final class CategoryNoteCountJob extends SuspendLambdaBase implements Sus
             Property deleteForever = ModelNoteDao.Properties.DeleteForever;
             Boolean isTrue = Boolean.TRUE;
             long count = builder.where(idCondition, statusCondition, deleteForever.notEq(isTrue)).count();
-            AbstractDao noteAIDao = repository.modelVoiceNoteAIDao;
-            if (noteAIDao == null) {
-               StringEquality.throwUninitializedProperty("noteAIDao");
-               throw null;
-            }
-
-            // The sum is narrowed to int, so totals beyond Integer.MAX_VALUE would wrap.
-            category.totalNotes = (int)(count + noteAIDao.queryBuilder()
-                  .where(ModelVoiceNoteAIDao.Properties.DeleteStatus.notEq("1"),
-                        ModelVoiceNoteAIDao.Properties.DeleteForever.notEq(isTrue)).count());
-            pendingQueries.deliver(category);
+            category.totalNotes = (int) count;
+            pendingQueries.postValue(category);
          } else {
             // A missing or deleted category delivers null.
-            pendingQueries.deliver(null);
+            pendingQueries.postValue(null);
          }
       } catch (Throwable ignored) {
          // Failures are swallowed; nothing is delivered in that case.
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,185 @@
+package com.obrinex.note.screens.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.model.Category;
+import com.obrinex.note.model.CategoryDao;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.categories.CategoriesActivity;
+import com.obrinex.note.screens.navigator.NavigatorActivity;
+import com.obrinex.note.utils.ThemeUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The categories screen, opened from the main screen's categories button. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoriesTest {
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
+    }
+
+    @Test
+    public void addRenameAndDeleteCategoriesFromTheMainScreen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CategoryDao categoryDao = DatabaseManager.getDaoSession(app).getCategoryDao();
+        ModelNoteDao noteDao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        waitUntil(() -> noteDao.count() == 2);
+        ModelNote note = note("Meeting", "Work");
+        noteDao.insert(note);
+        CategoriesActivity screen = openCategories();
+        // The first open seeded the row of all notes, "Work" and "Personal".
+        assertEquals(Arrays.asList("Work 1", "Personal 0"), rows(screen));
+        assertEquals(app.getString(R.string.all), ((TextView) screen.findViewById(R.id.itemAll).findViewById(R.id.tvCategory)).getText().toString());
+
+        addCategory(screen, "Home", 3);
+        addCategory(screen, "Ideas", 4);
+        CategoriesActivity shown = screen;
+        assertEquals(Arrays.asList("Ideas 0", "Home 0", "Work 1", "Personal 0"), rows(screen));
+
+        // Renaming "Work" takes its note along.
+        openMenu(screen, 2).getContentView().findViewById(R.id.tvRename).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etCategory)).setText("Office");
+        rename.findViewById(R.id.tvSave).performClick();
+        waitUntil(() -> rows(shown).contains("Office 1"));
+        assertEquals("Office", noteDao.load(note.getId()).getCategory());
+
+        openMenu(screen, 1).getContentView().findViewById(R.id.tvDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        waitUntil(() -> rows(shown).size() == 3);
+        assertEquals(Arrays.asList("Ideas 0", "Office 1", "Personal 0"), rows(screen));
+        Category home = categoryDao.queryBuilder().where(CategoryDao.Properties.Name.eq("Home")).unique();
+        assertTrue(home.getDeleted());
+    }
+
+    @Test
+    public void aCategoryWithoutANameIsRefused() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CategoryDao categoryDao = DatabaseManager.getDaoSession(app).getCategoryDao();
+        waitUntil(() -> DatabaseManager.getDaoSession(app).getModelNoteDao().count() == 2);
+        CategoriesActivity screen = openCategories();
+
+        screen.findViewById(R.id.layoutAddFolder).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etCategory)).setText("   ");
+        dialog.findViewById(R.id.tvSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getString(R.string.category_name_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        Thread.sleep(200);
+        assertEquals(3, categoryDao.count());
+        assertEquals(2, rows(screen).size());
+    }
+
+    /** From the launcher to the main screen, then its categories button. */
+    private static CategoriesActivity openCategories() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
+            if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
+            Class<? extends Activity> nextClass =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+        }
+        waitUntil(() -> DatabaseManager.getDaoSession(app).getCategoryDao().count() == 3);
+        activity.findViewById(R.id.layoutCategories).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CategoriesActivity.class.getName(), next.getComponent().getClassName());
+        CategoriesActivity screen = Robolectric.buildActivity(CategoriesActivity.class, next).setup().get();
+        waitUntil(() -> rows(screen).size() == 2);
+        return screen;
+    }
+
+    /** Adds a category through the add button's dialog and waits until the list has that many rows. */
+    private static void addCategory(CategoriesActivity screen, String name, int rowsAfter) throws Exception {
+        screen.findViewById(R.id.layoutAddFolder).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etCategory)).setText(name);
+        dialog.findViewById(R.id.tvSave).performClick();
+        waitUntil(() -> rows(screen).size() == rowsAfter);
+    }
+
+    /** Taps the option button of the row at this position and returns the menu it opens. */
+    private static PopupWindow openMenu(CategoriesActivity screen, int position) {
+        RecyclerView list = screen.findViewById(R.id.rvCategories);
+        list.getChildAt(position).findViewById(R.id.ivOption).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Lays the list out and reads each row as "name count". */
+    private static List<String> rows(CategoriesActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.findViewById(R.id.rvCategories);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.tvCategory)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.tvTotalNotes)).getText());
+        }
+        return rows;
+    }
+
+    private static ModelNote note(String subject, String category) {
+        ModelNote note = new ModelNote();
+        note.setType(0);
+        note.setSubject(subject);
+        note.setContent("text");
+        note.setCreateTime(System.currentTimeMillis());
+        note.setDeleteStatus("0");
+        note.setDeleteForever(false);
+        note.setCategory(category);
+        note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
+        return note;
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
