@@ -127,7 +127,7 @@ public final class CategoriesActivityBinding extends ViewDataBinding implements 
             this.ivBackButton.setOnClickListener(this.mCallback1);
             this.layoutAddFolder.setOnClickListener(this.mCallback2);
         }
-        itemAllBinding.executePendingBindings();
+        executeBindingsOn(itemAllBinding);
     }
 
     @Override
