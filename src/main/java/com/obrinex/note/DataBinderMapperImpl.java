@@ -111,20 +111,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_DIALOGSORT = 8101;
+
+  private static final int LAYOUT_POPUPSELECTION = 8102;
   private static final int LAYOUT_ITEMTRASHLIST = 8201;
   private static final int LAYOUT_ITEMTRASHGRID = 8202;
 
   private static final int LAYOUT_FRAGMENTNOTETHEMECOLOR = 801;
 
-  private static final int LAYOUT_ACTIVITYCATEGORIES = 901;
+  private static final int LAYOUT_ACTIVITYCATEGORIES = 951;
 
-  private static final int LAYOUT_ITEMCATEGORYALL = 902;
+  private static final int LAYOUT_ITEMCATEGORYALL = 952;
 
-  private static final int LAYOUT_DIALOGADDCATEGORY = 903;
+  private static final int LAYOUT_DIALOGADDCATEGORY = 953;
 
-  private static final int LAYOUT_DIALOGEDITCATEGORY = 904;
+  private static final int LAYOUT_DIALOGEDITCATEGORY = 954;
 
-  private static final int LAYOUT_DIALOGDELETECATEGORY = 905;
+  private static final int LAYOUT_DIALOGDELETECATEGORY = 955;
+  private static final int LAYOUT_ACTIVITYSEARCH = 901;
+
+  private static final int LAYOUT_ITEMNOTEGRID = 902;
+
+  private static final int LAYOUT_ITEMNOTELIST = 903;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -148,6 +156,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sort, LAYOUT_DIALOGSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.popup_selection, LAYOUT_POPUPSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_note_theme_color, LAYOUT_FRAGMENTNOTETHEMECOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_cancel_survey, LAYOUT_FRAGMENTCANCELSURVEY);
@@ -168,6 +178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_add_category, LAYOUT_DIALOGADDCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_edit_category, LAYOUT_DIALOGEDITCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_delete_category, LAYOUT_DIALOGDELETECATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
   }
@@ -307,6 +320,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_congrats is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSORT: {
+          if ("layout/dialog_sort_0".equals(tag)) {
+            return new unnamed.SortOptionsDialogBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSELECTION: {
+          if ("layout/popup_selection_0".equals(tag)) {
+            return new com.obrinex.note.databinding.PopupSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_selection is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNOTETHEMECOLOR: {
           if ("layout/fragment_note_theme_color_0".equals(tag)) {
             return new com.obrinex.note.databinding.FragmentNoteThemeColorBinding(component, view);
@@ -427,6 +452,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_delete_category is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivitySearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTEGRID: {
+          if ("layout/item_note_grid_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemNoteGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTELIST: {
+          if ("layout/item_note_list_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemNoteListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -511,6 +554,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
+      sKeys.put("layout/dialog_sort_0", com.obrinex.note.R.layout.dialog_sort);
+      sKeys.put("layout/popup_selection_0", com.obrinex.note.R.layout.popup_selection);
       sKeys.put("layout/fragment_note_theme_color_0", com.obrinex.note.R.layout.fragment_note_theme_color);
       sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
       sKeys.put("layout/fragment_cancel_survey_0", com.obrinex.note.R.layout.fragment_cancel_survey);
@@ -526,6 +571,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
+      sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
+      sKeys.put("layout/item_note_grid_0", com.obrinex.note.R.layout.item_note_grid);
+      sKeys.put("layout/item_note_list_0", com.obrinex.note.R.layout.item_note_list);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
     }
