@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -73,6 +74,7 @@ public class CategoriesTest {
 
         // Renaming "Work" takes its note along.
         openMenu(screen, 2).getContentView().findViewById(R.id.tvRename).performClick();
+        nextFrame();
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etCategory)).setText("Office");
         rename.findViewById(R.id.tvSave).performClick();
@@ -80,6 +82,7 @@ public class CategoriesTest {
         assertEquals("Office", noteDao.load(note.getId()).getCategory());
 
         openMenu(screen, 1).getContentView().findViewById(R.id.tvDelete).performClick();
+        nextFrame();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
         waitUntil(() -> rows(shown).size() == 3);
         assertEquals(Arrays.asList("Ideas 0", "Office 1", "Personal 0"), rows(screen));
@@ -95,6 +98,7 @@ public class CategoriesTest {
         CategoriesActivity screen = openCategories();
 
         screen.findViewById(R.id.layoutAddFolder).performClick();
+        nextFrame();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etCategory)).setText("   ");
         dialog.findViewById(R.id.tvSave).performClick();
@@ -132,6 +136,7 @@ public class CategoriesTest {
     /** Adds a category through the add button's dialog and waits until the list has that many rows. */
     private static void addCategory(CategoriesActivity screen, String name, int rowsAfter) throws Exception {
         screen.findViewById(R.id.layoutAddFolder).performClick();
+        nextFrame();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etCategory)).setText(name);
         dialog.findViewById(R.id.tvSave).performClick();
@@ -172,6 +177,11 @@ public class CategoriesTest {
         note.setCategory(category);
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
         return note;
+    }
+
+    /** Lets a frame pass: a dialog's data binding wires its buttons on the next frame. */
+    private static void nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
