@@ -3,6 +3,8 @@ package com.obrinex.note.screens.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ShareCompat
@@ -22,10 +24,12 @@ import com.obrinex.note.main.PopupSelection
 import com.obrinex.note.main.PopupSelectionListener
 import com.obrinex.note.main.adapter.MainNoteAdapter
 import com.obrinex.note.main.adapter.MainNoteListener
+import com.obrinex.note.model.Category
 import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.categories.CategoriesActivity
 import com.obrinex.note.screens.search.SearchActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
@@ -54,6 +58,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     lateinit var rcvListNote: RecyclerView
     lateinit var layoutEmpty: View
     lateinit var adapterMainNote: MainNoteAdapter
+    lateinit var categoriesLauncher: ActivityResultLauncher<Intent>
     lateinit var btnGridList: TextView
     lateinit var layoutSelect: View
     lateinit var tvSelectCount: TextView
@@ -86,6 +91,12 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         btnGridList.text = getString(if (adapterMainNote.showGridView) R.string.main_list else R.string.main_grid)
 
         findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        // The categories screen: a change there (result 100) reloads the list.
+        categoriesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == 100) getAllNote()
+        }
+        findViewById<View>(R.id.layoutCategories)!!.setOnClickListener { onMainMenuCategoriesClicked() }
+        seedCategories()
         findViewById<View>(R.id.ivSearch)!!.setOnClickListener { onSearchClicked(it) }
         btnGridList.setOnClickListener { onGridListClicked() }
         findViewById<View>(R.id.btnSort)!!.setOnClickListener { sortDialog.show() }
@@ -113,6 +124,24 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     @Subscribe
     fun onReloadNoteEvent(event: ReloadNoteEvent) {
         getAllNote()
+    }
+
+    fun onMainMenuCategoriesClicked() {
+        categoriesLauncher.launch(Intent(this, CategoriesActivity::class.java))
+    }
+
+    /**
+     * On the first open the categories start as the one of all notes (the empty name, id 1), then
+     * "work" and "personal".
+     */
+    fun seedCategories() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val categoryDao = DatabaseManager.getDaoSession(applicationContext).categoryDao
+            if (categoryDao.count() == 0L) {
+                val names = listOf("", getString(R.string.work), getString(R.string.personal))
+                categoryDao.saveInTx(names.mapIndexed { index, name -> Category().apply { this.name = name; priority = index } })
+            }
+        }
     }
 
     // Opens the search screen.
