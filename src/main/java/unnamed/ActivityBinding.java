@@ -8,13 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.category.CategoryActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class ActivityBinding extends DataBindingBase implements ClickCallback {
+public final class ActivityBinding extends ViewDataBinding implements OnClickListener.Listener {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public CategoryActivity activity;
     public final View bottomView;
@@ -27,7 +30,7 @@ public final class ActivityBinding extends DataBindingBase implements ClickCallb
     public final RecyclerView rvNote;
     public final View topView;
     public final AppCompatTextView tvTitle;
-    public final ClickListener mCallback;
+    public final View.OnClickListener mCallback;
     public long mDirtyFlags;
 
     @Override
@@ -45,9 +48,12 @@ public final class ActivityBinding extends DataBindingBase implements ClickCallb
         requestRebind();
     }
 
-    public ActivityBinding(View view) {
-        super(0, view, null);
-        Object[] objArr = DataBindingBase.mapBindings(view, 11, null, VIEWS_WITH_IDS);
+    public ActivityBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 11, null, VIEWS_WITH_IDS));
+    }
+
+    private ActivityBinding(DataBindingComponent component, View view, Object[] objArr) {
+        super(component, view, 0);
         bottomView = (View) objArr[9];
         ivBack = (AppCompatImageView) objArr[1];
         ivBack.setTag((Object) null);
@@ -61,27 +67,32 @@ public final class ActivityBinding extends DataBindingBase implements ClickCallb
         tvTitle = (AppCompatTextView) objArr[5];
         mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        view.setTag(R.id.dataBinding, this);
-        mCallback = new ClickListener(this, 1);
+        setRootTag(view);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void _internalCallbackOnClick(int i, View view) {
         CategoryActivity categoryActivity = activity;
         if (categoryActivity != null) {
-            FirebaseAnalytics firebaseAnalytics = ResultUtils.firebaseAnalytics;
-            if (firebaseAnalytics != null) {
-                firebaseAnalytics.a("FolderDetailScr_Back_Clicked", null);
-                if (categoryActivity.hasChanges) {
-                    categoryActivity.setResult(100);
-                }
-                categoryActivity.finish();
-                return;
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(categoryActivity);
+            firebaseAnalytics.logEvent("FolderDetailScr_Back_Clicked", null);
+            if (categoryActivity.hasChanges) {
+                categoryActivity.setResult(100);
             }
-            StringEquality.throwUninitialized("firebaseAnalytics");
-            throw null;
+            categoryActivity.finish();
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 
     @Override

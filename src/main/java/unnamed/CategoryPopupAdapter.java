@@ -5,13 +5,30 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obrinex.note.R;
+import com.obrinex.note.databinding.ItemPopupCategoryBinding;
 import com.obrinex.note.model.Category;
 
+import java.util.ArrayList;
+
 /**
- * Rows are Category items, each bound through CategoryItemBindingImpl and shown by name.
+ * Rows are Category items, each bound through ItemPopupCategoryBinding and shown by name.
  */
-public final class CategoryPopupAdapter extends ItemList {
+public final class CategoryPopupAdapter extends RecyclerView.Adapter<CategoryPopupAdapter.CategoryViewHolder> {
+    public final ArrayList items = new ArrayList();
+
+    /** A row of the popup, holding its binding. */
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public final ItemPopupCategoryBinding binding;
+
+        public CategoryViewHolder(ItemPopupCategoryBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
 
     @Override
     public final int getItemCount() {
@@ -19,11 +36,11 @@ public final class CategoryPopupAdapter extends ItemList {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
-        CategoryViewHolder holder2 = (CategoryViewHolder) holder;
+    public final void onBindViewHolder(CategoryViewHolder holder, int position) {
+        CategoryViewHolder holder2 = holder;
         Category item = (Category) items.get(position);
-        CategoryItemBinding categoryItemBinding = (CategoryItemBinding) holder2.binding;
-        CategoryItemBindingImpl bindingImpl = (CategoryItemBindingImpl) categoryItemBinding;
+        ItemPopupCategoryBinding categoryItemBinding = holder2.binding;
+        ItemPopupCategoryBinding bindingImpl = categoryItemBinding;
         // Bind the category variable and schedule a rebind
         bindingImpl.category = item;
         // Bit 1 marks the category variable dirty and bit 2 the owner; both are set under the
@@ -31,7 +48,7 @@ public final class CategoryPopupAdapter extends ItemList {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyBindingChanged();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
 
         TextView categoryNameView = categoryItemBinding.categoryName;
@@ -44,21 +61,21 @@ public final class CategoryPopupAdapter extends ItemList {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        CategoryItemBinding inflate = (CategoryItemBinding) BindingInflater.inflate(from, R.layout.item_popup_category, parent, false);
-        RecyclerViewHolder categoryViewHolder = new CategoryViewHolder(inflate);
+        ItemPopupCategoryBinding inflate = (ItemPopupCategoryBinding) DataBindingUtil.inflate(from, R.layout.item_popup_category, parent, false);
+        CategoryViewHolder categoryViewHolder = new CategoryViewHolder(inflate);
         Context context = categoryViewHolder.itemView.getContext();
-        // The cast requires the inflating context to be an AppLifecycleOwner, otherwise it throws
+        // The cast requires the inflating context to be a CategoryPopupListener, otherwise it throws
         // ClassCastException.
-        AppLifecycleOwner owner = (AppLifecycleOwner) context;
-        CategoryItemBindingImpl bindingImpl = (CategoryItemBindingImpl) inflate;
+        CategoryPopupListener owner = (CategoryPopupListener) context;
+        ItemPopupCategoryBinding bindingImpl = inflate;
         // Bind the owner variable and schedule a rebind
         bindingImpl.owner = owner;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyBindingChanged();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         return categoryViewHolder;
     }

@@ -109,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_ACTIVITYCATEGORY = 931;
+  private static final int LAYOUT_ITEMPOPUPCATEGORY = 932;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -132,6 +134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_cancel_survey, LAYOUT_FRAGMENTCANCELSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_one, LAYOUT_DIALOGSALEONE);
@@ -264,6 +268,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.PlanManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_plan_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORY: {
+          if ("layout/activity_category_0".equals(tag)) {
+            return new unnamed.ActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPOPUPCATEGORY: {
+          if ("layout/item_popup_category_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemPopupCategoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_popup_category is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONGRATS: {
           if ("layout/dialog_congrats_0".equals(tag)) {
@@ -433,6 +449,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
+      sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
+      sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);
       sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
       sKeys.put("layout/fragment_cancel_survey_0", com.obrinex.note.R.layout.fragment_cancel_survey);
       sKeys.put("layout/dialog_sale_one_0", com.obrinex.note.R.layout.dialog_sale_one);

@@ -52,6 +52,7 @@ import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.extensions.ViewExKt;
 import com.obrinex.note.extension.ViewExtensionKt;
+import com.obrinex.note.model.Category;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.text.TextColor;
@@ -101,12 +102,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import unnamed.AdUtils;
+import unnamed.CategoryPopup;
+import unnamed.CategoryPopupListener;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.e6;
 
 public class TextNoteActivity extends AppCompatActivity
-        implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener {
+        implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener, CategoryPopupListener {
 
     final e6 analyticsManager = e6.c;
 
@@ -120,6 +123,7 @@ public class TextNoteActivity extends AppCompatActivity
     private String contentCurrent;
     private final boolean isSave = false;
     private boolean isContentChange = false;
+    private CategoryPopup categoryPopup;
     boolean lastLocked = false;
     private boolean saveClicked = false;
 
@@ -307,6 +311,9 @@ public class TextNoteActivity extends AppCompatActivity
             } else {
                 showPopUpMenu(view);
             }
+        } else if (id == R.id.layoutCategory) {
+            if (categoryPopup == null) categoryPopup = new CategoryPopup(this);
+            categoryPopup.show(layoutCategory);
         } else if (id == R.id.btn_theme) {
             isOnClick.set(true);
             if (isNewNote) analyticsManager.logEvent("NoteScr_BarTheme_Clicked");
@@ -825,6 +832,7 @@ public class TextNoteActivity extends AppCompatActivity
             txtContent.setHintTextColor(txtContent.getHintTextColors().withAlpha(90));
 
             txtTitle.setText(R.string.no_title);
+            showCategory();
             // performClick goes through onViewClicked, so the button is also disabled for 500 ms.
             btnEdit.performClick();
 
@@ -1917,7 +1925,29 @@ public class TextNoteActivity extends AppCompatActivity
      * first 16 content characters plus " ...", for example a 20-character body shows 16 characters
      * then " ...".
      */
+    /**
+     * Gives the note the category picked in the category popup. Like the pin, it is saved at once for a
+     * note that is already stored and has no unsaved edit; otherwise it is saved with the note.
+     */
+    @Override
+    public void onCategorySelected(Category category) {
+        categoryPopup.dismiss();
+        modelNote.setCategory(category.getName());
+        showCategory();
+        if (!isNewNote && !isContentChange) {
+            modelNoteDao.save(modelNote);
+            TextNoteExKt.postReloadNoteEvent(this);
+        }
+    }
+
+    // An empty category shows the "all" label.
+    private void showCategory() {
+        String category = modelNote.getCategory();
+        tvCategory.setText(category.isEmpty() ? getString(R.string.all) : category);
+    }
+
     private void showTextTitleAndContent() {
+        showCategory();
         if (checkItemDefault()) {
             txtTitle.setText(R.string.no_title);
             txtContent.setHint(R.string.no_content);

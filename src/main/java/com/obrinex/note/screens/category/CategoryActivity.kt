@@ -1,0 +1,152 @@
+package com.obrinex.note.screens.category
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.obrinex.note.R
+import com.obrinex.note.database.DatabaseManager
+import com.obrinex.note.events.ReloadNoteEvent
+import com.obrinex.note.extension.gone
+import com.obrinex.note.extension.visible
+import com.obrinex.note.main.adapter.MainNoteAdapter
+import com.obrinex.note.main.adapter.MainNoteListener
+import com.obrinex.note.model.CategoryDao
+import com.obrinex.note.model.NoteDeletedInfo
+import com.obrinex.note.model.database.ModelCheckListDao
+import com.obrinex.note.model.database.ModelNote
+import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.textnote.TextNoteActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import unnamed.ActivityBinding
+
+/**
+ * The notes of one category (activity_category), opened from a category of the categories screen with
+ * the category's id in "intent_key_category_id". The title is the category's name ("all" for the category
+ * with the empty name, which lists every note, as unnamed/MainNoteRefresher does); the notes are shown in
+ * the app's note list (MainNoteAdapter). Back sets result 100 when a note changed meanwhile, so the
+ * categories screen counts again.
+ */
+class CategoryActivity : AppCompatActivity(), MainNoteListener {
+
+    lateinit var binding: ActivityBinding
+    lateinit var noteAdapter: MainNoteAdapter
+    var categoryId: Long = 1L
+    var hasChanges = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_category)
+        binding.activity = this
+        categoryId = intent.getLongExtra("intent_key_category_id", 1L)
+
+        noteAdapter = MainNoteAdapter(this)
+        // The adapter works on a two-column grid: in list style every row spans both columns.
+        binding.rvNote.layoutManager = GridLayoutManager(this, 2)
+        binding.rvNote.adapter = noteAdapter
+        noteAdapter.changeViewStyle(noteAdapter.showGridView, binding.rvNote)
+
+        onBackPressedDispatcher.addCallback(this) {
+            if (hasChanges) setResult(100)
+            finish()
+        }
+        // The editors post a ReloadNoteEvent after they save a note.
+        EventBus.getDefault().register(this)
+        loadNotes()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe
+    fun onReloadNoteEvent(event: ReloadNoteEvent) {
+        hasChanges = true
+        loadNotes()
+    }
+
+    /**
+     * Reads the category and its live notes off the main thread: DeleteForever false or unset, DeleteStatus
+     * "0" or unset, CATEGORY equal to the category's name (any, for the empty name), newest first; a
+     * checklist (type 1) comes with its items that are not deleted.
+     */
+    fun loadNotes() {
+        binding.loadingBar.visible()
+        lifecycleScope.launch(Dispatchers.IO) {
+            val daoSession = DatabaseManager.getDaoSession(applicationContext)
+            val category = daoSession.categoryDao.queryBuilder().where(CategoryDao.Properties.Id.eq(categoryId)).unique()
+            // A missing category yields an empty name, not null.
+            val name = category?.name ?: ""
+            val noteBuilder = daoSession.modelNoteDao.queryBuilder()
+            noteBuilder.where(
+                noteBuilder.or(ModelNoteDao.Properties.DeleteForever.eq(false), ModelNoteDao.Properties.DeleteForever.isNull()),
+                noteBuilder.or(ModelNoteDao.Properties.DeleteStatus.eq("0"), ModelNoteDao.Properties.DeleteStatus.isNull()))
+            if (name.isNotEmpty()) noteBuilder.where(ModelNoteDao.Properties.Category.eq(name))
+            val notes = noteBuilder.orderDesc(ModelNoteDao.Properties.CreateTime).list()
+            for (note in notes) {
+                if (note.type == 1) {
+                    note.listCheckList = daoSession.modelCheckListDao.queryBuilder().where(
+                        ModelCheckListDao.Properties.DeleteState.notEq("1"),
+                        ModelCheckListDao.Properties.ModelNoteId.eq(note.id)).list()
+                }
+            }
+            withContext(Dispatchers.Main) {
+                binding.tvTitle.text = if (name.isEmpty()) getString(R.string.all) else name
+                binding.loadingBar.gone()
+                noteAdapter.submit(notes)
+                if (noteAdapter.itemCount == 0) onNoteEmpty() else binding.layoutEmpty.gone()
+            }
+        }
+    }
+
+    override fun onNoteEmpty() {
+        binding.layoutEmpty.visible()
+    }
+
+    override fun onPinNoteArrowClick(v: View?) {
+        noteAdapter.checkOpenOrClosePinList(binding.rvNote)
+    }
+
+    // Opens a text note in its editor, which reads it by id; the checklist and voice note editors are not built.
+    override fun onItemClicked(view: View?, notePos: ModelNote?) {
+        openNote(notePos ?: return)
+    }
+
+    fun openNote(note: ModelNote) {
+        if (note.type == 1 || note.type == 2) return
+        val intent = Intent(this, TextNoteActivity::class.java)
+        intent.putExtra("intent_key_note_id", note.id)
+        intent.putExtra("intent_key_note_note_type", note.type)
+        startActivity(intent)
+    }
+
+    override fun onItemLongClicked(view: View?, notePos: ModelNote?) {
+    }
+
+    override fun onDeleteNoteClicked(view: View?, notePos: ModelNote?) {
+    }
+
+    override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
+    }
+
+    override fun onNoteDeleted(position: Int, notePos: ModelNote?) {
+    }
+
+    override fun onNoteDeleteSuccess() {
+    }
+
+    override fun onPinNoteClicked(view: View?, notePos: ModelNote?) {
+    }
+
+    override fun onMultipleNoteDeleted(data: NoteDeletedInfo?) {
+    }
+}
