@@ -21,7 +21,7 @@ class CategoryPopup(val activity: Activity) {
 
     init {
         val view = LayoutInflater.from(activity).inflate(R.layout.popup_category, null)
-        val rvCategory = view.findViewById<RecyclerView>(R.id.rvCategory)
+        val rvCategory = view.findViewById<RecyclerView>(R.id.rvCategory)!!
         rvCategory.layoutManager = LinearLayoutManager(activity)
         rvCategory.adapter = adapter
         popupWindow = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)

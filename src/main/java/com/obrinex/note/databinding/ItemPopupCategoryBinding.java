@@ -70,6 +70,12 @@ public final class ItemPopupCategoryBinding extends ViewDataBinding implements O
         requestRebind();
     }
 
+    // Public for CategoryPopupAdapter, which rebinds after it sets a variable.
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

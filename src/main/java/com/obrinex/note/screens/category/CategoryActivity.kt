@@ -40,6 +40,7 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
     lateinit var binding: ActivityBinding
     lateinit var noteAdapter: MainNoteAdapter
     var categoryId: Long = 1L
+    @JvmField
     var hasChanges = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
