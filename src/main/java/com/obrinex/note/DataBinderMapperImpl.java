@@ -29,6 +29,8 @@ import com.obrinex.note.databinding.LayoutPriceInfoPwFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPriceItemsPwFs29BindingImpl;
 import com.obrinex.note.databinding.ItemSlidePwFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPreviousPaywallBindingImpl;
+import com.obrinex.note.databinding.ItemTrashListBindingImpl;
+import com.obrinex.note.databinding.ItemTrashGridBindingImpl;
 
 import unnamed.NoteToPdfBinding;
 import unnamed.RadioItemBinding;
@@ -111,6 +113,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGCONGRATS = 50;
   private static final int LAYOUT_ACTIVITYCATEGORY = 931;
   private static final int LAYOUT_ITEMPOPUPCATEGORY = 932;
+  private static final int LAYOUT_ITEMTRASHLIST = 8201;
+  private static final int LAYOUT_ITEMTRASHGRID = 8202;
+
+  private static final int LAYOUT_FRAGMENTNOTETHEMECOLOR = 801;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -136,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_note_theme_color, LAYOUT_FRAGMENTNOTETHEMECOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_cancel_survey, LAYOUT_FRAGMENTCANCELSURVEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_one, LAYOUT_DIALOGSALEONE);
@@ -150,6 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
   }
 
   @Override
@@ -184,6 +193,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMainNoteListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_note_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRASHLIST: {
+          if ("layout/item_trash_list_0".equals(tag)) {
+            return new ItemTrashListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trash_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRASHGRID: {
+          if ("layout/item_trash_grid_0".equals(tag)) {
+            return new ItemTrashGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trash_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -286,6 +307,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.obrinex.note.databinding.DialogCongratsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_congrats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTETHEMECOLOR: {
+          if ("layout/fragment_note_theme_color_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentNoteThemeColorBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_note_theme_color is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCANCELSUBSQUESTION: {
           if ("layout/activity_cancel_subs_question_0".equals(tag)) {
@@ -421,6 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(4, "listener");
+      sKeys.put(6, "model");
       sKeys.put(7, "note");
       sKeys.put(8, "pinNoteTag");
     }
@@ -451,6 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
       sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
       sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);
+      sKeys.put("layout/fragment_note_theme_color_0", com.obrinex.note.R.layout.fragment_note_theme_color);
       sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
       sKeys.put("layout/fragment_cancel_survey_0", com.obrinex.note.R.layout.fragment_cancel_survey);
       sKeys.put("layout/dialog_sale_one_0", com.obrinex.note.R.layout.dialog_sale_one);
@@ -465,6 +494,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
+      sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
+      sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
     }
   }
 }
