@@ -113,10 +113,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGCONGRATS = 50;
   private static final int LAYOUT_ACTIVITYCATEGORY = 931;
   private static final int LAYOUT_ITEMPOPUPCATEGORY = 932;
+  private static final int LAYOUT_DIALOGSORT = 8101;
+
+  private static final int LAYOUT_POPUPSELECTION = 8102;
   private static final int LAYOUT_ITEMTRASHLIST = 8201;
   private static final int LAYOUT_ITEMTRASHGRID = 8202;
 
   private static final int LAYOUT_FRAGMENTNOTETHEMECOLOR = 801;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 901;
+
+  private static final int LAYOUT_ITEMNOTEGRID = 902;
+
+  private static final int LAYOUT_ITEMNOTELIST = 903;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -142,6 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sort, LAYOUT_DIALOGSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.popup_selection, LAYOUT_POPUPSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_note_theme_color, LAYOUT_FRAGMENTNOTETHEMECOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_cancel_survey, LAYOUT_FRAGMENTCANCELSURVEY);
@@ -157,6 +168,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
   }
@@ -308,6 +322,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_congrats is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSORT: {
+          if ("layout/dialog_sort_0".equals(tag)) {
+            return new unnamed.SortOptionsDialogBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sort is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSELECTION: {
+          if ("layout/popup_selection_0".equals(tag)) {
+            return new com.obrinex.note.databinding.PopupSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_selection is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTNOTETHEMECOLOR: {
           if ("layout/fragment_note_theme_color_0".equals(tag)) {
             return new com.obrinex.note.databinding.FragmentNoteThemeColorBinding(component, view);
@@ -398,6 +424,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_premium_bts_price_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivitySearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTEGRID: {
+          if ("layout/item_note_grid_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemNoteGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTELIST: {
+          if ("layout/item_note_list_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemNoteListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -479,6 +523,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
       sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
       sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);
+      sKeys.put("layout/dialog_sort_0", com.obrinex.note.R.layout.dialog_sort);
+      sKeys.put("layout/popup_selection_0", com.obrinex.note.R.layout.popup_selection);
       sKeys.put("layout/fragment_note_theme_color_0", com.obrinex.note.R.layout.fragment_note_theme_color);
       sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
       sKeys.put("layout/fragment_cancel_survey_0", com.obrinex.note.R.layout.fragment_cancel_survey);
@@ -494,6 +540,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
+      sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
+      sKeys.put("layout/item_note_grid_0", com.obrinex.note.R.layout.item_note_grid);
+      sKeys.put("layout/item_note_list_0", com.obrinex.note.R.layout.item_note_list);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
     }

@@ -17,6 +17,11 @@ public class NoteDeletedInfo {
         this.deletedNotes = deletedNotes;
     }
 
+    public void addDeletedNote(int index, ModelNote note) {
+        deletedIndexes.add(index);
+        deletedNotes.add(note);
+    }
+
     public int size() {
         return deletedNotes.size();
     }

@@ -3,23 +3,33 @@ package com.obrinex.note.screens.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.note.R
 import com.obrinex.note.database.DatabaseManager
+import com.obrinex.note.dialogs.delete.DialogDeleteNote
+import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener
 import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
+import com.obrinex.note.extensions.putShared
+import com.obrinex.note.extensions.getSharedInt
+import com.obrinex.note.main.PopupSelection
+import com.obrinex.note.main.PopupSelectionListener
 import com.obrinex.note.main.adapter.MainNoteAdapter
 import com.obrinex.note.main.adapter.MainNoteListener
 import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.search.SearchActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
+import com.obrinex.note.utils.PrefUtil
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.note.screens.trash.TrashActivity
 import com.obrinex.note.utils.HawkHelper
 import kotlinx.coroutines.Dispatchers
@@ -27,16 +37,32 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.SortDialog
+import unnamed.SortListener
+import unnamed.e6
 
 /**
- * The main screen: the notes that are not in the trash, newest first, in the app's note list
- * (MainNoteAdapter). The rows call back here through MainNoteListener.
+ * The main screen: the notes that are not in the trash, pinned first, then in the order picked in
+ * the sort dialog, in the app's note list (MainNoteAdapter). The rows call back here through
+ * MainNoteListener. A long press starts selecting notes; the selection bar pins, selects all
+ * (PopupSelection) or deletes them.
  */
-class MainActivity : AppCompatActivity(), MainNoteListener {
+class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupSelectionListener,
+    DialogDeleteNoteListener {
 
     lateinit var rcvListNote: RecyclerView
     lateinit var layoutEmpty: View
     lateinit var adapterMainNote: MainNoteAdapter
+    lateinit var btnGridList: TextView
+    lateinit var layoutSelect: View
+    lateinit var tvSelectCount: TextView
+    lateinit var ivPin: TextView
+    lateinit var ivDelete: View
+    var selectCount = 0
+    var popupSelection: PopupSelection? = null
+    var dialogDeleteNote: DialogDeleteNote? = null
+    val sortDialog: SortDialog by lazy { SortDialog(this) }
+    val analytics: e6 get() = e6.c
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,13 +70,28 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         rcvListNote = findViewById<RecyclerView>(R.id.listNote)!!
         layoutEmpty = findViewById<View>(R.id.layout_empty)!!
 
+        btnGridList = findViewById(R.id.btnGridList)!!
+        layoutSelect = findViewById(R.id.layoutSelect)!!
+        tvSelectCount = findViewById(R.id.tvSelectCount)!!
+        ivPin = findViewById(R.id.ivPin)!!
+        ivDelete = findViewById(R.id.ivDelete)!!
+
         adapterMainNote = MainNoteAdapter(this)
         // The adapter works on a two-column grid: in list style every row spans both columns.
         rcvListNote.layoutManager = GridLayoutManager(this, 2)
         rcvListNote.adapter = adapterMainNote
+        adapterMainNote.showGridView = PrefUtil(this).isGridViewEnabled(FirebaseRemoteConfig.getInstance())
         adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
+        btnGridList.text = getString(if (adapterMainNote.showGridView) R.string.main_list else R.string.main_grid)
 
         findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
+        findViewById<View>(R.id.ivSearch)!!.setOnClickListener { onSearchClicked(it) }
+        btnGridList.setOnClickListener { onGridListClicked() }
+        findViewById<View>(R.id.btnSort)!!.setOnClickListener { sortDialog.show() }
+        findViewById<View>(R.id.ivBackSelect)!!.setOnClickListener { exitSelectionMode() }
+        findViewById<View>(R.id.selectOption)!!.setOnClickListener { onSelectOptionClicked(it) }
+        ivPin.setOnClickListener { onPinClicked() }
+        ivDelete.setOnClickListener { showDialogDelete() }
         findViewById<View>(R.id.checkListButton)!!.setOnClickListener { openNewCheckList() }
         // trash: the main menu's trash row opens the trash.
         findViewById<View>(R.id.layoutTrash)!!.setOnClickListener { onMainMenuTrashClicked() }
@@ -73,6 +114,11 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         getAllNote()
     }
 
+    // Opens the search screen.
+    fun onSearchClicked(view: View?) {
+        startActivity(Intent(this, SearchActivity::class.java))
+    }
+
     // Opens the text note editor on a new note.
     fun openNewNote() {
         val intent = Intent(this, TextNoteActivity::class.java)
@@ -88,19 +134,41 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     }
 
     /**
+     * Switches the rows between grid and list; the choice is kept where PrefUtil.isGridViewEnabled
+     * reads it, so it holds when the screen is opened again.
+     */
+    fun onGridListClicked() {
+        val showGrid = !adapterMainNote.showGridView
+        analytics.logEvent(if (showGrid) "MoreOpt_ButtonGird_Clicked" else "MoreOpt_ButtonList_Clicked")
+        putShared("key_show_grid_note", showGrid)
+        adapterMainNote.showGridView = showGrid
+        adapterMainNote.changeViewStyle(showGrid, rcvListNote)
+        btnGridList.text = getString(if (showGrid) R.string.main_list else R.string.main_grid)
+    }
+
+    /**
      * Reads the notes off the main thread and hands them to the list on the main thread. A note
      * is listed while DeleteForever is false or unset and DeleteStatus is "0" or unset; a
-     * checklist (type 1) comes with its items that are not deleted.
+     * checklist (type 1) comes with its items that are not deleted. Pinned notes come first, then
+     * the order of the sort type the sort dialog stored ("key_sort_type", 1 when unset).
      */
     fun getAllNote() {
         lifecycleScope.launch(Dispatchers.IO) {
             val daoSession = DatabaseManager.getDaoSession(applicationContext)
             val modelNoteDao = daoSession.modelNoteDao
             val noteBuilder = modelNoteDao.queryBuilder()
-            val notes = noteBuilder.where(
+            noteBuilder.where(
                 noteBuilder.or(ModelNoteDao.Properties.DeleteForever.eq(false), ModelNoteDao.Properties.DeleteForever.isNull()),
                 noteBuilder.or(ModelNoteDao.Properties.DeleteStatus.eq("0"), ModelNoteDao.Properties.DeleteStatus.isNull()))
-                .orderDesc(ModelNoteDao.Properties.CreateTime).list()
+                .orderDesc(ModelNoteDao.Properties.Pinned)
+            when (getSharedInt("key_sort_type", 1)) {
+                1 -> noteBuilder.orderDesc(ModelNoteDao.Properties.CreateTime)
+                2 -> noteBuilder.orderAsc(ModelNoteDao.Properties.CreateTime)
+                3 -> noteBuilder.orderAsc(ModelNoteDao.Properties.Subject)
+                4 -> noteBuilder.orderDesc(ModelNoteDao.Properties.Subject)
+                5 -> noteBuilder.orderDesc(ModelNoteDao.Properties.ReminderTime)
+            }
+            val notes = noteBuilder.list()
             for (note in notes) {
                 if (note.type == 1) {
                     note.listCheckList = daoSession.modelCheckListDao.queryBuilder().where(
@@ -112,8 +180,12 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         }
     }
 
+    // The list is replaced and given its section headers: the pinned notes' tag, then the tag
+    // above the other notes.
     fun onNotesLoaded(notes: MutableList<ModelNote>) {
-        adapterMainNote.submit(notes)
+        adapterMainNote.addNotes(notes)
+        adapterMainNote.addAllTags()
+        adapterMainNote.notifyDataSetChanged()
         if (adapterMainNote.itemCount == 0) onNoteEmpty() else layoutEmpty.gone()
     }
 
@@ -128,11 +200,18 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     /**
      * Opens a text note in its editor: the note is posted as the only sticky event, which the
      * editor reads when it comes from this screen. A checklist (type 1) opens the checklist
-     * editor the same way; voice notes (type 2) have their own editor, not built yet. Selecting, sharing, pinning and deleting notes belong
-     * to the list actions, not part of this screen yet.
+     * editor the same way; voice notes (type 2) have their own editor, not built yet. While notes
+     * are selected, a tap selects or unselects the note instead.
      */
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
         val note = notePos ?: return
+        if (adapterMainNote.selected) {
+            note.isSelected = !note.isSelected
+            selectCount += if (note.isSelected) 1 else -1
+            updateSelectBar()
+            adapterMainNote.changeItem(note)
+            return
+        }
         if (note.type == 2) return
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
@@ -147,7 +226,131 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
         startActivity(intent)
     }
 
+    // A long press starts selecting with that note selected; while selecting it acts as a tap.
     override fun onItemLongClicked(view: View?, notePos: ModelNote?) {
+        val note = notePos ?: return
+        if (adapterMainNote.selected) return onItemClicked(view, note)
+        analytics.logEvent("SelectScr_Show")
+        adapterMainNote.handleCloseAllSwipe()
+        adapterMainNote.selected = true
+        note.isSelected = true
+        selectCount = 1
+        layoutSelect.visible()
+        updateSelectBar()
+        adapterMainNote.refresh()
+    }
+
+    /**
+     * The count of selected notes; pin (or unpin) shows for exactly one selected note, delete
+     * for one or more.
+     */
+    fun updateSelectBar() {
+        tvSelectCount.text = selectCount.toString() + " " + getString(R.string.selected)
+        val first = firstSelectedNote()
+        if (selectCount == 1 && first != null) {
+            ivPin.text = getString(if (first.pinned) R.string.unpin else R.string.pin)
+            ivPin.visible()
+        } else {
+            ivPin.gone()
+        }
+        if (selectCount > 0) ivDelete.visible() else ivDelete.gone()
+    }
+
+    fun firstSelectedNote(): ModelNote? =
+        adapterMainNote.currentNotes.firstOrNull { it.isSelected } ?: adapterMainNote.removedPinList.firstOrNull { it.isSelected }
+
+    fun exitSelectionMode() {
+        adapterMainNote.selected = false
+        selectCount = 0
+        layoutSelect.gone()
+        adapterMainNote.unselectAll(null)
+    }
+
+    fun onSelectOptionClicked(view: View) {
+        val popup = popupSelection ?: PopupSelection(this).also { popupSelection = it }
+        popup.showAsDropDown(view)
+    }
+
+    override fun onSelectAllClicked() {
+        popupSelection?.selectAllClicked()
+        selectCount = adapterMainNote.selectAll()
+        adapterMainNote.refresh()
+        updateSelectBar()
+        popupSelection?.dismiss()
+    }
+
+    override fun onSelectClicked() {
+        popupSelection?.selectClicked()
+        popupSelection?.dismiss()
+    }
+
+    override fun onUnselectAllClicked() {
+        popupSelection?.unselectAllClicked()
+        selectCount = 0
+        updateSelectBar()
+        adapterMainNote.unselectAll(null)
+        popupSelection?.dismiss()
+    }
+
+    /**
+     * Asks before the selected notes go to the trash; the message depends on whether exactly one
+     * note is selected.
+     */
+    fun showDialogDelete() {
+        val dialog = dialogDeleteNote ?: DialogDeleteNote(this).also { dialogDeleteNote = it }
+        dialog.setContent(getString(if (selectCount == 1) R.string.do_you_want_delete_this_note else R.string.do_you_want_delete_this_notes))
+        dialog.setDeleteAllNote(true)
+        dialog.show()
+    }
+
+    override fun onDeleteCurrentNoteClicked() {
+        dialogDeleteNote?.dismiss()
+        actionDelete()
+    }
+
+    override fun onDeleteNoteCancelClicked() {
+        dialogDeleteNote?.dismiss()
+    }
+
+    override fun onDeleteNoteCloseClicked() {
+        dialogDeleteNote?.dismiss()
+    }
+
+    /**
+     * Moves every selected note to the trash: DeleteStatus "1" and CreateTime the time of the
+     * delete, so the trash lists notes by when they were deleted. Then selecting stops and the
+     * list takes the rows out.
+     */
+    fun actionDelete() {
+        val modelNoteDao = DatabaseManager.getDaoSession(applicationContext).modelNoteDao
+        val noteDeletedInfo = NoteDeletedInfo(ArrayList(), ArrayList())
+        adapterMainNote.currentNotes.forEachIndexed { index, note ->
+            if (note.isSelected) {
+                note.deleteStatus = "1"
+                note.createTime = System.currentTimeMillis()
+                modelNoteDao.insertOrReplace(note)
+                noteDeletedInfo.addDeletedNote(index, note)
+            }
+        }
+        HawkHelper.setSync(false)
+        exitSelectionMode()
+        adapterMainNote.deleteNotes(rcvListNote, noteDeletedInfo)
+    }
+
+    // The selection bar's pin: pins or unpins the one selected note, then stops selecting.
+    fun onPinClicked() {
+        val note = firstSelectedNote() ?: return
+        exitSelectionMode()
+        togglePin(note)
+    }
+
+    /**
+     * Stores the note's new pinned state and moves it into or out of the pinned section.
+     */
+    fun togglePin(note: ModelNote) {
+        note.pinned = !note.pinned
+        DatabaseManager.getDaoSession(applicationContext).modelNoteDao.insertOrReplace(note)
+        if (note.pinned) adapterMainNote.pin(note) else adapterMainNote.unpin(note)
     }
 
     // trash: a row's delete slides the row out; onNoteDeleted then moves the note to the trash.
@@ -174,7 +377,11 @@ class MainActivity : AppCompatActivity(), MainNoteListener {
     override fun onNoteDeleteSuccess() {
     }
 
+    // The row's swipe menu pin.
     override fun onPinNoteClicked(view: View?, notePos: ModelNote?) {
+        val note = notePos ?: return
+        adapterMainNote.handleCloseSwipe(rcvListNote, note)
+        togglePin(note)
     }
 
     override fun onMultipleNoteDeleted(data: NoteDeletedInfo?) {
