@@ -114,6 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_ACTIVITYCATEGORY = 931;
+  private static final int LAYOUT_ITEMPOPUPCATEGORY = 932;
   private static final int LAYOUT_DIALOGSORT = 8101;
 
   private static final int LAYOUT_POPUPSELECTION = 8102;
@@ -162,6 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sort, LAYOUT_DIALOGSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.popup_selection, LAYOUT_POPUPSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_note_theme_color, LAYOUT_FRAGMENTNOTETHEMECOLOR);
@@ -322,6 +326,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.PlanManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_plan_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORY: {
+          if ("layout/activity_category_0".equals(tag)) {
+            return new unnamed.ActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPOPUPCATEGORY: {
+          if ("layout/item_popup_category_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemPopupCategoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_popup_category is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONGRATS: {
           if ("layout/dialog_congrats_0".equals(tag)) {
@@ -581,6 +597,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
+      sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
+      sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);
       sKeys.put("layout/dialog_sort_0", com.obrinex.note.R.layout.dialog_sort);
       sKeys.put("layout/popup_selection_0", com.obrinex.note.R.layout.popup_selection);
       sKeys.put("layout/fragment_note_theme_color_0", com.obrinex.note.R.layout.fragment_note_theme_color);
