@@ -34,6 +34,9 @@ import com.obrinex.note.databinding.ItemTrashGridBindingImpl;
 
 import unnamed.NoteToPdfBinding;
 import unnamed.RadioItemBinding;
+import unnamed.TrashNotePreviewBindingImpl;
+import unnamed.CheckListPreviewBinding;
+import com.obrinex.note.databinding.DialogRestoreNoteBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
@@ -111,9 +114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_ACTIVITYCATEGORY = 931;
+  private static final int LAYOUT_ITEMPOPUPCATEGORY = 932;
   private static final int LAYOUT_DIALOGSORT = 8101;
 
   private static final int LAYOUT_POPUPSELECTION = 8102;
+  private static final int LAYOUT_ACTIVITYTEXTNOTEPREVIEW = 8301;
+  private static final int LAYOUT_DIALOGRESTORENOTE = 8302;
+  private static final int LAYOUT_ACTIVITYCHECKLISTPREVIEW = 8303;
   private static final int LAYOUT_ITEMTRASHLIST = 8201;
   private static final int LAYOUT_ITEMTRASHGRID = 8202;
 
@@ -156,6 +164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sort, LAYOUT_DIALOGSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.popup_selection, LAYOUT_POPUPSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_note_theme_color, LAYOUT_FRAGMENTNOTETHEMECOLOR);
@@ -181,6 +191,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_note_preview, LAYOUT_ACTIVITYTEXTNOTEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_restore_note, LAYOUT_DIALOGRESTORENOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
   }
@@ -313,6 +326,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.PlanManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_plan_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCATEGORY: {
+          if ("layout/activity_category_0".equals(tag)) {
+            return new unnamed.ActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPOPUPCATEGORY: {
+          if ("layout/item_popup_category_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemPopupCategoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_popup_category is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONGRATS: {
           if ("layout/dialog_congrats_0".equals(tag)) {
@@ -470,6 +495,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTEXTNOTEPREVIEW: {
+          if ("layout/activity_text_note_preview_0".equals(tag)) {
+            return new TrashNotePreviewBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_text_note_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRESTORENOTE: {
+          if ("layout/dialog_restore_note_0".equals(tag)) {
+            return new DialogRestoreNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_restore_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHECKLISTPREVIEW: {
+          if ("layout/activity_check_list_preview_0".equals(tag)) {
+            return new CheckListPreviewBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_check_list_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -554,6 +597,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
+      sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
+      sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);
       sKeys.put("layout/dialog_sort_0", com.obrinex.note.R.layout.dialog_sort);
       sKeys.put("layout/popup_selection_0", com.obrinex.note.R.layout.popup_selection);
       sKeys.put("layout/fragment_note_theme_color_0", com.obrinex.note.R.layout.fragment_note_theme_color);
@@ -574,6 +619,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
       sKeys.put("layout/item_note_grid_0", com.obrinex.note.R.layout.item_note_grid);
       sKeys.put("layout/item_note_list_0", com.obrinex.note.R.layout.item_note_list);
+      sKeys.put("layout/activity_text_note_preview_0", com.obrinex.note.R.layout.activity_text_note_preview);
+      sKeys.put("layout/dialog_restore_note_0", com.obrinex.note.R.layout.dialog_restore_note);
+      sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
     }

@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -45,6 +46,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.obrinex.note.Constant;
 import com.obrinex.note.R;
+import com.obrinex.note.dialogs.DialogAskSave;
+import com.obrinex.note.pdf.PDFHelperTest;
 import com.obrinex.note.TextConstant;
 import com.obrinex.note.base.linetext.LineEdittext;
 import com.obrinex.note.database.DatabaseManager;
@@ -52,6 +55,7 @@ import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.extensions.ViewExKt;
 import com.obrinex.note.extension.ViewExtensionKt;
+import com.obrinex.note.model.Category;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.text.TextColor;
@@ -90,6 +94,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -101,14 +106,28 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import unnamed.AdUtils;
+import unnamed.ExportPdfDialog;
+import unnamed.SavingPdfDialog;
+import unnamed.SharePdfOrTextDialog;
+import unnamed.SharePdfOrTextListener;
+import unnamed.VisibilityListener2;
+import unnamed.CategoryPopup;
+import unnamed.CategoryPopupListener;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.e6;
 
 public class TextNoteActivity extends AppCompatActivity
-        implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener {
+        implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener,
+        DialogAskSave.DialogAskSaveListener, VisibilityListener2, SharePdfOrTextListener, CategoryPopupListener {
 
     final e6 analyticsManager = e6.c;
+
+    private DialogAskSave dialogAskSave;
+    private ExportPdfDialog exportPdfDialog;
+    private SharePdfOrTextDialog shareDialog;
+    // The ask-save dialog's answer: null until asked, then whether leaving saves (onPause too).
+    private Boolean saveOnLeave = null;
 
     public boolean isNewNote;
     public int themeId;
@@ -120,6 +139,7 @@ public class TextNoteActivity extends AppCompatActivity
     private String contentCurrent;
     private final boolean isSave = false;
     private boolean isContentChange = false;
+    private CategoryPopup categoryPopup;
     boolean lastLocked = false;
     private boolean saveClicked = false;
 
@@ -286,6 +306,15 @@ public class TextNoteActivity extends AppCompatActivity
                 }
                 return null;
             });
+        } else if (id == R.id.ivPdf) {
+            if (!askPremiumForPdf()) {
+                if (exportPdfDialog == null) exportPdfDialog = new ExportPdfDialog(this);
+                exportPdfDialog.show();
+            }
+        } else if (id == R.id.ivShare) {
+            if (shareDialog == null) shareDialog = new SharePdfOrTextDialog(this);
+            shareDialog.setSelectedIconVisible(AdUtils.isPremium(this));
+            shareDialog.show();
         } else if (id == R.id.img_back) {
             if (isNewNote) analyticsManager.logEvent("NoteScr_ButtonBack_Clicked");
             else analyticsManager.logEvent("ENoteScr_ButtonBack_Clicked");
@@ -307,6 +336,9 @@ public class TextNoteActivity extends AppCompatActivity
             } else {
                 showPopUpMenu(view);
             }
+        } else if (id == R.id.layoutCategory) {
+            if (categoryPopup == null) categoryPopup = new CategoryPopup(this);
+            categoryPopup.show(layoutCategory);
         } else if (id == R.id.btn_theme) {
             isOnClick.set(true);
             if (isNewNote) analyticsManager.logEvent("NoteScr_BarTheme_Clicked");
@@ -825,6 +857,7 @@ public class TextNoteActivity extends AppCompatActivity
             txtContent.setHintTextColor(txtContent.getHintTextColors().withAlpha(90));
 
             txtTitle.setText(R.string.no_title);
+            showCategory();
             // performClick goes through onViewClicked, so the button is also disabled for 500 ms.
             btnEdit.performClick();
 
@@ -1266,7 +1299,13 @@ public class TextNoteActivity extends AppCompatActivity
             lockViewInterAds.setVisibility(View.VISIBLE);
             return;
         }
-        if (modelNote != null) {
+        // An existing note with changes asks before it leaves; the answer comes back here.
+        if (saveOnLeave == null && modelNote != null && !isNewNote && isContentsChange()) {
+            if (dialogAskSave == null) dialogAskSave = new DialogAskSave(this);
+            dialogAskSave.show();
+            return;
+        }
+        if (modelNote != null && saveOnLeave != Boolean.FALSE) {
             if (isContentsChange()) {
                 saveNoteAction(false);
                 // A reload is posted only when an existing note's theme differs from the stored
@@ -1336,7 +1375,7 @@ public class TextNoteActivity extends AppCompatActivity
         totalTime = totalTime + (System.currentTimeMillis() - countTime);
         AppUtil.hideSoftKeyboard(this);
         if (loaded) {
-            if (modelNote != null && btnSave.getVisibility() == View.VISIBLE) {
+            if (modelNote != null && btnSave.getVisibility() == View.VISIBLE && saveOnLeave != Boolean.FALSE) {
                 if (isContentsChange()) {
                     saveNoteAction(true);
                 }
@@ -1642,6 +1681,103 @@ public class TextNoteActivity extends AppCompatActivity
 
     private final AtomicBoolean isOnClick = new AtomicBoolean(false);
 
+    @Override
+    public void onSaveClicked() {
+        dialogAskSave.dismiss();
+        saveOnLeave = true;
+        handlerBackPress();
+    }
+
+    @Override
+    public void onNotSaveClicked() {
+        dialogAskSave.dismiss();
+        saveOnLeave = false;
+        handlerBackPress();
+    }
+
+    @Override
+    public void closeScreen() {
+        checkFinishAndOpenMainActivity();
+    }
+
+    /** The export confirm's first button: cancel. */
+    @Override
+    public void onShown() {
+        exportPdfDialog.dismiss();
+    }
+
+    /** The export confirm's second button: save the note as a PDF file in Documents. */
+    @Override
+    public void onHidden() {
+        exportPdfDialog.dismiss();
+        exportPdf();
+    }
+
+    /** The share dialog's first button: cancel. */
+    @Override
+    public void onPdfSelected() {
+        shareDialog.dismiss();
+    }
+
+    /** The share dialog's second button: share the text, or save the PDF. */
+    @Override
+    public void onTextSelected() {
+        shareDialog.dismiss();
+        if (shareDialog.selectedIndex == 2) {
+            shareTextNote();
+        } else if (!askPremiumForPdf()) {
+            exportPdf();
+        }
+    }
+
+    @Override
+    public void onOptionThree() {
+        shareDialog.selectPdf();
+    }
+
+    @Override
+    public void onOptionFour() {
+        shareDialog.selectText();
+    }
+
+    /** Without premium one PDF is free; after it the premium screen opens in place of the export. */
+    private boolean askPremiumForPdf() {
+        if (AdUtils.isPremium(this) || PrefKt.getSharedBoolean(this, "free_create_note_pdf", true)) return false;
+        startActivity(com.obrinex.note.extension.ContextExKt.getPremiumIntent(this));
+        return true;
+    }
+
+    /** Writes the note as shown (title and text) to an A4 PDF in the app's Documents folder. */
+    private void exportPdf() {
+        ModelNote note = new ModelNote();
+        note.setSubject(btnEdit.getVisibility() == View.VISIBLE && modelNote != null
+                ? modelNote.getSubject() : edtTitle.getText().toString());
+        note.setContent(txtContent.getText().toString());
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),
+                "FlyNote_" + System.currentTimeMillis() + ".pdf");
+        SavingPdfDialog savingPdfDialog = new SavingPdfDialog(this);
+        savingPdfDialog.show();
+        new Thread(() -> {
+            boolean written;
+            try {
+                new PDFHelperTest(this).createTextNotePdf(note, Uri.fromFile(file));
+                written = true;
+            } catch (Exception e) {
+                written = false;
+            }
+            boolean success = written;
+            runOnUiThread(() -> {
+                if (success) {
+                    PrefKt.putShared(this, "free_create_note_pdf", false);
+                    savingPdfDialog.showSuccess();
+                } else {
+                    savingPdfDialog.setMessage(R.string.error_export_file_as_pdf);
+                }
+                new Handler(Looper.getMainLooper()).postDelayed(savingPdfDialog::dismiss, 1500);
+            });
+        }).start();
+    }
+
     /**
      * Placeholder title and body strings are shared as empty. Sharing stops with a toast when both
      * are blank.
@@ -1917,7 +2053,29 @@ public class TextNoteActivity extends AppCompatActivity
      * first 16 content characters plus " ...", for example a 20-character body shows 16 characters
      * then " ...".
      */
+    /**
+     * Gives the note the category picked in the category popup. Like the pin, it is saved at once for a
+     * note that is already stored and has no unsaved edit; otherwise it is saved with the note.
+     */
+    @Override
+    public void onCategorySelected(Category category) {
+        categoryPopup.dismiss();
+        modelNote.setCategory(category.getName());
+        showCategory();
+        if (!isNewNote && !isContentChange) {
+            modelNoteDao.save(modelNote);
+            TextNoteExKt.postReloadNoteEvent(this);
+        }
+    }
+
+    // An empty category shows the "all" label.
+    private void showCategory() {
+        String category = modelNote.getCategory();
+        tvCategory.setText(category.isEmpty() ? getString(R.string.all) : category);
+    }
+
     private void showTextTitleAndContent() {
+        showCategory();
         if (checkItemDefault()) {
             txtTitle.setText(R.string.no_title);
             txtContent.setHint(R.string.no_content);

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.trash
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,8 @@ import com.obrinex.note.extension.visible
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.trash.preview.checklist.CheckListPreviewActivity
+import com.obrinex.note.screens.trash.preview.textnote.TextNotePreviewActivity
 import com.obrinex.note.tracking.Tracking
 import com.obrinex.note.utils.HawkHelper
 import kotlinx.coroutines.Dispatchers
@@ -159,6 +162,9 @@ class TrashActivity : AppCompatActivity(), TrashNoteListener, DialogDeleteNoteLi
 
     override fun onNoteClicked(view: View, note: ModelNote) {
         Tracking.post("TrashScr_Item_Clicked")
+        // preview: a checklist opens in the checklist preview, any other note in the text preview.
+        val preview = if (note.type == 1) CheckListPreviewActivity::class.java else TextNotePreviewActivity::class.java
+        previewLauncher.launch(Intent(this, preview).putExtra("intent_key_note_id", note.id))
     }
 
     override fun onRestoreNoteClicked(view: View, note: ModelNote) {
