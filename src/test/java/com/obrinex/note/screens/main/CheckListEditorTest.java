@@ -127,6 +127,20 @@ public class CheckListEditorTest {
         assertEquals("buy a birthday present", itemsOf(noteTitled("buy a birthday p ...")).get(0).getCheckListName());
     }
 
+    @Test
+    public void untitledChecklistWithAnEmptyFirstItemIsNamedNoTitle() throws Exception {
+        MainActivity main = launchMain();
+        CheckListActivity editor = openEditor(main, main.findViewById(R.id.checkListButton));
+        addRow(editor).findViewById(R.id.txtAddItem).performClick();
+        idle();
+        ((EditText) itemRows(editor).get(1).findViewById(R.id.txtContentCheckListItem)).setText("eggs");
+        back(editor);
+        String noTitle = main.getString(R.string.no_title);
+        waitUntil(() -> shownTitles(main).contains(noTitle));
+        close(editor);
+        assertEquals("eggs", itemsOf(noteTitled(noTitle)).get(1).getCheckListName());
+    }
+
     /** New checklist "Shopping": milk, eggs (checked), bread; left with the back key. */
     private void createShoppingList(MainActivity main) throws Exception {
         CheckListActivity editor = openEditor(main, main.findViewById(R.id.checkListButton));
