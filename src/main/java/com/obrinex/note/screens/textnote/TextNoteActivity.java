@@ -2049,11 +2049,6 @@ public class TextNoteActivity extends AppCompatActivity
     }
 
     /**
-     * Default notes show placeholders as hints. Without a subject, the title is built from the
-     * first 16 content characters plus " ...", for example a 20-character body shows 16 characters
-     * then " ...".
-     */
-    /**
      * Gives the note the category picked in the category popup. Like the pin, it is saved at once for a
      * note that is already stored and has no unsaved edit; otherwise it is saved with the note.
      */
@@ -2074,6 +2069,11 @@ public class TextNoteActivity extends AppCompatActivity
         tvCategory.setText(category.isEmpty() ? getString(R.string.all) : category);
     }
 
+    /**
+     * Default notes show placeholders as hints. Without a subject, the title is built from the
+     * first 16 content characters plus " ...", for example a 20-character body shows 16 characters
+     * then " ...".
+     */
     private void showTextTitleAndContent() {
         showCategory();
         if (checkItemDefault()) {
