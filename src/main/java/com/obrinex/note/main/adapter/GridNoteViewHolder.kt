@@ -121,6 +121,8 @@ class GridNoteViewHolder(
     }
 
     private fun initContent(note: ModelNote) {
+        // A locked note shows no content, as the search screen's rows do.
+        if (note.locked) return binding.txtContentGrid.setText("***********")
         val theme = note.theme
         if (note.type == 0) {
             var content = note.content

@@ -200,6 +200,8 @@ class ListNoteViewHolder(
     }
 
     private fun initContent(note: ModelNote) {
+        // A locked note shows no content, as the search screen's rows do.
+        if (note.locked) return binding.tvContent.setText("***********")
         // Text content of Note Item
         var content: String
         if (note.type == 0) {

@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,6 +53,7 @@ import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.popup.OptionsMenu;
 import com.obrinex.note.screens.checklist.dialog.ThemeDialog;
 import com.obrinex.note.screens.checklist.dialog.ThemePremiumDialog;
+import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.tracking.TrackingKt;
 import com.obrinex.note.utils.AppUtil;
@@ -128,6 +130,7 @@ public class CheckListActivity extends AppCompatActivity
     private ThemeDialog themeDialog;
     public int themeId;
     public ActivityResultLauncher<Intent> premiumLauncher;
+    private ActivityResultLauncher<Intent> configLockLauncher;
     private List<ModelCheckList> listDelete = new ArrayList<>();
     private List<ModelCheckList> savedCheckList = new ArrayList<>();
     public boolean isNewNote;
@@ -806,9 +809,17 @@ public class CheckListActivity extends AppCompatActivity
         }
     }
 
+    private void onConfigLockResult(ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
+            CheckListExKt.lockNote(this);
+            menu.showLockState();
+            CheckListExKt.postReloadNoteEvent(this);
+        }
+    }
+
     private void lockOrUnlockNote(boolean fromMenu) {
         if (DatabaseManager.getAppSetting(this).getLockInfo().getPassword().isEmpty()) {
-            // The lock set-up screen (ConfigLockActivity) waits in unbuilt/ with the lock area.
+            configLockLauncher.launch(new Intent(this, ConfigLockActivity.class), null);
         } else {
             if (modelNote != null) {
                 if (modelNote.getLocked()) {
@@ -1152,6 +1163,7 @@ public class CheckListActivity extends AppCompatActivity
 
         // Result launchers must be registered before the activity is started, which is why this
         // happens in onCreate.
+        configLockLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onConfigLockResult(result));
         Hawk.init(this).build();
         setContentView(R.layout.activity_check_list_view);
         unbinder = ButterKnife.bind(this);

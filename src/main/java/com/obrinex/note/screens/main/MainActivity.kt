@@ -30,6 +30,7 @@ import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.categories.CategoriesActivity
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity
 import com.obrinex.note.screens.search.SearchActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
@@ -245,6 +246,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         if (note.type == 2) return
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
+        if (note.locked) return openLockNote(note)
         if (note.type == 1) {
             startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.id).putExtra("open_from_main", true))
             return
@@ -252,6 +254,19 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         val intent = Intent(this, TextNoteActivity::class.java)
         intent.putExtra("intent_key_note_id", note.id)
         intent.putExtra("intent_key_note_note_type", note.type)
+        intent.putExtra("open_from_main", true)
+        startActivity(intent)
+    }
+
+    /**
+     * A locked note opens through the lock screen, which opens its editor once the password is
+     * right (the note is already posted for the editor).
+     */
+    fun openLockNote(note: ModelNote) {
+        val intent = Intent(this, LockNoteActivity::class.java)
+        intent.putExtra("intent_key_note_id", note.id)
+        intent.putExtra("intent_key_note_note_type", note.type)
+        intent.putExtra("intent_key_upgrade_security_method", false)
         intent.putExtra("open_from_main", true)
         startActivity(intent)
     }

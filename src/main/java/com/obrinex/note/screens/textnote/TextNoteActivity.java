@@ -63,6 +63,7 @@ import com.obrinex.note.model.text.TextHighlight;
 import com.obrinex.note.model.text.TextSize;
 import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.popup.OptionsMenu;
+import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.textnote.adapters.TextColorAdapter;
 import com.obrinex.note.textnote.adapters.TextHighlightAdapter;
@@ -2246,7 +2247,7 @@ public class TextNoteActivity extends AppCompatActivity
      */
     private void lockOrUnlockNote(boolean isMenu) {
         if (DatabaseManager.getAppSetting(this).getLockInfo().getPassword().isEmpty()) {
-            // The lock set-up screen (ConfigLockActivity) waits in unbuilt/ with the lock area.
+            configLockLauncher.launch(new Intent(this, ConfigLockActivity.class), null);
         } else {
             if (modelNote == null) return;
             if (modelNote.getLocked()) {

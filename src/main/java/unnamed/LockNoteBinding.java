@@ -4,35 +4,42 @@ import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obrinex.note.R;
 import com.obrinex.note.bindings.ThemeBinding;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.model.locknote.LockInfo;
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 import com.obrinex.note.screens.lock.question.v1.ProtectQuestionV1Activity;
 import com.obrinex.note.screens.lock.question.v2.ProtectQuestionV2Activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binding for the lock-note screen: four PIN dots, an included keyboard layout, and back and
  * forgot links. It forwards clicks to the LockNoteActivity held in mViewModel.
  */
-public final class LockNoteBinding extends DataBindingBase implements ClickHandler {
-    public static final MultiRoleHolder includedLayouts;
+public final class LockNoteBinding extends ViewDataBinding implements OnClickListener.Listener {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final View bottomView;
     public final View dot1;
     public final View dot2;
     public final View dot3;
     public final View dot4;
-    public final KeyboardBinding keyboardLayout;
+    public final LayoutKeyboardBinding keyboardLayout;
     public final LinearLayoutCompat layoutDots;
-    public final ClickListener mCallback16;
-    public final ClickListener mCallback17;
+    public final OnClickListener mCallback16;
+    public final OnClickListener mCallback17;
     public LockNoteActivity mViewModel;
     public long mDirtyFlags;
     public final View topView;
@@ -41,25 +48,28 @@ public final class LockNoteBinding extends DataBindingBase implements ClickHandl
     public final AppCompatTextView tvForgot;
     public final AppCompatTextView tvTitle;
 
-    public LockNoteBinding(View view) {
+    public LockNoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The view array has 14 slots. Slot 7 is the included keyboard (see includedLayouts),
         // slots 8 to 13 come from viewsWithIds, and the rest are tagged views. The casts below
         // depend on these indices, so they must stay in step with the static tables.
-        Object[] bindings = mapBindings(view, 14, LockNoteBinding.includedLayouts, LockNoteBinding.viewsWithIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 14, LockNoteBinding.includedLayouts, LockNoteBinding.viewsWithIds));
+    }
+
+    private LockNoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1);
         View bottom = (View) bindings[13];
         View firstDot = (View) bindings[2];
         View secondDot = (View) bindings[3];
         View thirdDot = (View) bindings[4];
         View fourthDot = (View) bindings[5];
         Guideline guideline = (Guideline) bindings[9];
-        KeyboardBinding keyboardBinding = (KeyboardBinding) bindings[7];
+        LayoutKeyboardBinding keyboardBinding = (LayoutKeyboardBinding) bindings[7];
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[11];
         View top = (View) bindings[8];
         AppCompatTextView alertText = (AppCompatTextView) bindings[12];
         AppCompatTextView backText = (AppCompatTextView) bindings[1];
         AppCompatTextView forgotText = (AppCompatTextView) bindings[6];
         AppCompatTextView titleText = (AppCompatTextView) bindings[10];
-        super(1, view, null);
         bottomView = bottom;
         dot1 = firstDot;
         dot2 = secondDot;
@@ -82,23 +92,21 @@ public final class LockNoteBinding extends DataBindingBase implements ClickHandl
         dot3.setTag(null);
         dot4.setTag(null);
         // Links the included keyboard binding back to this one as its container.
-        if (keyboardLayout != null) {
-            keyboardLayout.containingBinding = this;
-        }
+        setContainedBinding(keyboardLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         tvBack.setTag(null);
         tvForgot.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // The ids 1 and 2 passed here are the type values that onClick switches on.
-        mCallback16 = new ClickListener(this, 1);
-        mCallback17 = new ClickListener(this, 2);
+        mCallback16 = new OnClickListener(this, 1);
+        mCallback17 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
     // type 1: back, type 2: forgot password
     @Override
-    public final void onClick(View view, int type) {
+    public final void _internalCallbackOnClick(int type, View view) {
         // While mViewModel is null, both links do nothing.
         if (type != 1) {
             if (type == 2) {
@@ -135,11 +143,11 @@ public final class LockNoteBinding extends DataBindingBase implements ClickHandl
                     intent.putExtra("open_from_reminder", lockNoteActivity.getIntent().getBooleanExtra("open_from_reminder", false));
                     intent.putExtra("open_from_shortcut", lockNoteActivity.getIntent().getBooleanExtra("open_from_shortcut", false));
                     intent.putExtra("open_from_dynamic_shortcut", lockNoteActivity.getIntent().getBooleanExtra("open_from_dynamic_shortcut", false));
-                    ResultLauncher launcher = lockNoteActivity.protectQuestionLauncher;
+                    ActivityResultLauncher<Intent> launcher = lockNoteActivity.protectQuestionLauncher;
                     // An unset launcher always ends in an exception. If throwUninitialized
                     // returns, throw null raises a NullPointerException.
                     if (launcher == null) {
-                        StringEquality.throwUninitialized("protectQuestionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("protectQuestionLauncher");
                         throw null;
                     }
                     launcher.launch(intent, null);
@@ -157,7 +165,7 @@ public final class LockNoteBinding extends DataBindingBase implements ClickHandl
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock. An invalidation that arrives while
         // bindings run sets new bits for the next pass instead of being lost.
@@ -180,10 +188,10 @@ public final class LockNoteBinding extends DataBindingBase implements ClickHandl
         }
 
         if (cmp != 0) {
-            keyboardLayout.setActivity(viewModel);
+            keyboardLayout.setHandler(viewModel);
         }
         // Runs on every pass, even with no local bits set, so keyboard changes are not skipped.
-        this.keyboardLayout.executePendingBindings();
+        executeBindingsOn(this.keyboardLayout);
     }
 
     @Override
@@ -211,16 +219,34 @@ public final class LockNoteBinding extends DataBindingBase implements ClickHandl
     }
 
     @Override
-    public final void setLifecycleOwner(ComponentProvider lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included keyboard observes the same lifecycle.
         keyboardLayout.setLifecycleOwner(lifecycleOwner);
     }
 
+    public void setViewModel(LockNoteActivity viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     static {
         // Table for 14 slots. Entry 0 places layout_keyboard at slot 7.
-        includedLayouts = new MultiRoleHolder(14);
-        LockNoteBinding.includedLayouts.storeTables(0, new String[]{"layout_keyboard"}, new int[]{7}, new int[]{R.layout.layout_keyboard});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(14);
+        LockNoteBinding.includedLayouts.setIncludes(0, new String[]{"layout_keyboard"}, new int[]{7}, new int[]{R.layout.layout_keyboard});
         viewsWithIds = new SparseIntArray();
         // Ids of views that carry no binding tag, mapped to their fixed slots 8 to 13.
         LockNoteBinding.viewsWithIds.put(R.id.topView, 8);

@@ -2,10 +2,17 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 
-public final class LockNoteResultHandler implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LockNoteResultHandler implements Function1<Object, Object> {
   public final int type;
 
   public final LockNoteActivity activity;
@@ -20,10 +27,10 @@ public final class LockNoteResultHandler implements SuspendFunction {
   public final Object invoke(final Object v) {
     switch (type) {
       case 0 : {
-        final QuerySource p0 = (QuerySource) v;
+        final ActivityResult p0 = (ActivityResult) v;
         p0.getClass();
 
-        if (p0.resultCode == -1) {
+        if (p0.getResultCode() == -1) {
           long noteId = activity.getIntent().getLongExtra("intent_key_note_id", -1L);
           final int noteType = activity.getIntent().getIntExtra("intent_key_note_note_type", 0);
           if (noteId > -1L) {
@@ -43,26 +50,26 @@ public final class LockNoteResultHandler implements SuspendFunction {
               final var openFromShortcut = activity.getIntent().getBooleanExtra("open_from_shortcut", false);
               intent.putExtra("open_from_shortcut", openFromShortcut);
 
-              ConfigLockLauncher configLockLauncher = activity.configLockLauncher;
-              if (configLockLauncher == null) { StringEquality.throwUninitialized("configLockLauncher"); throw null; }
-              configLockLauncher.dispatch(intent, null);
+              ActivityResultLauncher<Intent> configLockLauncher = activity.configLockLauncher;
+              if (configLockLauncher == null) { Intrinsics.throwUninitializedPropertyAccessException("configLockLauncher"); throw null; }
+              configLockLauncher.launch(intent, null);
             } catch (final Throwable ignored) {
             }
           }
         }
       }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
       default : {
-        final QuerySource p0 = (QuerySource) v;
+        final ActivityResult p0 = (ActivityResult) v;
         p0.getClass();
 
-        if (p0.resultCode == -1) {
+        if (p0.getResultCode() == -1) {
           activity.setResult(-1);
           activity.finish();
         }
       }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
   }

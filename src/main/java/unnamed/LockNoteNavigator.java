@@ -1,27 +1,33 @@
 package unnamed;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.obrinex.note.bindings.ThemeBinding;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
-import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two actions chosen by mode: 0 checks the entered PIN and navigates, any other value
  * re-enables PIN input.
  */
-public final class LockNoteNavigator implements Invokable {
+public final class LockNoteNavigator implements Function0<Object> {
 
     public final LockNoteActivity activity;
     public final int mode;
@@ -34,7 +40,7 @@ public final class LockNoteNavigator implements Invokable {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Class targetActivity;
         LockNoteActivity activity = this.activity;
         switch (mode) {
@@ -54,7 +60,7 @@ public final class LockNoteNavigator implements Invokable {
                             // When upgradeSecurity is set, the user is sent to the lock
                             // configuration screen instead of the note, carrying the same note and
                             // launch-origin extras.
-                            if (activity.upgradeSecurity) {
+                            if (activity.upgradeSecurityMethod) {
                                 Intent i = new Intent(activity, ConfigLockActivity.class);
                                 i.putExtra("intent_key_upgrade_security_method", true);
                                 i.putExtra("intent_key_note_id", noteId);
@@ -66,31 +72,31 @@ public final class LockNoteNavigator implements Invokable {
                                 i.putExtra("open_from_pickup_sticky_widget", activity.getIntent().getBooleanExtra("open_from_pickup_sticky_widget", false));
                                 i.putExtra("open_from_reminder", activity.getIntent().getBooleanExtra("open_from_reminder", false));
                                 i.putExtra("open_from_shortcut", activity.getIntent().getBooleanExtra("open_from_shortcut", false));
-                                ConfigLockLauncher launcher = activity.configLockLauncher;
+                                ActivityResultLauncher<Intent> launcher = activity.configLockLauncher;
                                 // The launcher field must have been assigned before a successful
                                 // unlock; otherwise this throws.
                                 if (launcher == null) {
-                                    StringEquality.throwUninitialized("configLockLauncher");
+                                    Intrinsics.throwUninitializedPropertyAccessException("configLockLauncher");
                                     throw null;
                                 }
 
                                 launcher.launch(i, null);
                             } else {
-                                // Type 1 opens the checklist editor, type 2 the AI voice note
-                                // screen; 0 and any unknown type fall back to the plain text
-                                // editor.
+                                // Type 1 opens the checklist editor; 0 and any unknown type fall
+                                // back to the plain text editor. Type 2, the AI voice note screen
+                                // (TextVoiceNoteAIActivity), waits in unbuilt/ with voice notes: the
+                                // main screen opens no voice note.
                                 switch (noteType) {
                                     case 1:
                                         targetActivity = CheckListActivity.class;
-                                        break;
-                                    case 2:
-                                        targetActivity = TextVoiceNoteAIActivity.class;
                                         break;
                                     default:
                                         targetActivity = TextNoteActivity.class;
                                 }
                                 Intent intent = new Intent(activity, targetActivity);
                                 intent.putExtra("intent_key_note_id", noteId);
+                                // The checklist editor reads its note id as "noteId".
+                                intent.putExtra("noteId", noteId);
                                 intent.putExtra("intent_key_note_note_type", noteType);
                                 intent.putExtra("sticky_widget_id", activity.getIntent().getIntExtra("sticky_widget_id", -1));
                                 intent.putExtra("sticky_widget_type", activity.getIntent().getIntExtra("sticky_widget_type", 0));
@@ -115,8 +121,8 @@ public final class LockNoteNavigator implements Invokable {
                     activity.finish();
                 } else {
                     LockNoteBinding binding = (LockNoteBinding) activity.getBinding();
-                    AppCompatTextView errorText = binding.errorText;
-                    ViewUtils.show(errorText);
+                    AppCompatTextView errorText = binding.tvAlert;
+                    errorText.setVisibility(View.VISIBLE);
                     // Counter only guards against int overflow while walking the dots; every dot
                     // is tinted red.
                     int counter = 0;
@@ -124,17 +130,17 @@ public final class LockNoteNavigator implements Invokable {
                     while (iterator.hasNext()) {
                         Object obj = iterator.next();
                         if (counter++ < 0) {
-                            CoroutineLauncher.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         } else {
                             View dot = (View) obj;
-                            ViewUtils.setTint(dot, Color.parseColor("#E74C3C"));
+                            ThemeBinding.bindViewBackgroundColor(dot, "#E74C3C");
                         }
                     }
                     // The 700 ms shake ends just before the 800 ms delayed reset below, so input
                     // is re-enabled after the animation.
-                    YoYo.with(Techniques.Shake).duration(700L).playOn(((LockNoteBinding) activity.getBinding()).passwordView);
-                    IoUtils.runDelayed(activity, 800L, new LockNoteNavigator(activity, 1));
+                    YoYo.with(Techniques.Shake).duration(700L).playOn(((LockNoteBinding) activity.getBinding()).layoutDots);
+                    binding.getRoot().postDelayed(() -> new LockNoteNavigator(activity, 1).invoke(), 800L);
                 }
                 return unit;
             }
