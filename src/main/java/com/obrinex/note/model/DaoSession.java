@@ -40,7 +40,9 @@ public class DaoSession extends AbstractDaoSession {
         modelCheckListDaoConfig.initIdentityScope(type);
 
         appSettingDaoConfig = daoConfigMap.get(AppSettingDao.class).clone();
-        appSettingDaoConfig.initIdentityScope(type);
+        // The setting's callers read it fresh and change it as a working copy until they save it
+        // (the security question screen, sync), so its rows are not shared through an identity scope.
+        appSettingDaoConfig.initIdentityScope(IdentityScopeType.None);
 
         categoryDaoConfig = daoConfigMap.get(CategoryDao.class).clone();
         categoryDaoConfig.initIdentityScope(type);
