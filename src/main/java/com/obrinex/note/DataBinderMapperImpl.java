@@ -142,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNOTELIST = 903;
 
+  private static final int LAYOUT_ACTIVITYPROTECTQUESTION = 10301;
+
+  private static final int LAYOUT_LAYOUTQUESTIONS = 10302;
+
+  private static final int LAYOUT_DIALOGUPGRADESECURITY = 10303;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -196,6 +202,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
   }
 
   @Override
@@ -207,6 +216,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYPROTECTQUESTION: {
+          if ("layout/activity_protect_question_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityProtectQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_protect_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTQUESTIONS: {
+          if ("layout/layout_questions_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutQuestionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_questions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGUPGRADESECURITY: {
+          if ("layout/dialog_upgrade_security_0".equals(tag)) {
+            return new unnamed.DialogUpgradeSecurityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_upgrade_security is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
@@ -624,6 +651,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
+      sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
+      sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
+      sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);
     }
   }
 }

@@ -19,6 +19,9 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.obrinex.note.repository.CategoryRepository
 import com.obrinex.note.screens.categories.CategoriesActivity
+import com.obrinex.note.dialogs.question.PopupQuestion
+import com.obrinex.note.screens.lock.question.v1.ProtectQuestionV1Activity
+import com.obrinex.note.screens.lock.question.v2.ProtectQuestionV2Activity
 import unnamed.CategoryCreateDialog
 import unnamed.CategoryDeleteDialog
 import unnamed.CategoryRenameDialog
@@ -67,6 +70,10 @@ val appModule = module {
         scoped { CategoryRenameDialog(get()) }
         scoped { CategoryDeleteDialog(get()) }
     }
+
+    // The security question screens: each has its popup of questions.
+    scope<ProtectQuestionV1Activity> { scoped { PopupQuestion(get<ProtectQuestionV1Activity>()) } }
+    scope<ProtectQuestionV2Activity> { scoped { PopupQuestion(get<ProtectQuestionV2Activity>()) } }
 }
 
 const val APP_OPEN_COUNT = "appOpenCount"

@@ -13,13 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.screens.lock.question.ProtectQuestionListener;
 
-import unnamed.kv;
 
 /**
  * Abstract binding for the activity_protect_question layout. The concrete subclass supplies
@@ -98,7 +96,6 @@ public abstract class ActivityProtectQuestionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityProtectQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = kv.a;
         LayoutInflater layoutInflater = inflater;
         // Inflates with no parent, so the root view gets no layout params from a container.
         return inflate(layoutInflater, null);
@@ -106,7 +103,6 @@ public abstract class ActivityProtectQuestionBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityProtectQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = kv.a;
         LayoutInflater layoutInflater = inflater;
         ViewGroup viewGroup = root;
         // When root is null, attachToRoot has no effect. When it is true, the inflated view is
@@ -129,7 +125,6 @@ public abstract class ActivityProtectQuestionBinding extends ViewDataBinding {
     }
 
     public static ActivityProtectQuestionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = kv.a;
         // The view must be the root of a view inflated from activity_protect_question.
         return bind(view, null);
     }

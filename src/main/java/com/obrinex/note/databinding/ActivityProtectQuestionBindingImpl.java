@@ -18,7 +18,7 @@ import com.obrinex.note.R;
 import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.lock.question.ProtectQuestionListener;
 
-import unnamed.jv;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding. Clicks on three views all enter _internalCallbackOnClick, which tells them
@@ -38,7 +38,7 @@ public class ActivityProtectQuestionBindingImpl extends ActivityProtectQuestionB
      * bit set until the constructor's invalidateAll narrows it to 2.
      */
     private long mDirtyFlags = -1;
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 4-15 of the bindings array. Slots 0-3 are the root and the three
      * clickable views, which are found by tag.
@@ -60,12 +60,12 @@ public class ActivityProtectQuestionBindingImpl extends ActivityProtectQuestionB
         sViewsWithIds.put(R.id.appCompatTextView15, 15);
     }
 
-    public ActivityProtectQuestionBindingImpl(@Nullable jv bindingComponent, @NonNull View root) {
+    public ActivityProtectQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 must stay equal to the highest slot plus one (15 + 1).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActivityProtectQuestionBindingImpl(jv bindingComponent, View root, Object[] bindings) {
+    private ActivityProtectQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[13], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[7], (AppCompatEditText) bindings[11], (Guideline) bindings[5], (AppCompatImageView) bindings[10], (RelativeLayout) bindings[2], (LinearLayoutCompat) bindings[12], (View) bindings[4], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8]);
         // Tagged views have their tags cleared once they are mapped.
         this.appCompatTextView.setTag((Object) null);

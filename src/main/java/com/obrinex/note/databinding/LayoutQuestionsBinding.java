@@ -7,19 +7,17 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obrinex.note.R;
 import com.obrinex.note.dialogs.question.PopupQuestionListener;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for layout_questions. It has no view fields and carries only a
  * PopupQuestionListener variable.
  */
-public abstract class LayoutQuestionsBinding extends DataBindingBase {
+public abstract class LayoutQuestionsBinding extends ViewDataBinding {
     /**
      * Bindable state that subclasses set through setListener. It stays null until set.
      */
@@ -44,8 +42,6 @@ public abstract class LayoutQuestionsBinding extends DataBindingBase {
 
     @NonNull
     public static LayoutQuestionsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the shared mapper makes sure its holder is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Inflates unattached with a null component.
         return inflate(inflater, null);
     }
@@ -53,20 +49,18 @@ public abstract class LayoutQuestionsBinding extends DataBindingBase {
     @Deprecated
     @NonNull
     public static LayoutQuestionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,@Nullable Object bindingComponent) {
-        return (LayoutQuestionsBinding)DataBindingBase.inflateInternal(inflater, R.layout.layout_questions, root, attachToRoot, bindingComponent);
+        return (LayoutQuestionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_questions, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static LayoutQuestionsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
-        // The mapper read only makes sure its holder is initialised.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @Deprecated
     @NonNull
     public static LayoutQuestionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutQuestionsBinding)DataBindingBase.inflateInternal(inflater, R.layout.layout_questions, null, false, bindingComponent);
+        return (LayoutQuestionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_questions, null, false, bindingComponent);
     }
 
     /**
@@ -74,13 +68,12 @@ public abstract class LayoutQuestionsBinding extends DataBindingBase {
      */
     @Nullable
     public static LayoutQuestionsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
     @Deprecated
     @Nullable
     public static LayoutQuestionsBinding bind(@NonNull View view,@Nullable Object bindingComponent) {
-        return (LayoutQuestionsBinding)DataBindingBase.bind(bindingComponent, view, R.layout.layout_questions);
+        return (LayoutQuestionsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_questions);
     }
 }

@@ -1,11 +1,10 @@
-package com.obrinex.note.screens.lock.question
+package com.obrinex.note.screens.lock.question.v1
 
 import android.content.Intent
 import android.view.View
 import androidx.core.util.PatternsCompat
 import androidx.transition.TransitionManager
 import com.obrinex.note.R
-import com.obrinex.note.analytics.AnalyticsManager
 import com.obrinex.note.base.BaseActivity
 import com.obrinex.note.database.DatabaseManager
 import com.obrinex.note.databinding.ActivityProtectQuestionBinding
@@ -14,9 +13,11 @@ import com.obrinex.note.dialogs.question.PopupQuestionListener
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
 import com.obrinex.note.model.locknote.LockInfo
+import com.obrinex.note.screens.lock.question.ProtectQuestionListener
 import org.koin.android.ext.android.inject
+import unnamed.e6
 
-class ProtectQuestionActivity :
+open class ProtectQuestionV1Activity :
     BaseActivity<ActivityProtectQuestionBinding>(),
     ProtectQuestionListener,
     PopupQuestionListener {
@@ -38,7 +39,7 @@ class ProtectQuestionActivity :
         1 to R.string.what_is_your_mother_name,
         2 to R.string.what_is_your_lucky_number
     )
-    val analyticsManager: AnalyticsManager = AnalyticsManager.instance
+    val analyticsManager: e6 = e6.c
 
     private fun isValidEmail(target: String): Boolean {
         return PatternsCompat.EMAIL_ADDRESS.matcher(target).matches()
@@ -165,7 +166,7 @@ class ProtectQuestionActivity :
 
     override fun onCreate() {
         binding.listener = this
-        resetPassword = intent.getBooleanExtra("key_reset_password", false)
+        resetPassword = intent.getIntExtra("intent_key_type", 0) == 3
         // lockInfo is a working copy. The question picked and the typed answer live here until
         // saveAnswer writes them back, and they are lost if the screen is closed without
         // confirming.
