@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.obrinex.note.R;
-import com.obrinex.note.base.BaseActivity;
 import com.obrinex.note.base.BaseDialog;
 
 public final class UpgradeSecurityDialog extends BaseDialog<DialogUpgradeSecurityBinding> {
 
-    public final BaseActivity<?> owner;
+    public final AppCompatActivity owner;
 
-    public UpgradeSecurityDialog(BaseActivity<?> owner) {
+    public UpgradeSecurityDialog(AppCompatActivity owner) {
         super(owner, R.style.LegalDialogTheme);
         this.owner = owner;
     }
