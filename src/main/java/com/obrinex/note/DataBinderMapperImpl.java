@@ -141,6 +141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMNOTEGRID = 902;
 
   private static final int LAYOUT_ITEMNOTELIST = 903;
+  private static final int LAYOUT_ACTIVITYSTART = 1321;
+  private static final int LAYOUT_FRAGMENTONBOARDING = 1322;
+  private static final int LAYOUT_FRAGMENTPAYWALL = 1323;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOM = 1324;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -191,6 +195,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_start, LAYOUT_ACTIVITYSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall, LAYOUT_FRAGMENTPAYWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom, LAYOUT_LAYOUTPAYWALLBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_note_preview, LAYOUT_ACTIVITYTEXTNOTEPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_restore_note, LAYOUT_DIALOGRESTORENOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
@@ -495,6 +503,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSTART: {
+          if ("layout/activity_start_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityStartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDING: {
+          if ("layout/fragment_onboarding_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentOnboardingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALL: {
+          if ("layout/fragment_paywall_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOM: {
+          if ("layout/layout_paywall_bottom_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTEXTNOTEPREVIEW: {
           if ("layout/activity_text_note_preview_0".equals(tag)) {
             return new TrashNotePreviewBindingImpl(view);
@@ -619,6 +651,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
       sKeys.put("layout/item_note_grid_0", com.obrinex.note.R.layout.item_note_grid);
       sKeys.put("layout/item_note_list_0", com.obrinex.note.R.layout.item_note_list);
+      sKeys.put("layout/activity_start_0", com.obrinex.note.R.layout.activity_start);
+      sKeys.put("layout/fragment_onboarding_0", com.obrinex.note.R.layout.fragment_onboarding);
+      sKeys.put("layout/fragment_paywall_0", com.obrinex.note.R.layout.fragment_paywall);
+      sKeys.put("layout/layout_paywall_bottom_0", com.obrinex.note.R.layout.layout_paywall_bottom);
       sKeys.put("layout/activity_text_note_preview_0", com.obrinex.note.R.layout.activity_text_note_preview);
       sKeys.put("layout/dialog_restore_note_0", com.obrinex.note.R.layout.dialog_restore_note);
       sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);

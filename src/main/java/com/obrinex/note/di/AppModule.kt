@@ -59,6 +59,8 @@ val appModule = module {
     viewModel { SubscriptionChecker(InAppBillingManager(androidContext()).apply { productInfoList = get() }, get()) }
     // The cancel survey's view model (the survey page reads its screen's).
     viewModel { CancelSubsViewModel(get()) }
+    // The start screen's paywall fragment: its own billing connection, which it ends when destroyed.
+    factory { InAppBillingManager(androidContext()) }
 
     // The categories screen: its view model and its add, rename and delete dialogs.
     scope<CategoriesActivity> {

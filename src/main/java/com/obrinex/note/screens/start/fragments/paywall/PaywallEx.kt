@@ -18,22 +18,24 @@ import com.obrinex.note.R
 import com.obrinex.note.billing.core.v2.InAppBillingListener
 import com.obrinex.note.billing.core.v2.InAppBillingManager
 import com.obrinex.note.billing.core.v2.ProductInfo
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.BillingState
+import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.invisible
-import com.obrinex.note.extension.openUrl
+import com.obrinex.note.extension.visible
+import com.obrinex.note.extensions.load
+import com.obrinex.note.extensions.openUrl
 import com.obrinex.note.screens.main.MainActivity
 import com.obrinex.note.screens.start.StartActivity
 import com.obrinex.note.tracking.Tracking
-import com.obrinex.note.utils.AppUtil
 import com.obrinex.note.utils.checkPurchase
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.go2
-import unnamed.k9
-import unnamed.kn1
-import unnamed.nt0
+import unnamed.PremiumPrefs
+import unnamed.ProductIds
 
 /**
  * Registers the product ids as "inapp" products first, then "subs" products, and starts the
@@ -42,11 +44,11 @@ import unnamed.nt0
  */
 fun PaywallFragment.initBilling() {
     context?.let { ctx ->
-        if (isActive) {
+        if (isActive()) {
 
             val productInfoList = ArrayList<ProductInfo>()
-            k9.a(ctx).b().forEach { productInfoList.add(ProductInfo("inapp", it)) }
-            k9.a(ctx).c().forEach {
+            ProductIds.inApp.forEach { productInfoList.add(ProductInfo("inapp", it)) }
+            ProductIds.subs.forEach {
                 productInfoList.add(
                     ProductInfo(
                         "subs",
@@ -56,8 +58,8 @@ fun PaywallFragment.initBilling() {
             }
 
             inAppBillingManager.apply {
-                setProductInfoList(productInfoList)
-                setListener(createInAppBillingListener())
+                this.productInfoList = productInfoList
+                listener = createInAppBillingListener()
                 connectToGooglePlay()
             }
 
@@ -125,8 +127,8 @@ internal fun PaywallFragment.disableLayoutYear() {
 
 
 fun PaywallFragment.loadImages() {
-    nt0.a(binding.ivHeaderImage, R.drawable.bg_paywall_header, null)
-    nt0.a(binding.ivCrown, R.drawable.ic_paywall_premium, null)
+    binding.ivHeaderImage.load(R.drawable.bg_paywall_header, null)
+    binding.ivCrown.load(R.drawable.ic_paywall_premium, null)
 }
 
 /**
@@ -144,7 +146,7 @@ fun PaywallFragment.loadStub() {
                 layoutBillingBinding = DataBindingUtil.bind(inflated)
                 layoutBillingBinding?.listener = this@loadStub
 
-                go2.d(binding.bottomBackgroundView)
+                binding.bottomBackgroundView.visible()
                 initBilling()
                 loadSpans()
             }
@@ -158,12 +160,12 @@ fun PaywallFragment.loadStub() {
  * their disabled style and their "purchased" tag through any later selection change.
  */
 fun PaywallFragment.selectItemLifeTime() {
-    setSelectPosition(2)
+    selectPosition = 2
     layoutBillingBinding?.let {
         context?.let { ctx ->
-            if (isActive) {
+            if (isActive()) {
                 lifeTimeInfo?.let { info ->
-                    val priceMessage = ctx.getString(R.string.onetime_purchase_with) + " " + info.a
+                    val priceMessage = ctx.getString(R.string.onetime_purchase_with) + " " + info.formattedPrice
                     it.tvPriceMessage.text = priceMessage
                 }
             }
@@ -194,14 +196,14 @@ fun PaywallFragment.selectItemLifeTime() {
 }
 
 fun PaywallFragment.selectItemMonth() {
-    setSelectPosition(0)
+    selectPosition = 0
     layoutBillingBinding?.let {
         context?.let { ctx ->
-            if (isActive) {
+            if (isActive()) {
                 // When the monthly phase is missing, the previous price message stays on screen
                 // unchanged.
-                monthInfo.h?.let { info ->
-                    val priceMessage = info.a + " " +
+                monthInfo.first?.let { info ->
+                    val priceMessage = info.formattedPrice + " " +
                             ctx.getString(R.string.per) + " " +
                             InAppBillingManager.getLastFormattedBillingPeriod(ctx, info) + ". " +
                             ctx.getString(R.string.auto_renew) + "."
@@ -210,7 +212,7 @@ fun PaywallFragment.selectItemMonth() {
                 }
             }
         }
-        go2.d(it.tvCancelAnytime)
+        it.tvCancelAnytime.visible()
 
         if (it.layoutMonth.isEnabled) {
             it.layoutMonth.setBackgroundResource(R.drawable.bg_paywall_item_selected)
@@ -241,10 +243,10 @@ fun PaywallFragment.selectItemMonth() {
  * free-trial and paid wording stay in one place.
  */
 fun PaywallFragment.selectItemYear() {
-    setSelectPosition(1)
+    selectPosition = 1
     layoutBillingBinding?.let {
         updateFreeTrialStatus()
-        go2.d(it.tvCancelAnytime)
+        it.tvCancelAnytime.visible()
         if (it.layoutMonth.isEnabled) {
             it.layoutMonth.setBackgroundResource(R.drawable.bg_paywall_item_unselected)
             it.tvTagMonth.setBackgroundResource(R.drawable.bg_paywall_tag_unselected)
@@ -278,7 +280,7 @@ fun PaywallFragment.selectItemYear() {
 private fun PaywallFragment.loadSpans() {
     layoutBillingBinding?.let { binding ->
         context?.let { ctx ->
-            if (isActive) {
+            if (isActive()) {
                 val term = ctx.getString(R.string.paywall_policy_content) + " "
                 val manage = ctx.getString(R.string.subscription_in_google_play)
                 // A ClickableSpan gets no taps unless the TextView has a LinkMovementMethod, so
@@ -292,7 +294,7 @@ private fun PaywallFragment.loadSpans() {
                             // The URL is opened only while the host is a StartActivity and the
                             // fragment is active; on any other host the tap does nothing.
                             activity?.let {
-                                if (it is StartActivity && isActive)
+                                if (it is StartActivity && isActive())
                                     it.openUrl("https://play.google.com/store/account/subscriptions")
                             }
                         }
@@ -344,7 +346,7 @@ private fun PaywallFragment.handleSelectItem() {
 private fun PaywallFragment.initPrices() {
     layoutBillingBinding?.let {
         productDetailsList.forEach { info ->
-            when (info.c) {
+            when (info.productId) {
                 "vip_monthly" -> {
                     checkPurchase(lifecycleScope, "vip_monthly") { isPurchase ->
                         withContext(Dispatchers.Main, PaywallExInitPricesClosure1x1x1x1(isPurchase, this@initPrices))
@@ -352,8 +354,8 @@ private fun PaywallFragment.initPrices() {
                     monthInfo = InAppBillingManager.getPricingPhaseForSubsBasePlan(info)
                     // Comma decimal separators are turned into dots, so "4,99" becomes "4.99". A
                     // missing phase gives an empty string.
-                    it.tvPriceMonth.text = monthInfo.h?.a?.replace(",", ".").orEmpty()
-                    offerTokenMap[0] = monthInfo.i
+                    it.tvPriceMonth.text = monthInfo.first?.formattedPrice?.replace(",", ".").orEmpty()
+                    offerTokenMap[0] = monthInfo.second
                     productDetailsMap[0] = info
                 }
                 "vip_yearly" -> {
@@ -361,8 +363,8 @@ private fun PaywallFragment.initPrices() {
                         withContext(Dispatchers.Main, PaywallExInitPricesClosure1x1x2x1(isPurchase, this@initPrices))
                     }
                     yearInfo = InAppBillingManager.getPricingPhaseForSubsFreeTrial(info)
-                    it.tvPriceYear.text = yearInfo.i?.a?.replace(",", ".").orEmpty()
-                    offerTokenMap[1] = yearInfo.j
+                    it.tvPriceYear.text = yearInfo.second?.formattedPrice?.replace(",", ".").orEmpty()
+                    offerTokenMap[1] = yearInfo.third
                     productDetailsMap[1] = info
                 }
                 "vip_lifetime" -> {
@@ -370,7 +372,7 @@ private fun PaywallFragment.initPrices() {
                         withContext(Dispatchers.Main, PaywallExInitPricesClosure1x1x3x1(isPurchase, this@initPrices))
                     }
                     lifeTimeInfo = InAppBillingManager.getOneTimePurchaseOfferDetails(info)
-                    it.tvPriceLifeTime.text = lifeTimeInfo?.a?.replace(",", ".")
+                    it.tvPriceLifeTime.text = lifeTimeInfo?.formattedPrice?.replace(",", ".")
                     // A one-time product has no offer token, so its slot holds an empty string
                     // instead.
                     offerTokenMap[2] = ""
@@ -393,15 +395,15 @@ private fun PaywallFragment.initPrices() {
 private fun PaywallFragment.updateFreeTrialStatus() {
     layoutBillingBinding?.let {
         context?.let { ctx ->
-            if (isActive) {
-                yearInfo.h?.let { info1 ->
-                    if (info1.b == 0L) {
-                        yearInfo.i?.let { info ->
+            if (isActive()) {
+                yearInfo.first?.let { info1 ->
+                    if (info1.priceAmountMicros == 0L) {
+                        yearInfo.second?.let { info ->
                             val end = InAppBillingManager.getFormattedBillingPeriod(ctx, info1) +
                                     " " + ctx.getString(R.string.free_trial)
                             val priceMessage = end + "\n" +
                                     ctx.getString(R.string.then) + " " +
-                                    info.a + " " +
+                                    info.formattedPrice + " " +
                                     ctx.getString(R.string.per) + " " +
                                     InAppBillingManager.getLastFormattedBillingPeriod(ctx, info) + ". " +
                                     ctx.getString(R.string.auto_renew) + "."
@@ -420,10 +422,10 @@ private fun PaywallFragment.updateFreeTrialStatus() {
                             it.tvPriceMessage.text = span
                         }
                     } else {
-                        go2.a(it.tv3DaysFreeTrial)
+                        it.tv3DaysFreeTrial.gone()
                         info1.let { info ->
                             val priceMessage =
-                                info.a + " " + ctx.getString(R.string.per) + " " +
+                                info.formattedPrice + " " + ctx.getString(R.string.per) + " " +
                                         InAppBillingManager.getLastFormattedBillingPeriod(
                                             ctx,
                                             info
@@ -458,11 +460,11 @@ private fun PaywallFragment.createInAppBillingListener(): InAppBillingListener {
          * Results are appended and never cleared here, so a repeated load adds the same products
          * again. initPrices would then process them again.
          */
-        override fun onProductDetailsInAppLoaded(productDetailsList: List<kn1>) {
+        override fun onProductDetailsInAppLoaded(productDetailsList: List<ProductDetails>) {
             this@createInAppBillingListener.productDetailsList.addAll(productDetailsList)
         }
 
-        override fun onProductDetailsSubLoaded(productDetailsList: List<kn1>) {
+        override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {
             this@createInAppBillingListener.productDetailsList.addAll(productDetailsList)
         }
 
@@ -472,7 +474,7 @@ private fun PaywallFragment.createInAppBillingListener(): InAppBillingListener {
          */
         override fun onPurchasesLoaded(purchases: List<Purchase>) {
 
-            AppUtil.updatePurchaseStates(purchases)
+            PremiumPrefs.savePurchases(requireContext(), purchases)
 
             lifecycleScope.launch(
                 Dispatchers.IO,
@@ -485,7 +487,7 @@ private fun PaywallFragment.createInAppBillingListener(): InAppBillingListener {
         }
 
         override fun onStartAcknowledgePurchase() {
-            go2.d(binding.loadingView)
+            binding.loadingView.visible()
         }
 
         /**
@@ -496,17 +498,17 @@ private fun PaywallFragment.createInAppBillingListener(): InAppBillingListener {
             when (productInfo.productId) {
                 "vip_monthly" -> {
                     Tracking.post("OnboardIAPScr_BuyMonth_Success")
-                    this@createInAppBillingListener.setMonthPurchase(purchase)
+                    this@createInAppBillingListener.monthPurchase = purchase
                     // The selection is changed before the row is disabled. The unselected style
                     // applied first is then overwritten by the disabled style; in the reverse
                     // order, the row would be skipped by selectItemYear.
                     selectItemYear()
                     disableLayoutMonth()
-                    AppUtil.updatePurchaseStates(listOf(purchase))
+                    PremiumPrefs.savePurchases(requireContext(), listOf(purchase))
 
                     activity?.let {
-                        if (it is StartActivity && isActive) {
-                            k9.a(it).f(true)
+                        if (it is StartActivity && isActive()) {
+                            BillingState.getInstance(it).f(true)
                             it.showToast(it.getString(R.string.purchased))
                         }
                     }
@@ -516,11 +518,11 @@ private fun PaywallFragment.createInAppBillingListener(): InAppBillingListener {
                     selectItemLifeTime()
                     disableLayoutMonth()
                     disableLayoutYear()
-                    AppUtil.updatePurchaseStates(listOf(purchase))
+                    PremiumPrefs.savePurchases(requireContext(), listOf(purchase))
 
                     activity?.let {
-                        if (it is StartActivity && isActive) {
-                            k9.a(it).f(true)
+                        if (it is StartActivity && isActive()) {
+                            BillingState.getInstance(it).f(true)
                             it.showToast(it.getString(R.string.purchased))
                         }
                     }
@@ -530,19 +532,19 @@ private fun PaywallFragment.createInAppBillingListener(): InAppBillingListener {
                     // -1 means no slot is selected, because after a lifetime purchase nothing is
                     // left to buy. All rows and the continue button are disabled, and the host
                     // then switches to MainActivity and finishes.
-                    this@createInAppBillingListener.setSelectPosition(-1)
+                    this@createInAppBillingListener.selectPosition = -1
                     disableLayoutMonth()
                     disableLayoutYear()
                     disableLayoutLifeTime()
                     disableButtonContinue()
-                    AppUtil.updatePurchaseStates(listOf(purchase))
+                    PremiumPrefs.savePurchases(requireContext(), listOf(purchase))
 
                     activity?.let {
-                        if (it is StartActivity && isActive) {
-                            k9.a(it).f(true)
+                        if (it is StartActivity && isActive()) {
+                            BillingState.getInstance(it).f(true)
                             // The lifetime flag is written with apply(), which is asynchronous,
                             // just before the activity is replaced.
-                            k9.a(it).b.edit().putBoolean("KEY_IS_BILLING_PRO_LIFE_TIME", true).apply()
+                            BillingState.getInstance(it).b.edit().putBoolean("KEY_IS_BILLING_PRO_LIFE_TIME", true).apply()
                             it.showToast(it.getString(R.string.purchased))
                             it.startActivity(Intent(it, MainActivity::class.java))
                             it.finish()
@@ -552,17 +554,17 @@ private fun PaywallFragment.createInAppBillingListener(): InAppBillingListener {
             }
             // This is the counterpart of go2.d in onStartAcknowledgePurchase. Both the success
             // path and the error path call it, so the loading view is handled on either outcome.
-            go2.a(binding.loadingView)
+            binding.loadingView.gone()
         }
 
         override fun onPurchaseError(message: String, productInfo: ProductInfo) {
             productInfo.toString()
             activity?.let {
-                if (it is StartActivity && isActive) {
+                if (it is StartActivity && isActive()) {
                     it.showToast(it.getString(R.string.purchase_buy_error_alert))
                 }
             }
-            go2.a(binding.loadingView)
+            binding.loadingView.gone()
         }
     }
 }

@@ -5,17 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBinderMapperRegistry;
-import unnamed.BaseDataBinding;
 
 /**
  * Typed references for activity_start: a fragment container and a progress overlay.
  */
-public abstract class ActivityStartBinding extends BaseDataBinding {
+public abstract class ActivityStartBinding extends ViewDataBinding {
     public final FrameLayout frameFragment;
     public final FrameLayout progressBar;
 
@@ -33,13 +31,10 @@ public abstract class ActivityStartBinding extends BaseDataBinding {
     public static ActivityStartBinding inflate(LayoutInflater inflater,
                                                ViewGroup root,
                                                boolean attachToRoot) {
-        // The mapper value is not used; inflation goes on with a null component.
-        DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityStartBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
         return inflate(inflater, null);
     }
 
@@ -48,14 +43,14 @@ public abstract class ActivityStartBinding extends BaseDataBinding {
                                                ViewGroup root, boolean attachToRoot,
                                                Object component) {
         // Every inflate overload ends here with the activity_start layout.
-        return (ActivityStartBinding) BaseDataBinding.inflateInternal(inflater,
+        return (ActivityStartBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_start, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityStartBinding inflate(LayoutInflater inflater,
                                                Object component) {
-        return (ActivityStartBinding) BaseDataBinding.inflateInternal(inflater,
+        return (ActivityStartBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_start, null, false, component);
     }
 
@@ -63,14 +58,13 @@ public abstract class ActivityStartBinding extends BaseDataBinding {
      * Binds an existing view that must come from activity_start.
      */
     public static ActivityStartBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ActivityStartBinding bind(View view,
                                             Object component) {
-        return (ActivityStartBinding) BaseDataBinding.bind(component, view,
+        return (ActivityStartBinding) ViewDataBinding.bind(component, view,
                 R.layout.activity_start);
     }
 }

@@ -1,6 +1,6 @@
 package com.obrinex.note.screens.start.fragments.paywall
 
-import com.obrinex.note.extension.makeGone
+import com.obrinex.note.extension.gone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +23,7 @@ internal class PaywallExHandleSelectItemClosure1x1(
             }
             // The loading overlay is hidden in every branch, so it clears even when no item is
             // selected.
-            fragment.layoutBillingBinding?.layoutLoading?.makeGone()
+            fragment.layoutBillingBinding?.layoutLoading?.gone()
         }
     }
 }

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.BaseDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for activity_start without variables; it only resolves views and tracks the dirty flag.
@@ -30,7 +29,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding  {
     private long mDirtyFlags = -1L;
     public ActivityStartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root plus two views with ids.
-        this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityStartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

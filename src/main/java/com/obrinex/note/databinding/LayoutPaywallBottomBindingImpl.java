@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.generated.callback.OnClickListener;
@@ -20,7 +20,7 @@ import com.obrinex.note.screens.start.fragments.paywall.PaywallListener;
  */
 public class LayoutPaywallBottomBindingImpl extends LayoutPaywallBottomBinding implements OnClickListener.Listener {
 
-    private static final h.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots 1 to 5 belong to the clickable views found by tag: month, year and lifetime rows,
@@ -71,7 +71,7 @@ public class LayoutPaywallBottomBindingImpl extends LayoutPaywallBottomBinding i
     public LayoutPaywallBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is one more than the highest slot, 19.
         this(bindingComponent, root,
-                h.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private LayoutPaywallBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

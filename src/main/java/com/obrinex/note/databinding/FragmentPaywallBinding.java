@@ -10,20 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.screens.start.fragments.paywall.PaywallListener;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Binding for the fragment_paywall layout. Every view field is final and set once in the
  * constructor, so a field points at the same view for the life of the binding.
  */
-public abstract class FragmentPaywallBinding extends h {
+public abstract class FragmentPaywallBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView appCompatImageView36;
@@ -93,7 +91,7 @@ public abstract class FragmentPaywallBinding extends h {
      * exists only after that, which is why the subclass checks it before rebinding.
      */
     @NonNull
-    public final androidx.databinding.i stubBilling;
+    public final androidx.databinding.ViewStubProxy stubBilling;
 
     /**
      * Read by the click callbacks at click time, so a listener set after inflation still receives
@@ -116,7 +114,7 @@ public abstract class FragmentPaywallBinding extends h {
             ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout8,
             ConstraintLayout constraintLayout9, FrameLayout frameStub, AppCompatImageView ivCrown,
             AppCompatImageView ivHeaderImage, FrameLayout loadingView, StatusView statusView,
-            androidx.databinding.i stubBilling) {
+            androidx.databinding.ViewStubProxy stubBilling) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appCompatImageView36 = appCompatImageView36;
         this.appCompatImageView38 = appCompatImageView38;
@@ -160,8 +158,6 @@ public abstract class FragmentPaywallBinding extends h {
     @NonNull
     public static FragmentPaywallBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot) {
-        // Touching the mapper makes sure it is initialized; no component is passed on
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -171,8 +167,6 @@ public abstract class FragmentPaywallBinding extends h {
      */
     @NonNull
     public static FragmentPaywallBinding inflate(@NonNull LayoutInflater inflater) {
-        // Touching the mapper makes sure it is initialized; no component is passed on
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -184,7 +178,7 @@ public abstract class FragmentPaywallBinding extends h {
     @NonNull
     public static FragmentPaywallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return h.inflateInternal(inflater, R.layout.fragment_paywall, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall, root, attachToRoot, component);
     }
 
     /**
@@ -193,7 +187,7 @@ public abstract class FragmentPaywallBinding extends h {
     @NonNull
     @Deprecated
     public static FragmentPaywallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return h.inflateInternal(inflater, R.layout.fragment_paywall, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall, null, false, component);
     }
 
     /**
@@ -202,8 +196,6 @@ public abstract class FragmentPaywallBinding extends h {
      */
     @NonNull
     public static FragmentPaywallBinding bind(@NonNull View view) {
-        // Touching the mapper makes sure it is initialized; no component is passed on
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -213,6 +205,6 @@ public abstract class FragmentPaywallBinding extends h {
     @Deprecated
     @NonNull
     public static FragmentPaywallBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentPaywallBinding) h.bind(component, view, R.layout.fragment_paywall);
+        return (FragmentPaywallBinding) ViewDataBinding.bind(component, view, R.layout.fragment_paywall);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.note.R;
 import com.obrinex.note.screens.start.fragments.onboarding.OnboardingListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the click callback Listener so tvConfirm clicks come back through

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
@@ -24,7 +24,7 @@ import com.obrinex.note.screens.start.fragments.paywall.PaywallListener;
  */
 public class FragmentPaywallBindingImpl extends FragmentPaywallBinding implements OnClickListener.Listener {
 
-    private static final h.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is the tag-found
@@ -74,7 +74,7 @@ public class FragmentPaywallBindingImpl extends FragmentPaywallBinding implement
     public FragmentPaywallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is one more than the highest slot, 22, so every mapped view has a place in the array.
         this(bindingComponent, root,
-                h.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private FragmentPaywallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public class FragmentPaywallBindingImpl extends FragmentPaywallBinding implement
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (View) bindings[19],
                 (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[15],
                 (FrameLayout) bindings[20], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3],
-                (FrameLayout) bindings[22], (StatusView) bindings[2], new androidx.databinding.i(
+                (FrameLayout) bindings[22], (StatusView) bindings[2], new androidx.databinding.ViewStubProxy(
                         (ViewStub) bindings[21]));
         // Clears the binding tag on views found by tag, so they are not mistaken for unprocessed
         // tagged views later.
@@ -95,7 +95,7 @@ public class FragmentPaywallBindingImpl extends FragmentPaywallBinding implement
         this.mboundView0.setTag(null);
         // Makes this binding the parent of the billing stub, so content inflated from it can bind
         // against this binding.
-        this.stubBilling.e = this;
+        this.stubBilling.setContainingBinding(this);
         setRootTag(root);
         // Source id 1 is the only case _internalCallbackOnClick handles; it always calls
         // onCloseClicked.
@@ -169,12 +169,12 @@ public class FragmentPaywallBindingImpl extends FragmentPaywallBinding implement
             // same, so attaching it once is enough.
             this.appCompatImageView36.setOnClickListener(mCallback175);
         }
-        androidx.databinding.i _old_stubBilling = this.stubBilling;
+        androidx.databinding.ViewStubProxy _old_stubBilling = this.stubBilling;
 
         // The nested binding is null until the stub has been inflated, and in that case there is
         // nothing to rebind.
-        if (_old_stubBilling.b != null) {
-            h.executeBindingsOn(_old_stubBilling.b);
+        if (_old_stubBilling.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(_old_stubBilling.getBinding());
         }
     }
 

@@ -8,8 +8,8 @@ import com.obrinex.note.base.BaseFragment
 import com.obrinex.note.billing.core.v2.InAppBillingManager
 import com.obrinex.note.databinding.FragmentPaywallBinding
 import com.obrinex.note.databinding.LayoutPaywallBottomBinding
-import com.obrinex.note.extension.delay
-import com.obrinex.note.extension.openUrl
+import com.obrinex.note.extensions.delay
+import com.obrinex.note.extensions.openUrl
 import com.obrinex.note.screens.main.MainActivity
 import com.obrinex.note.screens.start.StartActivity
 import com.obrinex.note.tracking.Tracking
@@ -17,8 +17,7 @@ import org.koin.android.ext.android.inject
 
 class PaywallFragment : BaseFragment<FragmentPaywallBinding>(), PaywallListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_paywall
+    override fun getLayoutId(): Int = R.layout.fragment_paywall
 
     val inAppBillingManager: InAppBillingManager by inject()
 

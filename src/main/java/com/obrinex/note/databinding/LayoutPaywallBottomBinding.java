@@ -9,19 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.h;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.screens.start.fragments.paywall.PaywallListener;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Binding for layout_paywall_bottom: three plan rows, a continue button, a privacy link and price
  * texts. Fields are final and assigned once in the constructor.
  */
-public abstract class LayoutPaywallBottomBinding extends h {
+public abstract class LayoutPaywallBottomBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout layoutLifeTime;
@@ -135,8 +133,6 @@ public abstract class LayoutPaywallBottomBinding extends h {
     @NonNull
     public static LayoutPaywallBottomBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {
-        // Touching the mapper makes sure it is initialized; no component is passed on
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -145,8 +141,6 @@ public abstract class LayoutPaywallBottomBinding extends h {
      */
     @NonNull
     public static LayoutPaywallBottomBinding inflate(@NonNull LayoutInflater inflater) {
-        // Touching the mapper makes sure it is initialized; no component is passed on
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -157,14 +151,14 @@ public abstract class LayoutPaywallBottomBinding extends h {
     @NonNull
     public static LayoutPaywallBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return h.inflateInternal(inflater, R.layout.layout_paywall_bottom, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_paywall_bottom, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LayoutPaywallBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return h.inflateInternal(inflater, R.layout.layout_paywall_bottom, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_paywall_bottom, null, false, component);
     }
 
     /**
@@ -172,8 +166,6 @@ public abstract class LayoutPaywallBottomBinding extends h {
      */
     @NonNull
     public static LayoutPaywallBottomBinding bind(@NonNull View view) {
-        // Touching the mapper makes sure it is initialized; no component is passed on
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -183,6 +175,6 @@ public abstract class LayoutPaywallBottomBinding extends h {
     @Deprecated
     @NonNull
     public static LayoutPaywallBottomBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutPaywallBottomBinding) h.bind(component, view, R.layout.layout_paywall_bottom);
+        return (LayoutPaywallBottomBinding) ViewDataBinding.bind(component, view, R.layout.layout_paywall_bottom);
     }
 }

@@ -4,13 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.screens.start.fragments.onboarding.OnboardingListener;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Holds a final reference to each id'd view of fragment_onboarding, plus the listener variable. A
@@ -140,7 +138,6 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
      * only path to inflateInternal with a parent.
      */
     public static FragmentOnboardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -158,7 +155,6 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
      * caller adds the view somewhere.
      */
     public static FragmentOnboardingBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -175,7 +171,6 @@ public abstract class FragmentOnboardingBinding extends ViewDataBinding {
      * object without inflating again.
      */
     public static FragmentOnboardingBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
