@@ -36,7 +36,8 @@ class ListNoteViewHolder(
     val binding: ItemMainNoteListBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
-        val mainActivity = binding.root.context as MainActivity
+        // The hosting screen (the main screen or a category's screen) is the rows' MainNoteListener, as in GridNoteViewHolder.
+        val mainActivity = binding.root.context as MainNoteListener
 
         binding.listener = mainActivity
         binding.selectView.setOnLongClickListener { v: View? ->

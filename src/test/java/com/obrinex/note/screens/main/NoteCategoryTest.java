@@ -24,6 +24,8 @@ import com.obrinex.note.model.Category;
 import com.obrinex.note.model.CategoryDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.categories.CategoriesActivity;
+import com.obrinex.note.screens.category.CategoryActivity;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
 
@@ -43,7 +45,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Sorting notes into categories: the editor's category label picks a category from the category popup,
- * and the note is kept under it.
+ * and the note is kept and listed under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteCategoryTest {
@@ -61,9 +63,9 @@ public class NoteCategoryTest {
     }
 
     @Test
-    public void newNoteGivenWorkInItsEditorIsKeptUnderWork() throws Exception {
-        addCategories("Work", "Home");
+    public void newNoteGivenWorkInItsEditorIsListedUnderWork() throws Exception {
         MainActivity main = launchMain();
+        waitUntil(() -> DatabaseManager.getDaoSession(main).getCategoryDao().count() == 3);
         TextNoteActivity editor = openEditor(main, main.findViewById(R.id.noteButton));
         ((EditText) editor.findViewById(R.id.edtTitle)).setText("Report");
 
@@ -73,6 +75,20 @@ public class NoteCategoryTest {
         close(editor);
 
         assertEquals("Work", noteTitled("Report").getCategory());
+
+        // The categories screen counts it under Work, and Work's own screen lists it.
+        main.findViewById(R.id.layoutCategories).performClick();
+        CategoriesActivity categories = start(Robolectric.buildActivity(CategoriesActivity.class,
+                shadowOf(main).getNextStartedActivity()));
+        RecyclerView rows = categories.findViewById(R.id.rvCategories);
+        waitUntil(() -> titles(layOut(rows), R.id.tvCategory).size() == 2);
+        assertEquals(List.of("Work", "Personal"), titles(rows, R.id.tvCategory));
+        assertEquals(List.of("1", "0"), titles(rows, R.id.tvTotalNotes));
+        rows.getChildAt(0).performClick();
+        CategoryActivity work = start(Robolectric.buildActivity(CategoryActivity.class,
+                shadowOf(categories).getNextStartedActivity()));
+        waitUntil(() -> titles(layOut(work.findViewById(R.id.rvNote)), R.id.tv_title).contains("Report"));
+        assertEquals(List.of("Report"), titles(work.findViewById(R.id.rvNote), R.id.tv_title));
     }
 
     @Test
@@ -196,6 +212,16 @@ public class NoteCategoryTest {
             }
         }
         return titles;
+    }
+
+    /** The text each row of the list shows in the view with this id. */
+    private static List<String> titles(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
     }
 
     private static RecyclerView layOut(RecyclerView list) {
