@@ -18,10 +18,7 @@ class StartActivity : BaseActivity<ActivityStartBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_start
 
     override fun onCreate() {
-        // A recreated activity keeps the fragment its manager restored.
-        if (supportFragmentManager.findFragmentById(R.id.frameFragment) == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.frameFragment, OnboardingFragment()).commit()
-        }
+        supportFragmentManager.beginTransaction().replace(R.id.frameFragment, OnboardingFragment()).commit()
     }
 
     override fun onView() {
