@@ -142,6 +142,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNOTELIST = 903;
 
+  private static final int LAYOUT_LAYOUTKEYBOARD = 1040;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -196,6 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_keyboard, LAYOUT_LAYOUTKEYBOARD);
   }
 
   @Override
@@ -242,6 +245,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTrashGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trash_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTKEYBOARD: {
+          if ("layout/layout_keyboard_0".equals(tag)) {
+            return new unnamed.LayoutKeyboardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_keyboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -624,6 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
+      sKeys.put("layout/layout_keyboard_0", com.obrinex.note.R.layout.layout_keyboard);
     }
   }
 }
