@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.graphics.Color;
+import android.animation.ObjectAnimator;
 import android.view.View;
 
-import com.daimajia.androidanimations.library.Techniques;
-import com.daimajia.androidanimations.library.YoYo;
 import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConfigLockAnimator {
 
@@ -18,16 +18,18 @@ public abstract class ConfigLockAnimator {
       for (Object dot : activity.dotViews) {
          int next = index + 1;
          if (index < 0) {
-            CollectionUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
-         ViewUtils.tintBackground((View)dot, Color.parseColor(""));
+         // The wrong-confirmation state of a dot (its colour is the layout's selector's).
+         ((View)dot).setSelected(true);
          index = next;
       }
 
-      YoYo.with(Techniques.Shake).duration(700L).playOn(((ConfigLockBinding)activity.getBinding()).layoutDots);
-      IoUtils.runDelayed(activity, 800L, new ConfigLockAction(activity, 10));
+      // The Shake of AndroidViewAnimations (its served 2.4 jar holds sources only, no classes).
+      ObjectAnimator.ofFloat(((ConfigLockBinding)activity.getBinding()).layoutDots, View.TRANSLATION_X, 0, 25, -25, 25, -25, 15, -15, 6, -6, 0).setDuration(700L).start();
+      activity.getWindow().getDecorView().postDelayed(activity::afterShake, 800L);
    }
 
    public static final void updateDots(ConfigLockActivity activity) {
@@ -40,19 +42,18 @@ public abstract class ConfigLockAnimator {
          for (Object dot : dotViews) {
             int next = position + 1;
             if (position < 0) {
-               CollectionUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
             View view = (View)dot;
             if (position <= activity.pin.length() - 1) {
                if (position == activity.pin.length() - 1) {
-                  ViewUtils.animateScale(view, 1.5F, new ViewCallback(view, 0));
-               } else {
-                  ViewUtils.tintBackground(view, Color.parseColor(""));
+                  animateScale(view);
                }
+               view.setActivated(true);
             } else {
-               ViewUtils.tintBackground(view, Color.parseColor(""));
+               view.setActivated(false);
             }
 
             position = next;
@@ -61,25 +62,29 @@ public abstract class ConfigLockAnimator {
          for (Object dot : dotViews) {
             int next = index + 1;
             if (index < 0) {
-               CollectionUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
             View view = (View)dot;
             if (index <= activity.confirmPin.length() - 1) {
                if (index == activity.confirmPin.length() - 1) {
-                  ViewUtils.animateScale(view, 1.5F, new ViewCallback(view, 1));
-                  ViewUtils.tintBackground(view, Color.parseColor(""));
-               } else {
-                  ViewUtils.tintBackground(view, Color.parseColor(""));
+                  animateScale(view);
                }
+               view.setActivated(true);
             } else {
-               ViewUtils.tintBackground(view, Color.parseColor(""));
+               view.setActivated(false);
             }
 
             index = next;
          }
       }
 
+   }
+
+   /** The dot just filled grows to 1.5 times its size and back. */
+   private static void animateScale(View view) {
+      view.animate().scaleX(1.5F).scaleY(1.5F).setDuration(100L)
+              .withEndAction(() -> view.animate().scaleX(1F).scaleY(1F).setDuration(100L).start()).start();
    }
 }

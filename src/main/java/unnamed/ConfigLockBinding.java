@@ -8,12 +8,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obrinex.note.R;
 import com.obrinex.note.bindings.ThemeBinding;
+import com.obrinex.note.extension.ViewExtensionKt;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 
-public final class ConfigLockBinding extends DataBindingBase implements ClickCallback {
+public final class ConfigLockBinding extends ViewDataBinding implements OnClickListener.Listener {
    public static final IncludedLayouts includedLayouts = new IncludedLayouts(15);
    public static final SparseIntArray viewsWithIds;
    public ConfigLockActivity mViewModel;
@@ -30,7 +34,7 @@ public final class ConfigLockBinding extends DataBindingBase implements ClickCal
    public final AppCompatTextView forgotButton;
    public final AppCompatTextView tvTitle;
    public long mDirtyFlags;
-   public final ClickListener mCallback1;
+   public final OnClickListener mCallback1;
 
    static {
       includedLayouts.setIncludes(0, new String[]{"layout_keyboard"}, new int[]{6}, new int[]{R.layout.layout_keyboard});
@@ -45,9 +49,12 @@ public final class ConfigLockBinding extends DataBindingBase implements ClickCal
       viewsWithIds.put(R.id.lockView, 14);
    }
 
-   public ConfigLockBinding(View root) {
-      super(1, root, null);
-      Object[] bindings = DataBindingBase.mapBindings(root, 15, includedLayouts, viewsWithIds);
+   public ConfigLockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds));
+   }
+
+   private ConfigLockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 1);
       AppCompatImageView imageView = (AppCompatImageView)bindings[9];
       Guideline guideline = (Guideline)bindings[8];
       this.bottomView = (View)bindings[13];
@@ -67,34 +74,29 @@ public final class ConfigLockBinding extends DataBindingBase implements ClickCal
       this.dot2.setTag(null);
       this.dot3.setTag(null);
       this.dot4.setTag(null);
-      if(this.lockKeyboard != null) {
-         this.lockKeyboard.containingBinding = this;
-      }
+      setContainedBinding(this.lockKeyboard);
 
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.forgotButton.setTag(null);
-      root.setTag(R.id.dataBinding, this);
-      this.mCallback1 = new ClickListener(this, 1);
+      setRootTag(root);
+      this.mCallback1 = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void onClick(View view, int id) {
+   public final void _internalCallbackOnClick(int id, View view) {
       ConfigLockActivity activity = this.mViewModel;
       if(activity != null) {
-         boolean reentering = activity.isReentering;
-         EventTracker tracker = activity.tracker;
+         boolean reentering = activity.isConfirming;
+         e6 tracker = activity.tracker;
          if(reentering) {
             tracker.logEvent("CreLockScr_Reenter_Back_Clicked");
-            activity.enteredPin = "";
-            activity.confirmedPin = "";
-            activity.isReentering = false;
+            activity.pin = "";
+            activity.confirmPin = "";
+            activity.isConfirming = false;
             AppCompatTextView alert = ((ConfigLockBinding)activity.getBinding()).tvAlert;
-            ViewUtils.hide(alert);
-            AppCompatTextView title = ((ConfigLockBinding)activity.getBinding()).tvTitle;
-            ViewUtils.showThen(title, new ActivityTask(activity, 4));
-            LinearLayoutCompat dots = ((ConfigLockBinding)activity.getBinding()).layoutDots;
-            ViewUtils.showThen(dots, new ActivityTask(activity, 5));
+            ViewExtensionKt.gone(alert);
+            activity.showStep();
             return;
          }
 
@@ -104,7 +106,7 @@ public final class ConfigLockBinding extends DataBindingBase implements ClickCal
    }
 
    @Override
-   public final void executeBindings() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -125,7 +127,7 @@ public final class ConfigLockBinding extends DataBindingBase implements ClickCal
          this.lockKeyboard.setHandler(activity);
       }
 
-      this.lockKeyboard.executePendingBindings();
+      executeBindingsOn(this.lockKeyboard);
    }
 
    @Override
@@ -154,8 +156,27 @@ public final class ConfigLockBinding extends DataBindingBase implements ClickCal
    }
 
    @Override
-   public final void setLifecycleOwner(ComponentProvider owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.lockKeyboard.setLifecycleOwner(owner);
+   }
+
+   public void setViewModel(ConfigLockActivity viewModel) {
+      this.mViewModel = viewModel;
+      synchronized(this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

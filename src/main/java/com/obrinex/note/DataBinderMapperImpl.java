@@ -144,6 +144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTKEYBOARD = 1040;
 
+  private static final int LAYOUT_ACTIVITYCONFIGLOCK = 1020;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -199,6 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_keyboard, LAYOUT_LAYOUTKEYBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_config_lock, LAYOUT_ACTIVITYCONFIGLOCK);
   }
 
   @Override
@@ -251,6 +254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.LayoutKeyboardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_keyboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONFIGLOCK: {
+          if ("layout/activity_config_lock_0".equals(tag)) {
+            return new unnamed.ConfigLockBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_config_lock is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -634,6 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
       sKeys.put("layout/layout_keyboard_0", com.obrinex.note.R.layout.layout_keyboard);
+      sKeys.put("layout/activity_config_lock_0", com.obrinex.note.R.layout.activity_config_lock);
     }
   }
 }
