@@ -1,10 +1,14 @@
 package com.obrinex.note.screens.lock.configlock
 
+import android.content.Intent
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseActivity
 import com.obrinex.note.database.DatabaseManager
 import com.obrinex.note.extension.visible
+import com.obrinex.note.screens.lock.question.v2.ProtectQuestionV2Activity
 import unnamed.ConfigLockAnimator
 import unnamed.ConfigLockBinding
 import unnamed.KeyboardHandler
@@ -14,8 +18,10 @@ import unnamed.e6
  * Sets the lock's 4-digit password: the user types it, then types it again; a confirmation that
  * does not match is refused (the alert shows, the dots shake and the confirmation starts over).
  * Opened with "intent_key_type" 0 (change, after the old password was confirmed) or 3 (a new one
- * after the security question was answered), it saves the new password; opened from a note screen
- * for the first lock it saves the password too. It finishes with RESULT_OK once the password is kept.
+ * after the security question was answered), it saves the new password. Opened for the first lock
+ * (from a note screen) or to upgrade the security method, it hands the password to the security
+ * question screen, which saves it with the question. It finishes with RESULT_OK once the password
+ * is kept.
  */
 class ConfigLockActivity : BaseActivity<ConfigLockBinding>(), KeyboardHandler {
 
@@ -41,6 +47,8 @@ class ConfigLockActivity : BaseActivity<ConfigLockBinding>(), KeyboardHandler {
     @JvmField
     val tracker: e6 = e6.c
 
+    lateinit var protectQuestionLauncher: ActivityResultLauncher<Intent>
+
     override fun getLayoutId() = R.layout.activity_config_lock
 
     override fun onCreate() {
@@ -48,6 +56,13 @@ class ConfigLockActivity : BaseActivity<ConfigLockBinding>(), KeyboardHandler {
         onSystemBarsInsets { top, bottom ->
             binding.topView.layoutParams.height = top
             binding.bottomView.layoutParams.height = bottom
+        }
+        // The question screen has saved the password with the question and answer.
+        protectQuestionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                setResult(RESULT_OK)
+                finish()
+            }
         }
         binding.setViewModel(this)
         dotViews.addAll(listOf(binding.dot1, binding.dot2, binding.dot3, binding.dot4))
@@ -103,11 +118,19 @@ class ConfigLockActivity : BaseActivity<ConfigLockBinding>(), KeyboardHandler {
     }
 
     private fun onPasswordConfirmed() {
+        val type = intent.getIntExtra("intent_key_type", -1)
+        val upgradeSecurityMethod = intent.getBooleanExtra("intent_key_upgrade_security_method", false)
+        if ((type != 0 && type != 3) || upgradeSecurityMethod) {
+            val question = Intent(this, ProtectQuestionV2Activity::class.java)
+            question.putExtra("intent_key_type", 0)
+            question.putExtra("key_password", pin)
+            protectQuestionLauncher.launch(question)
+            return
+        }
         val appSetting = DatabaseManager.getAppSetting(this)
         appSetting.lockInfo.password = pin
-        appSetting.lockInfo.lastModifyTime = System.currentTimeMillis()
         DatabaseManager.saveAppSetting(this, appSetting)
-        if (intent.getIntExtra("intent_key_type", -1) == 0) {
+        if (type == 0) {
             showToast(getString(R.string.config_lock_change_password_success))
         }
         setResult(RESULT_OK)
