@@ -155,6 +155,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCONFIGLOCK = 1020;
 
+  private static final int LAYOUT_ACTIVITYCONFIRMOLDPASSWORD = 1021;
+
+  private static final int LAYOUT_ACTIVITYLOCKSETTING = 1022;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -215,6 +219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_keyboard, LAYOUT_LAYOUTKEYBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_config_lock, LAYOUT_ACTIVITYCONFIGLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_confirm_old_password, LAYOUT_ACTIVITYCONFIRMOLDPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_lock_setting, LAYOUT_ACTIVITYLOCKSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
@@ -294,6 +300,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.ConfigLockBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_config_lock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONFIRMOLDPASSWORD: {
+          if ("layout/activity_confirm_old_password_0".equals(tag)) {
+            return new unnamed.ConfirmOldPasswordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_old_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKSETTING: {
+          if ("layout/activity_lock_setting_0".equals(tag)) {
+            return new unnamed.ChangePasswordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -706,6 +724,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
       sKeys.put("layout/layout_keyboard_0", com.obrinex.note.R.layout.layout_keyboard);
       sKeys.put("layout/activity_config_lock_0", com.obrinex.note.R.layout.activity_config_lock);
+      sKeys.put("layout/activity_confirm_old_password_0", com.obrinex.note.R.layout.activity_confirm_old_password);
+      sKeys.put("layout/activity_lock_setting_0", com.obrinex.note.R.layout.activity_lock_setting);
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);

@@ -7,10 +7,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obrinex.note.R;
 import com.obrinex.note.bindings.ThemeBinding;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.model.locknote.LockInfo;
 import com.obrinex.note.screens.lock.confirm.ConfirmOldPasswordActivity;
 import com.obrinex.note.screens.lock.question.v1.ProtectQuestionV1Activity;
@@ -20,8 +23,8 @@ import com.obrinex.note.screens.lock.question.v2.ProtectQuestionV2Activity;
  * Binds the confirm-old-password screen. Click id 1 is back and id 2 is forgot password, and a
  * click does nothing while no activity is bound.
  */
-public final class ConfirmOldPasswordBinding extends DataBindingBase implements ClickCallback {
-   public static final MultiRoleHolder includes;
+public final class ConfirmOldPasswordBinding extends ViewDataBinding implements OnClickListener.Listener {
+   public static final IncludedLayouts includes;
    public static final SparseIntArray viewIdMap;
    public ConfirmOldPasswordActivity activity;
    public final AppCompatTextView backButton;
@@ -31,19 +34,19 @@ public final class ConfirmOldPasswordBinding extends DataBindingBase implements 
    public final View divider3;
    public final View divider4;
    public final AppCompatTextView forgotPasswordButton;
-   public final KeyboardBinding layoutKeyboard;
+   public final LayoutKeyboardBinding layoutKeyboard;
    public final LinearLayoutCompat layoutDots;
    public long dirtyFlags;
-   public final ClickListener mCallback74;
-   public final ClickListener mCallback75;
+   public final OnClickListener mCallback74;
+   public final OnClickListener mCallback75;
    public final View topView;
    public final AppCompatTextView tvAlert;
 
    static {
-      includes = new MultiRoleHolder(14);
+      includes = new IncludedLayouts(14);
       // The keyboard layout is included at slot 7 inside the root at slot 0, so slot 7 holds a
-      // KeyboardBinding rather than a view.
-      includes.storeTables(0, new String[]{"layout_keyboard"}, new int[]{7}, new int[]{R.layout.layout_keyboard});
+      // LayoutKeyboardBinding rather than a view.
+      includes.setIncludes(0, new String[]{"layout_keyboard"}, new int[]{7}, new int[]{R.layout.layout_keyboard});
       viewIdMap = new SparseIntArray();
       viewIdMap.put(R.id.topView, 8);
       viewIdMap.put(R.id.guideline3, 9);
@@ -53,17 +56,20 @@ public final class ConfirmOldPasswordBinding extends DataBindingBase implements 
       viewIdMap.put(R.id.bottomView, 13);
    }
 
-   public ConfirmOldPasswordBinding(View root) {
-      super(1, root, null);
+   public ConfirmOldPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // There are 14 slots. Slots 0–7 come from tagged views and the include, and slots 8–13 from
       // viewIdMap.
-      Object[] bindings = DataBindingBase.mapBindings(root, 14, includes, viewIdMap);
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewIdMap));
+   }
+
+   private ConfirmOldPasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 1);
       this.bottomView = (View)bindings[13];
       this.divider1 = (View)bindings[2];
       this.divider2 = (View)bindings[3];
       this.divider3 = (View)bindings[4];
       this.divider4 = (View)bindings[5];
-      this.layoutKeyboard = (KeyboardBinding)bindings[7];
+      this.layoutKeyboard = (LayoutKeyboardBinding)bindings[7];
       this.layoutDots = (LinearLayoutCompat)bindings[11];
       this.topView = (View)bindings[8];
       this.tvAlert = (AppCompatTextView)bindings[12];
@@ -75,28 +81,25 @@ public final class ConfirmOldPasswordBinding extends DataBindingBase implements 
       this.divider2.setTag(null);
       this.divider3.setTag(null);
       this.divider4.setTag(null);
-      KeyboardBinding keyboard = this.layoutKeyboard;
-      if (null != keyboard) {
-         keyboard.containingBinding = this;
-      }
+      setContainedBinding(this.layoutKeyboard);
 
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.backButton.setTag(null);
       this.forgotPasswordButton.setTag(null);
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       // These ids must match the branches in onClick: 2 opens the question screen and 1 goes back.
-      this.mCallback74 = new ClickListener(this, 2);
-      this.mCallback75 = new ClickListener(this, 1);
+      this.mCallback74 = new OnClickListener(this, 2);
+      this.mCallback75 = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
    @Override
-   public final void onClick(View view, int callbackId) {
+   public final void _internalCallbackOnClick(int callbackId, View view) {
       if (callbackId != 1) {
          if (callbackId == 2) {
             ConfirmOldPasswordActivity activity = this.activity;
             if (null != activity) {
-               ((EventTracker)activity.eventTracker.getValue()).logEvent("CreLockScr_Old_Forgot_Password");
+               activity.eventTracker.getValue().logEvent("CreLockScr_Old_Forgot_Password");
                LockInfo lockInfo = DatabaseManager.getAppSetting(activity).getLockInfo();
                Intent intent;
                // A security version below 1 opens the V1 questions and also asks for an upgrade of
@@ -112,29 +115,21 @@ public final class ConfirmOldPasswordBinding extends DataBindingBase implements 
                   intent.putExtra("intent_key_upgrade_security_method", true);
                }
 
-               y6 launcher = activity.protectQuestionLauncher;
-               if (launcher != null) {
-                  launcher.a(intent, null);
-                  return;
-               }
-
-               // The activity must set protectQuestionLauncher before a click, or this path ends
-               // in an exception.
-               AppLog.throwUninitialized("protectQuestionLauncher");
-               throw null;
+               activity.getProtectQuestionLauncher().launch(intent);
+               return;
             }
          }
       } else {
          ConfirmOldPasswordActivity activity = this.activity;
          if (null != activity) {
-            ((EventTracker)activity.eventTracker.getValue()).logEvent("CreLockScr_Old_Back_Clicked");
+            activity.eventTracker.getValue().logEvent("CreLockScr_Old_Back_Clicked");
             activity.finish();
          }
       }
    }
 
    @Override
-   public final void executeBindings() {
+   protected final void executeBindings() {
       long dirty;
       // Flags are read and cleared under the lock, so a flag set after this block stays for the
       // next pass.
@@ -158,12 +153,12 @@ public final class ConfirmOldPasswordBinding extends DataBindingBase implements 
       }
 
       if (activityChanged != 0L) {
-         this.layoutKeyboard.setActivity(activity);
+         this.layoutKeyboard.setHandler(activity);
       }
 
       // The included keyboard's bindings are flushed on every pass, even when this binding had
       // nothing dirty.
-      this.layoutKeyboard.executePendingBindings();
+      executeBindingsOn(this.layoutKeyboard);
    }
 
    @Override
@@ -190,9 +185,28 @@ public final class ConfirmOldPasswordBinding extends DataBindingBase implements 
    }
 
    @Override
-   public final void setLifecycleOwner(ComponentProvider owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // The included keyboard shares the same lifecycle owner.
       this.layoutKeyboard.setLifecycleOwner(owner);
+   }
+
+   public void setActivity(ConfirmOldPasswordActivity activity) {
+      this.activity = activity;
+      synchronized(this) {
+         this.dirtyFlags |= 2L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

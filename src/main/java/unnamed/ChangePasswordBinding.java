@@ -8,8 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.lock.confirm.ConfirmOldPasswordActivity;
 import com.obrinex.note.screens.lock.setting.LockSettingActivity;
 
@@ -17,7 +19,7 @@ import com.obrinex.note.screens.lock.setting.LockSettingActivity;
  * Binding for the lock-settings screen that routes its back button and its change-password and
  * security-question rows to the attached LockSettingActivity.
  */
-public final class ChangePasswordBinding extends DataBindingBase implements ClickCallback {
+public final class ChangePasswordBinding extends ViewDataBinding implements OnClickListener.Listener {
    /**
     * Maps view ids that carry no listener to their slot in the array built by mapBindings; slots 0
     * to 3 are filled outside this table.
@@ -31,9 +33,9 @@ public final class ChangePasswordBinding extends DataBindingBase implements Clic
    public long dirtyFlags;
    public final RelativeLayout securityQuestionRow;
    public final View topView;
-   public final ClickListener securityQuestionListener;
-   public final ClickListener backListener;
-   public final ClickListener changePasswordListener;
+   public final OnClickListener securityQuestionListener;
+   public final OnClickListener backListener;
+   public final OnClickListener changePasswordListener;
    public LockSettingActivity activity;
    public final AppCompatImageView backButton;
    public final AppCompatImageView securityQuestionIcon;
@@ -49,13 +51,13 @@ public final class ChangePasswordBinding extends DataBindingBase implements Clic
       ChangePasswordBinding.viewIdMap.put(R.id.bottomView, 11);
    }
 
-   public ChangePasswordBinding(View root) {
+   public ChangePasswordBinding(androidx.databinding.DataBindingComponent component, View root) {
       // 12 is the slot count, one more than the highest index in viewIdMap (11).
-      this(root, DataBindingBase.mapBindings(root, 12, null, ChangePasswordBinding.viewIdMap));
+      this(component, root, mapBindings(component, root, 12, null, ChangePasswordBinding.viewIdMap));
    }
 
-   private ChangePasswordBinding(View root, Object[] bindingComponent) {
-      super(0, root, null);
+   private ChangePasswordBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindingComponent) {
+      super(component, root, 0);
       View bottom = (View) bindingComponent[11];
       AppCompatImageView arrowChangePassword = (AppCompatImageView) bindingComponent[8];
       AppCompatImageView arrowSecurityQuestion = (AppCompatImageView) bindingComponent[10];
@@ -85,18 +87,18 @@ public final class ChangePasswordBinding extends DataBindingBase implements Clic
       this.securityQuestionRow.setTag(null);
       this.changePasswordRow.setTag(null);
       // Stores this binding on the root view under R.id.dataBinding.
-      root.setTag(R.id.dataBinding, this);
+      setRootTag(root);
       // The ids 1, 2 and 3 passed here are the values onClick switches on; changing one means
       // changing both places.
-      this.securityQuestionListener = new ClickListener(this, 3);
-      this.backListener = new ClickListener(this, 1);
-      this.changePasswordListener = new ClickListener(this, 2);
+      this.securityQuestionListener = new OnClickListener(this, 3);
+      this.backListener = new OnClickListener(this, 1);
+      this.changePasswordListener = new OnClickListener(this, 2);
       this.invalidateAll();
    }
 
    // The id is the one given to the ClickListener created in the constructor.
    @Override
-   public final void onClick(View view, int listenerId) {
+   public final void _internalCallbackOnClick(int listenerId, View view) {
       // Any id other than 1, 2 or 3 is ignored.
       if (listenerId != 1) {
          if (listenerId != 2) {
@@ -107,35 +109,23 @@ public final class ChangePasswordBinding extends DataBindingBase implements Clic
             LockSettingActivity settingActivity = this.activity;
             // A null activity makes every click a no-op.
             if (settingActivity != null) {
-               EventTracker tracker = (EventTracker) settingActivity.eventTrackerLazy.getValue();
+               e6 tracker = settingActivity.eventTrackerLazy.getValue();
                tracker.logEvent("LocksettingsScr_ChangeQues_Clicked");
                Intent intent = new Intent(settingActivity, ConfirmOldPasswordActivity.class);
                // Confirm type 1 selects the security-question flow; the change-password branch
                // passes 0.
                intent.putExtra("intent_key_confirm_type", 1);
-               ConfigLockLauncher launcher = settingActivity.confirmOldPasswordLauncher;
                // An unset launcher throws instead of silently dropping the click.
-               if (launcher == null) {
-                  StringEquality.throwUninitialized("confirmOldPasswordLauncher");
-                  throw null;
-               }
-
-               launcher.launch(intent, null);
+               settingActivity.getConfirmOldPasswordLauncher().launch(intent);
             }
          } else {
             LockSettingActivity settingActivity = this.activity;
             if (settingActivity != null) {
-               EventTracker tracker = (EventTracker) settingActivity.eventTrackerLazy.getValue();
+               e6 tracker = settingActivity.eventTrackerLazy.getValue();
                tracker.logEvent("LocksettingsScr_ChangePass_Clicked");
                Intent intent = new Intent(settingActivity, ConfirmOldPasswordActivity.class);
                intent.putExtra("intent_key_confirm_type", 0);
-               ConfigLockLauncher launcher = settingActivity.confirmOldPasswordLauncher;
-               if (launcher == null) {
-                  StringEquality.throwUninitialized("confirmOldPasswordLauncher");
-                  throw null;
-               }
-
-               launcher.launch(intent, null);
+               settingActivity.getConfirmOldPasswordLauncher().launch(intent);
             }
          }
       } else {
@@ -148,7 +138,7 @@ public final class ChangePasswordBinding extends DataBindingBase implements Clic
    }
 
    @Override
-   public final void executeBindings() {
+   protected final void executeBindings() {
       long flags;
       // Flags are read and cleared under the lock so a concurrent invalidateAll is either seen now
       // or left for the next pass.
@@ -185,5 +175,19 @@ public final class ChangePasswordBinding extends DataBindingBase implements Clic
       }
 
       this.requestRebind();
+   }
+
+   public void setActivity(LockSettingActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }
