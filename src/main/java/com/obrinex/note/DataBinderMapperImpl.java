@@ -85,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPREVIOUSPAYWALL = 711;
   private static final int LAYOUT_DIALOGCONFIRMEXPORTPDF = 601;
   private static final int LAYOUT_ACTIVITYPLANMANAGER = 41;
+  private static final int LAYOUT_ACTIVITYONBOARDING = 1331;
 
   private static final int LAYOUT_DIALOGSALEONE = 42;
 
@@ -163,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_previous_paywall, LAYOUT_LAYOUTPREVIOUSPAYWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
@@ -326,6 +328,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.PlanManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_plan_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDING: {
+          if ("layout/activity_onboarding_0".equals(tag)) {
+            return new unnamed.OnboardingActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATEGORY: {
           if ("layout/activity_category_0".equals(tag)) {
@@ -596,6 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_delete_category_0", com.obrinex.note.R.layout.dialog_delete_category);
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
+      sKeys.put("layout/activity_onboarding_0", com.obrinex.note.R.layout.activity_onboarding);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
       sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
       sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);

@@ -8,12 +8,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.onboarding.ob0.OnboardingActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class OnboardingActivityBinding extends DataBindingBase implements ClickCallbackListener {
+public final class OnboardingActivityBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 2 are not listed here; 0 is the
@@ -27,9 +30,9 @@ public final class OnboardingActivityBinding extends DataBindingBase implements 
 
     public final AppCompatImageView ivCenter;
 
-    public final ClickListener skipListener;
+    public final OnClickListener skipListener;
 
-    public final ClickListener nextListener;
+    public final OnClickListener nextListener;
 
     public long dirtyFlags;
 
@@ -68,11 +71,11 @@ public final class OnboardingActivityBinding extends DataBindingBase implements 
         }
     }
 
-    public OnboardingActivityBinding(View root) {
-        super(0, root, null);
+    public OnboardingActivityBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
         {
             // 19 slots, one more than the highest index (18) in idToIndex.
-            Object[] bindings = mapBindings(root, 19, null, idToIndex);
+            Object[] bindings = mapBindings(component, root, 19, null, idToIndex);
             AppCompatTextView textView105 = (AppCompatTextView) bindings[16];
             AppCompatTextView textView106 = (AppCompatTextView) bindings[17];
             Guideline guideline = (Guideline) bindings[4];
@@ -96,17 +99,17 @@ public final class OnboardingActivityBinding extends DataBindingBase implements 
             ((ConstraintLayout) bindings[0]).setTag(null);
             this.actionImage = (AppCompatImageView) bindings[2];
             this.actionImage.setTag(null);
-            root.setTag(R.id.dataBinding, this);
+            setRootTag(root);
             // titleView gets listener id 1, which onClick routes to onNextClick. actionImage gets
             // id 2, which logs the skip event.
-            this.skipListener = new ClickListener(this, 1);
-            this.nextListener = new ClickListener(this, 2);
+            this.skipListener = new OnClickListener(this, 1);
+            this.nextListener = new OnClickListener(this, 2);
             invalidateAll();
         }
     }
 
     @Override
-    public final void onClick(View v, int i) {
+    public final void _internalCallbackOnClick(int i, View v) {
         switch(i) {
             case 1:
                 {
@@ -121,17 +124,10 @@ public final class OnboardingActivityBinding extends DataBindingBase implements 
                 {
                     OnboardingActivity obActivity = activity;
                     if (obActivity != null) {
-                        Bundle bundle = Formatter.bundleOf("action_ob", "Skip");
-                        // If analytics has not been initialized, this throws before the event is
-                        // logged and before the launch.
-                        FirebaseAnalytics firebaseAnalytics = ResultUtils.firebaseAnalytics;
-                        if (firebaseAnalytics != null) {
-                            firebaseAnalytics.logEvent("Onboarding_0", bundle);
-                            ContextUtils.launch(obActivity, new DispatchLambda(13, obActivity));
-                        } else {
-                            StringEquality.throwUninitialized("firebaseAnalytics");
-                            throw null;
-                        }
+                        Bundle bundle = new Bundle();
+                        bundle.putString("action_ob", "Skip");
+                        FirebaseAnalytics.getInstance(obActivity).logEvent("Onboarding_0", bundle);
+                        new OnboardingNavigationAction(obActivity, 0).invoke(null);
                     }
                     break;
                 }
@@ -139,7 +135,7 @@ public final class OnboardingActivityBinding extends DataBindingBase implements 
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j2;
         synchronized (this) {
             // The flags are read and cleared in one locked step, so an invalidate that races with
@@ -168,5 +164,15 @@ public final class OnboardingActivityBinding extends DataBindingBase implements 
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }
