@@ -142,6 +142,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMNOTEGRID = 902;
 
   private static final int LAYOUT_ITEMNOTELIST = 903;
+  private static final int LAYOUT_ACTIVITYSTART = 1321;
+  private static final int LAYOUT_FRAGMENTONBOARDING = 1322;
+  private static final int LAYOUT_FRAGMENTPAYWALL = 1323;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOM = 1324;
+
+  private static final int LAYOUT_LAYOUTKEYBOARD = 1040;
+  private static final int LAYOUT_ACTIVITYPROTECTQUESTION = 10301;
+
+  private static final int LAYOUT_LAYOUTQUESTIONS = 10302;
+
+  private static final int LAYOUT_DIALOGUPGRADESECURITY = 10303;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -193,11 +204,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_start, LAYOUT_ACTIVITYSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall, LAYOUT_FRAGMENTPAYWALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom, LAYOUT_LAYOUTPAYWALLBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_note_preview, LAYOUT_ACTIVITYTEXTNOTEPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_restore_note, LAYOUT_DIALOGRESTORENOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_keyboard, LAYOUT_LAYOUTKEYBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
   }
 
   @Override
@@ -209,6 +228,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYPROTECTQUESTION: {
+          if ("layout/activity_protect_question_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityProtectQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_protect_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTQUESTIONS: {
+          if ("layout/layout_questions_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutQuestionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_questions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGUPGRADESECURITY: {
+          if ("layout/dialog_upgrade_security_0".equals(tag)) {
+            return new unnamed.DialogUpgradeSecurityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_upgrade_security is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
@@ -244,6 +281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTrashGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trash_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTKEYBOARD: {
+          if ("layout/layout_keyboard_0".equals(tag)) {
+            return new unnamed.LayoutKeyboardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_keyboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -503,6 +546,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSTART: {
+          if ("layout/activity_start_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityStartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDING: {
+          if ("layout/fragment_onboarding_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentOnboardingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALL: {
+          if ("layout/fragment_paywall_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOM: {
+          if ("layout/layout_paywall_bottom_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTEXTNOTEPREVIEW: {
           if ("layout/activity_text_note_preview_0".equals(tag)) {
             return new TrashNotePreviewBindingImpl(view);
@@ -628,11 +695,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
       sKeys.put("layout/item_note_grid_0", com.obrinex.note.R.layout.item_note_grid);
       sKeys.put("layout/item_note_list_0", com.obrinex.note.R.layout.item_note_list);
+      sKeys.put("layout/activity_start_0", com.obrinex.note.R.layout.activity_start);
+      sKeys.put("layout/fragment_onboarding_0", com.obrinex.note.R.layout.fragment_onboarding);
+      sKeys.put("layout/fragment_paywall_0", com.obrinex.note.R.layout.fragment_paywall);
+      sKeys.put("layout/layout_paywall_bottom_0", com.obrinex.note.R.layout.layout_paywall_bottom);
       sKeys.put("layout/activity_text_note_preview_0", com.obrinex.note.R.layout.activity_text_note_preview);
       sKeys.put("layout/dialog_restore_note_0", com.obrinex.note.R.layout.dialog_restore_note);
       sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
+      sKeys.put("layout/layout_keyboard_0", com.obrinex.note.R.layout.layout_keyboard);
+      sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
+      sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
+      sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);
     }
   }
 }

@@ -19,6 +19,9 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.obrinex.note.repository.CategoryRepository
 import com.obrinex.note.screens.categories.CategoriesActivity
+import com.obrinex.note.dialogs.question.PopupQuestion
+import com.obrinex.note.screens.lock.question.v1.ProtectQuestionV1Activity
+import com.obrinex.note.screens.lock.question.v2.ProtectQuestionV2Activity
 import unnamed.CategoryCreateDialog
 import unnamed.CategoryDeleteDialog
 import unnamed.CategoryRenameDialog
@@ -59,6 +62,8 @@ val appModule = module {
     viewModel { SubscriptionChecker(InAppBillingManager(androidContext()).apply { productInfoList = get() }, get()) }
     // The cancel survey's view model (the survey page reads its screen's).
     viewModel { CancelSubsViewModel(get()) }
+    // The start screen's paywall fragment: its own billing connection, which it ends when destroyed.
+    factory { InAppBillingManager(androidContext()) }
 
     // The categories screen: its view model and its add, rename and delete dialogs.
     scope<CategoriesActivity> {
@@ -67,6 +72,10 @@ val appModule = module {
         scoped { CategoryRenameDialog(get()) }
         scoped { CategoryDeleteDialog(get()) }
     }
+
+    // The security question screens: each has its popup of questions.
+    scope<ProtectQuestionV1Activity> { scoped { PopupQuestion(get<ProtectQuestionV1Activity>()) } }
+    scope<ProtectQuestionV2Activity> { scoped { PopupQuestion(get<ProtectQuestionV2Activity>()) } }
 }
 
 const val APP_OPEN_COUNT = "appOpenCount"
