@@ -141,6 +141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMNOTEGRID = 902;
 
   private static final int LAYOUT_ITEMNOTELIST = 903;
+  private static final int LAYOUT_LAYOUTPAYWALLITEMDEFAULT = 1353;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMFIVE = 1352;
+  private static final int LAYOUT_FRAGMENTPAYWALLFIVE = 1351;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -191,6 +194,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_item_default, LAYOUT_LAYOUTPAYWALLITEMDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_five, LAYOUT_LAYOUTPAYWALLBOTTOMFIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_five, LAYOUT_FRAGMENTPAYWALLFIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_note_preview, LAYOUT_ACTIVITYTEXTNOTEPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_restore_note, LAYOUT_DIALOGRESTORENOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
@@ -495,6 +501,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPAYWALLITEMDEFAULT: {
+          if ("layout/layout_paywall_item_default_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallItemDefaultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_item_default is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMFIVE: {
+          if ("layout/layout_paywall_bottom_five_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomFiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_five is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLFIVE: {
+          if ("layout/fragment_paywall_five_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallFiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_five is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTEXTNOTEPREVIEW: {
           if ("layout/activity_text_note_preview_0".equals(tag)) {
             return new TrashNotePreviewBindingImpl(view);
@@ -624,6 +648,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
+      sKeys.put("layout/layout_paywall_item_default_0", com.obrinex.note.R.layout.layout_paywall_item_default);
+      sKeys.put("layout/layout_paywall_bottom_five_0", com.obrinex.note.R.layout.layout_paywall_bottom_five);
+      sKeys.put("layout/fragment_paywall_five_0", com.obrinex.note.R.layout.fragment_paywall_five);
     }
   }
 }

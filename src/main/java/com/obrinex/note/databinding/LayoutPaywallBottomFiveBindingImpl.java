@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.note.R;
 import com.obrinex.note.generated.callback.OnClickListener;
 
-import unnamed.q51;
-import unnamed.zy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the five-variant bottom paywall. Clicks on the continue button and the privacy-policy text
@@ -22,7 +22,7 @@ public class LayoutPaywallBottomFiveBindingImpl extends LayoutPaywallBottomFiveB
         // There are nine slots. The included price item sits in slot 3 under the root in slot 0,
         // and the count must match the 9 passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.layout_paywall_item_default}, new String[]{"layout_paywall_item_default"});
+        sIncludes.setIncludes(0, new String[]{"layout_paywall_item_default"}, new int[]{3}, new int[]{R.layout.layout_paywall_item_default});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. Each is mapped to its slot in the bindings
         // array that the constructor casts from.
@@ -36,10 +36,10 @@ public class LayoutPaywallBottomFiveBindingImpl extends LayoutPaywallBottomFiveB
     private final android.view.View.OnClickListener mCallback108;
     private final android.view.View.OnClickListener mCallback109;
 
-    public LayoutPaywallBottomFiveBindingImpl(zy bindingComponent, View root) {
+    public LayoutPaywallBottomFiveBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LayoutPaywallBottomFiveBindingImpl(zy bindingComponent, View root, Object[] bindings) {
+    private LayoutPaywallBottomFiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included price binding is watched as field 0. Its
         // changes arrive in onFieldChange.
         super(bindingComponent, root, 1
@@ -115,7 +115,7 @@ public class LayoutPaywallBottomFiveBindingImpl extends LayoutPaywallBottomFiveB
     }
 
     @Override
-    public void setLifecycleOwner(q51 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding is given the same owner as this one.
         this.itemPriceBinding.setLifecycleOwner(lifecycleOwner);

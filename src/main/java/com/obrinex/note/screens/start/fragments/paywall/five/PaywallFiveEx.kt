@@ -24,30 +24,31 @@ import com.obrinex.note.screens.start.StartActivity
 import com.obrinex.note.tracking.Tracking
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ax0
-import unnamed.gx0
-import unnamed.jg
-import unnamed.qt1
-import unnamed.st1
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.core.v2.InAppBillingListener
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+import com.obrinex.note.billing.core.v2.ProductInfo
+import unnamed.ProductIds
 
 fun PaywallFiveFragment.initBilling() {
-    val productDetailsList = mutableListOf<st1>()
+    val productDetailsList = mutableListOf<ProductInfo>()
     // In-app ids are added before subscription ids. "inapp" and "subs" are the Play Billing
     // product type values, and each id must be listed under the type it was created with.
-    jg.INAPP_PRODUCT_IDS.forEach { productId ->
+    ProductIds.inApp.forEach { productId ->
         productDetailsList.add(
-            st1(
+            ProductInfo(
                 productId = productId,
                 productType = "inapp"
             )
         )
     }
-    jg.SUBS_PRODUCT_IDS.forEach { productId ->
+    ProductIds.subs.forEach { productId ->
         productDetailsList.add(
-            st1(
+            ProductInfo(
                 productId = productId,
                 productType = "subs"
             )
@@ -55,10 +56,9 @@ fun PaywallFiveFragment.initBilling() {
     }
     // The listener is built here and passed to setup. It collects the loaded product details into
     // productDetailsList, which initPrices reads later.
-    inAppBillingManager.setup(
-        inAppBillingListener = getInAppBillingListener(),
-        productDetailsList = productDetailsList
-    )
+    inAppBillingManager.productInfoList = productDetailsList
+    inAppBillingManager.listener = getInAppBillingListener()
+    inAppBillingManager.connectToGooglePlay()
 }
 
 internal fun PaywallFiveFragment.initPrices() {
@@ -82,7 +82,7 @@ internal fun PaywallFiveFragment.initPrices() {
                                 )
                             }
                         }
-                        subsOfferInfoForMonth = gx0.getOfferInfo(productDetails)
+                        subsOfferInfoForMonth = InAppBillingManager.getSubsOfferInfo(productDetails)
                         withContext(
                             Dispatchers.Main,
                             PaywallFiveExInitPricesClosure1x1x1x2(this@initPrices, paywallBottom, productDetails)
@@ -101,7 +101,7 @@ internal fun PaywallFiveFragment.initPrices() {
 
                         // The yearly offer is looked up by the "free-trial-3day" offer id. The
                         // monthly lookup passes no offer id.
-                        subsOfferInfoForYear = gx0.getOfferInfo(productDetails, "free-trial-3day")
+                        subsOfferInfoForYear = InAppBillingManager.getSubsOfferInfo(productDetails, "free-trial-3day")
                         withContext(
                             Dispatchers.Main,
                             PaywallFiveExInitPricesClosure1x1x1x4(this@initPrices, paywallBottom, productDetails)
@@ -118,7 +118,7 @@ internal fun PaywallFiveFragment.initPrices() {
                             }
                         }
 
-                        lifeTimeInfo = gx0.getOneTimeInfo(productDetails)
+                        lifeTimeInfo = InAppBillingManager.getOneTimePurchaseOfferDetails(productDetails)
                         withContext(
                             Dispatchers.Main,
                             PaywallFiveExInitPricesClosure1x1x1x6(paywallBottom, this@initPrices, productDetails)
@@ -166,7 +166,7 @@ fun PaywallFiveFragment.loadImages() {
 fun PaywallFiveFragment.loadSpans() {
     paywallBottomBinding?.let { paywallBottom ->
         context?.let {
-            if (isActive) {
+            if (isActive()) {
                 val one = it.getString(R.string.paywall_policy_content_1) + " "
                 val two = it.getString(R.string.subscription_in_google_play)
 
@@ -178,7 +178,7 @@ fun PaywallFiveFragment.loadSpans() {
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             (activity as? StartActivity)?.let {
-                                if (this@loadSpans.isActive) {
+                                if (this@loadSpans.isActive()) {
                                     val url = "https://play.google.com/store/account/subscriptions"
                                     it.openUrl(url)
                                 }
@@ -214,10 +214,10 @@ fun PaywallFiveFragment.selectItemMonth() {
     this.selectPosition = 0
     itemPriceBinding?.let { priceInfo ->
         context?.let {
-            if (isActive) {
+            if (isActive()) {
                 // If the month offer has no base plan phase, the price message keeps its previous
                 // text.
-                subsOfferInfoForMonth.basePlanPhase?.let { basePlanPhase ->
+                subsOfferInfoForMonth.basePricingPhase?.let { basePlanPhase ->
                     val pricePerMonth = it.getString(
                         R.string.price_per_month_auto_renew_cancel_anytime,
                         basePlanPhase.formattedPrice
@@ -290,7 +290,7 @@ fun PaywallFiveFragment.selectItemLifeTime() {
     this.selectPosition = 2
     itemPriceBinding?.let { priceInfo ->
         context?.let {
-            if (isActive) {
+            if (isActive()) {
                 // Before the lifetime price has loaded, lifeTimeInfo is null and the message is
                 // left unchanged.
                 lifeTimeInfo?.let { info ->
@@ -330,11 +330,11 @@ fun PaywallFiveFragment.selectItemLifeTime() {
 private fun PaywallFiveFragment.updateFreeTrialStatus() {
     paywallBottomBinding?.let { paywallBottom ->
         context?.let {
-            if (isActive) {
-                subsOfferInfoForYear.freeTrialPhase?.let { freeTrialPhase ->
+            if (isActive()) {
+                subsOfferInfoForYear.offerPricingPhase?.let { freeTrialPhase ->
                     // A free trial phase costs nothing: show the trial text with the base yearly price
-                    if (freeTrialPhase.priceMicros == 0L) {
-                        subsOfferInfoForYear.basePlanPhase?.let { basePlanPhase ->
+                    if (freeTrialPhase.priceAmountMicros == 0L) {
+                        subsOfferInfoForYear.basePricingPhase?.let { basePlanPhase ->
                             val threeDaysFreeTrialForYear = it.getString(
                                 R.string.three_days_free_trial_for_year,
                                 basePlanPhase.formattedPrice
@@ -358,7 +358,7 @@ private fun PaywallFiveFragment.updateFreeTrialStatus() {
  * Connection and setup callbacks, and the error and consume callbacks, are intentionally no-ops.
  * Only product loading, purchases and acknowledgement drive the screen.
  */
-private fun PaywallFiveFragment.getInAppBillingListener(): ax0 = object : ax0 {
+private fun PaywallFiveFragment.getInAppBillingListener(): InAppBillingListener = object : InAppBillingListener {
     override fun onStartConnectToGooglePlay() {
         // No op
     }
@@ -375,11 +375,11 @@ private fun PaywallFiveFragment.getInAppBillingListener(): ax0 = object : ax0 {
         // No op
     }
 
-    override fun onProductDetailsInAppLoaded(productDetailsList: List<qt1>) {
+    override fun onProductDetailsInAppLoaded(productDetailsList: List<ProductDetails>) {
         this@getInAppBillingListener.productDetailsList.addAll(productDetailsList)
     }
 
-    override fun onProductDetailsSubLoaded(productDetailsList: List<qt1>) {
+    override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {
         this@getInAppBillingListener.productDetailsList.addAll(productDetailsList)
     }
 
@@ -415,13 +415,13 @@ private fun PaywallFiveFragment.getInAppBillingListener(): ax0 = object : ax0 {
         // No op
     }
 
-    override fun onPurchaseAcknowledged(productInfo: st1, purchase: Purchase) {
+    override fun onPurchaseAcknowledged(productInfo: ProductInfo, purchase: Purchase) {
         when (productInfo.productId) {
             "monthly_onboarding_getblue" -> {
                 Tracking.post("OBScr_BuyMonth_Success_Getblue")
                 // Custom post data
                 (activity as? StartActivity)?.let {
-                    if (isActive) {
+                    if (isActive()) {
                         Tracking.postPurchaseWithSessions(it, "OnboardingIAPScr_BuyMonth_Success")
                     }
                 }
@@ -445,7 +445,7 @@ private fun PaywallFiveFragment.getInAppBillingListener(): ax0 = object : ax0 {
                 Tracking.post("OBScr_BuyYear_Success_Getblue")
                 // Custom post data
                 (activity as? StartActivity)?.let {
-                    if (isActive) {
+                    if (isActive()) {
                         Tracking.postPurchaseWithSessions(it, "OnboardingIAPScr_BuyYear_Success")
                     }
                 }
@@ -468,7 +468,7 @@ private fun PaywallFiveFragment.getInAppBillingListener(): ax0 = object : ax0 {
                 Tracking.post("OBScr_BuyLifetime_Success_Getblue")
                 // Custom post data
                 (activity as? StartActivity)?.let {
-                    if (isActive) {
+                    if (isActive()) {
                         Tracking.postPurchaseWithSessions(it, "OnboardingIAPScr_BuyLifetime_Success")
                     }
                 }
@@ -494,9 +494,9 @@ private fun PaywallFiveFragment.getInAppBillingListener(): ax0 = object : ax0 {
         binding.loadingView.gone()
     }
 
-    override fun onPurchaseError(message: String, productInfo: st1) {
+    override fun onPurchaseError(message: String, productInfo: ProductInfo) {
         (activity as? StartActivity)?.let {
-            if (isActive) {
+            if (isActive()) {
                 val error = it.getString(R.string.purchase_buy_error_alert)
                 // The toast uses a fixed string. The message from the billing error is not shown
                 // to the user.
@@ -533,7 +533,7 @@ internal fun PaywallFiveFragment.disableLayoutMonth() {
         priceInfo.tvPriceMonth.setTextColor(Color.parseColor("#66909090"))
         priceInfo.tvTagMonth.setTextColor(Color.parseColor("#7A323232"))
         (activity as? StartActivity)?.let {
-            if (isActive) {
+            if (isActive()) {
                 // The tag text is taken from the application context, so it is only read while the
                 // StartActivity cast succeeds.
                 priceInfo.tvTagMonth.text =
@@ -556,7 +556,7 @@ internal fun PaywallFiveFragment.disableLayoutYear() {
         priceInfo.tvPriceYearOffer.setTextColor(Color.parseColor("#66909090"))
         priceInfo.tvTagYear.setTextColor(Color.parseColor("#7A323232"))
         (activity as? StartActivity)?.let {
-            if (isActive) {
+            if (isActive()) {
                 priceInfo.tvTagYear.text =
                     it.applicationContext.getString(R.string.purchased)
             }
@@ -575,7 +575,7 @@ internal fun PaywallFiveFragment.disableLayoutLifeTime() {
         priceInfo.tvPriceLifeTime.setTextColor(Color.parseColor("#66909090"))
         priceInfo.tvTagLifeTime.setTextColor(Color.parseColor("#7A323232"))
         (activity as? StartActivity)?.let {
-            if (isActive) {
+            if (isActive()) {
                 priceInfo.tvTagLifeTime.text =
                     it.applicationContext.getString(R.string.purchased)
             }

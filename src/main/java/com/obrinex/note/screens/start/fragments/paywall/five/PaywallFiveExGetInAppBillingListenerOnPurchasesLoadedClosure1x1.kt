@@ -8,8 +8,8 @@ import com.obrinex.note.utils.checkPostUpgradePremiumEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.jg
-import unnamed.lg
+import unnamed.ProductIds
+import unnamed.PremiumPrefs
 
 /**
  * Coroutine body run once existing purchases load. It records the last matching subscription and
@@ -28,7 +28,7 @@ internal class PaywallFiveExGetInAppBillingListenerOnPurchasesLoadedClosure1x1(
                 // Only the first product of each purchase is checked. A purchase with an empty
                 // product list would throw here.
                 val productId: String = purchase.products[0]
-                if (jg.b.contains(productId)) {
+                if (ProductIds.subs.contains(productId)) {
                     // When several purchases match, the last one in the list wins.
                     fragment.monthPurchase = purchase
                 }
@@ -36,7 +36,7 @@ internal class PaywallFiveExGetInAppBillingListenerOnPurchasesLoadedClosure1x1(
             // Switches to the main thread because both branches start activities or update views.
             withContext(Dispatchers.Main) {
                 // already premium: skip the paywall, otherwise show the prices
-                if (lg.c(startActivity)) {
+                if (PremiumPrefs.isPremium(startActivity)) {
                     startActivity.startActivity(Intent(startActivity, MainActivity::class.java))
                     startActivity.finish()
                 } else {

@@ -8,27 +8,26 @@ import com.obrinex.note.screens.start.StartActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.lg
-import unnamed.t0
+import unnamed.PremiumPrefs
 
 /**
- * Coroutine body run after a purchase is acknowledged. It does nothing unless the fragment is
- * active and its activity is a StartActivity.
+ * Coroutine body run after a purchase is acknowledged. It does nothing once the fragment is no
+ * longer active or not hosted by a StartActivity.
  */
-internal class PaywallFiveExGetInAppBillingListenerOnPurchaseAcknowledgedClosure1x4(
+internal class PaywallFiveExGetInAppBillingListenerOnPurchaseAcknowledgedClosure1x2(
     private val fragment: PaywallFiveFragment,
     private val purchase: Purchase
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val startActivity = fragment.activity
-        // This guard sits ahead of the store call, so a detached paywall neither saves the
-        // purchase nor opens the main screen.
+        // Checked before any work, so a paywall that has gone away never records the purchase or
+        // starts another screen.
         if (startActivity is StartActivity && fragment.isActive()) {
             // store the acknowledged purchase, then go on to the main screen
-            lg.g(startActivity, t0.k(purchase))
-            // The steps below touch the UI and need the main thread; the store call before them
-            // runs on whatever context invoked this.
+            PremiumPrefs.savePurchase(startActivity, purchase.products[0])
+            // Toast, starting an activity and finishing one are UI calls, so they run on the main
+            // dispatcher; the store call above runs on the caller's context.
             withContext(Dispatchers.Main) {
                 startActivity.showToast(startActivity.getString(R.string.purchased))
                 startActivity.startActivity(Intent(startActivity, MainActivity::class.java))

@@ -8,14 +8,12 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.screens.start.fragments.paywall.five.PaywallFiveListener;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Typed holder for the fragment_paywall_five layout. Each public field is a view with an id, and
@@ -98,7 +96,6 @@ public abstract class FragmentPaywallFiveBinding extends ViewDataBinding {
      * DataBindingComponent.
      */
     public static FragmentPaywallFiveBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -107,7 +104,6 @@ public abstract class FragmentPaywallFiveBinding extends ViewDataBinding {
      * supplies layout params.
      */
     public static FragmentPaywallFiveBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -139,7 +135,6 @@ public abstract class FragmentPaywallFiveBinding extends ViewDataBinding {
      * caller attaches it.
      */
     public static FragmentPaywallFiveBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         return inflate(layoutInflater, null);
     }
 

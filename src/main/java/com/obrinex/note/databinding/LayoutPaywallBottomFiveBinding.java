@@ -7,13 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.screens.start.fragments.paywall.five.PaywallFiveListener;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Base binding for the bottom price area of paywall five; itemPriceBinding is a nested binding for
@@ -48,8 +46,6 @@ public abstract class LayoutPaywallBottomFiveBinding extends ViewDataBinding {
     }
 
     public static LayoutPaywallBottomFiveBinding bind(View view) {
-        // reading the holder makes sure the shared binder mapper is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The null component means the default binding component is used.
         return bind(view, null);
     }
@@ -62,7 +58,6 @@ public abstract class LayoutPaywallBottomFiveBinding extends ViewDataBinding {
     }
 
     public static LayoutPaywallBottomFiveBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(layoutInflater, null);
     }
 
@@ -73,7 +68,6 @@ public abstract class LayoutPaywallBottomFiveBinding extends ViewDataBinding {
     }
 
     public static LayoutPaywallBottomFiveBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -8,8 +8,7 @@ import com.obrinex.note.screens.start.StartActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.lg
-import unnamed.t0
+import unnamed.PremiumPrefs
 
 /**
  * Coroutine body run after a purchase is acknowledged. It exits without effect if the fragment is
@@ -26,7 +25,7 @@ internal class PaywallFiveExGetInAppBillingListenerOnPurchaseAcknowledgedClosure
         // StartActivity.
         if (startActivity is StartActivity && fragment.isActive()) {
             // store the acknowledged purchase, then go on to the main screen
-            lg.g(startActivity, t0.k(purchase))
+            PremiumPrefs.savePurchase(startActivity, purchase.products[0])
             // Finishing comes last, after the main screen has been started and the toast shown,
             // all on the main thread.
             withContext(Dispatchers.Main) {

@@ -15,8 +15,8 @@ import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.start.fragments.paywall.five.PaywallFiveListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 = bottom binding object changed, 2 = listener set, 4 = full bind. Only 2 and 4
@@ -35,7 +35,7 @@ public class FragmentPaywallFiveBindingImpl extends FragmentPaywallFiveBinding i
         // the bottom include, which lands in slot 3.
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = includes;
-        includes.a(1, new int[]{3}, new int[]{R.layout.layout_paywall_bottom_five}, new String[]{"layout_paywall_bottom_five"});
+        includes.setIncludes(1, new String[]{"layout_paywall_bottom_five"}, new int[]{3}, new int[]{R.layout.layout_paywall_bottom_five});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These slot numbers are the indices the private constructor casts, so a change here must

@@ -6,7 +6,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseFragment
-import com.obrinex.note.billing.InAppBillingManager
+import com.obrinex.note.billing.core.v2.InAppBillingManager
 import com.obrinex.note.billing.SubsOfferInfo
 import com.obrinex.note.databinding.FragmentPaywallFiveBinding
 import com.obrinex.note.databinding.LayoutPaywallBottomFiveBinding
@@ -77,7 +77,7 @@ class PaywallFiveFragment :
             val act = it as StartActivity
             // Position 2 always opens a plain subscription flow, never the upgrade path.
             if (selectPosition == 2) {
-                inAppBillingManager.launchSubsBillingFlow(
+                inAppBillingManager.buy(
                     act,
                     productDetailsMap[selectPosition],
                     offerTokenMap[selectPosition]
@@ -86,7 +86,7 @@ class PaywallFiveFragment :
                 // Upgrade the existing monthly subscription when there is one
                 monthPurchase?.let { purchase ->
                     productDetailsMap[selectPosition]?.let { product ->
-                        inAppBillingManager.launchUpgradeSubsBillingFlow(
+                        inAppBillingManager.upgrade(
                             act,
                             purchase,
                             product,
@@ -99,7 +99,7 @@ class PaywallFiveFragment :
                 }
                 // Reached with no monthly purchase or no product for the selection; map lookups
                 // may pass nulls.
-                inAppBillingManager.launchSubsBillingFlow(
+                inAppBillingManager.buy(
                     act,
                     productDetailsMap[selectPosition],
                     offerTokenMap[selectPosition]
@@ -136,7 +136,7 @@ class PaywallFiveFragment :
     override fun onDetach() {
         // Failures while releasing billing are ignored
         try {
-            inAppBillingManager.onDestroy()
+            inAppBillingManager.disconnectToGooglePlay()
         } catch (_: Throwable) {
         }
         super.onDetach()
