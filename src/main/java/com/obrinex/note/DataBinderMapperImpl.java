@@ -141,6 +141,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMNOTEGRID = 902;
 
   private static final int LAYOUT_ITEMNOTELIST = 903;
+  private static final int LAYOUT_LAYOUTPAYWALLBTSPRICEINFO = 1365;
+  private static final int LAYOUT_FRAGMENTPAYWALLBTS = 1364;
+  private static final int LAYOUT_LAYOUTUSERRATING = 1363;
+  private static final int LAYOUT_LAYOUTPOLICYPAYWALLEIGHT = 1362;
+  private static final int LAYOUT_LAYOUTMOSTASKQUESTIONS = 1361;
+  private static final int LAYOUT_LAYOUTCOMPARETABLEPAYWALLEIGHT = 1360;
+  private static final int LAYOUT_LAYOUTCOMPAREFEATURES = 1359;
+  private static final int LAYOUT_FRAGMENTPAYWALLEIGHT = 1358;
+  private static final int LAYOUT_LAYOUTBOTTOMPAYWALLSEVEN = 1357;
+  private static final int LAYOUT_LAYOUTSELECTPLANPAYWALLSEVEN = 1356;
+  private static final int LAYOUT_FRAGMENTPAYWALLSEVEN = 1355;
+  private static final int LAYOUT_FRAGMENTPAYWALLSIX = 1354;
   private static final int LAYOUT_LAYOUTPAYWALLITEMDEFAULT = 1353;
   private static final int LAYOUT_LAYOUTPAYWALLBOTTOMFIVE = 1352;
   private static final int LAYOUT_FRAGMENTPAYWALLFIVE = 1351;
@@ -194,6 +206,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bts_price_info, LAYOUT_LAYOUTPAYWALLBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_bts, LAYOUT_FRAGMENTPAYWALLBTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_user_rating, LAYOUT_LAYOUTUSERRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_policy_paywall_eight, LAYOUT_LAYOUTPOLICYPAYWALLEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_most_ask_questions, LAYOUT_LAYOUTMOSTASKQUESTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_compare_table_paywall_eight, LAYOUT_LAYOUTCOMPARETABLEPAYWALLEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_compare_features, LAYOUT_LAYOUTCOMPAREFEATURES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_eight, LAYOUT_FRAGMENTPAYWALLEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_bottom_paywall_seven, LAYOUT_LAYOUTBOTTOMPAYWALLSEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_select_plan_paywall_seven, LAYOUT_LAYOUTSELECTPLANPAYWALLSEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_seven, LAYOUT_FRAGMENTPAYWALLSEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_six, LAYOUT_FRAGMENTPAYWALLSIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_item_default, LAYOUT_LAYOUTPAYWALLITEMDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_five, LAYOUT_LAYOUTPAYWALLBOTTOMFIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_five, LAYOUT_FRAGMENTPAYWALLFIVE);
@@ -501,6 +525,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPAYWALLBTSPRICEINFO: {
+          if ("layout/layout_paywall_bts_price_info_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBtsPriceInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bts_price_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLBTS: {
+          if ("layout/fragment_paywall_bts_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallBtsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_bts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUSERRATING: {
+          if ("layout/layout_user_rating_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutUserRatingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_user_rating is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOLICYPAYWALLEIGHT: {
+          if ("layout/layout_policy_paywall_eight_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPolicyPaywallEightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_policy_paywall_eight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMOSTASKQUESTIONS: {
+          if ("layout/layout_most_ask_questions_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutMostAskQuestionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_most_ask_questions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOMPARETABLEPAYWALLEIGHT: {
+          if ("layout/layout_compare_table_paywall_eight_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutCompareTablePaywallEightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_compare_table_paywall_eight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOMPAREFEATURES: {
+          if ("layout/layout_compare_features_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutCompareFeaturesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_compare_features is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLEIGHT: {
+          if ("layout/fragment_paywall_eight_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallEightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_eight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOTTOMPAYWALLSEVEN: {
+          if ("layout/layout_bottom_paywall_seven_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutBottomPaywallSevenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bottom_paywall_seven is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSELECTPLANPAYWALLSEVEN: {
+          if ("layout/layout_select_plan_paywall_seven_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutSelectPlanPaywallSevenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_select_plan_paywall_seven is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLSEVEN: {
+          if ("layout/fragment_paywall_seven_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallSevenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_seven is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLSIX: {
+          if ("layout/fragment_paywall_six_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallSixBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_six is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTPAYWALLITEMDEFAULT: {
           if ("layout/layout_paywall_item_default_0".equals(tag)) {
             return new com.obrinex.note.databinding.LayoutPaywallItemDefaultBindingImpl(component, view);
@@ -648,6 +744,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
+      sKeys.put("layout/layout_paywall_bts_price_info_0", com.obrinex.note.R.layout.layout_paywall_bts_price_info);
+      sKeys.put("layout/fragment_paywall_bts_0", com.obrinex.note.R.layout.fragment_paywall_bts);
+      sKeys.put("layout/layout_user_rating_0", com.obrinex.note.R.layout.layout_user_rating);
+      sKeys.put("layout/layout_policy_paywall_eight_0", com.obrinex.note.R.layout.layout_policy_paywall_eight);
+      sKeys.put("layout/layout_most_ask_questions_0", com.obrinex.note.R.layout.layout_most_ask_questions);
+      sKeys.put("layout/layout_compare_table_paywall_eight_0", com.obrinex.note.R.layout.layout_compare_table_paywall_eight);
+      sKeys.put("layout/layout_compare_features_0", com.obrinex.note.R.layout.layout_compare_features);
+      sKeys.put("layout/fragment_paywall_eight_0", com.obrinex.note.R.layout.fragment_paywall_eight);
+      sKeys.put("layout/layout_bottom_paywall_seven_0", com.obrinex.note.R.layout.layout_bottom_paywall_seven);
+      sKeys.put("layout/layout_select_plan_paywall_seven_0", com.obrinex.note.R.layout.layout_select_plan_paywall_seven);
+      sKeys.put("layout/fragment_paywall_seven_0", com.obrinex.note.R.layout.fragment_paywall_seven);
+      sKeys.put("layout/fragment_paywall_six_0", com.obrinex.note.R.layout.fragment_paywall_six);
       sKeys.put("layout/layout_paywall_item_default_0", com.obrinex.note.R.layout.layout_paywall_item_default);
       sKeys.put("layout/layout_paywall_bottom_five_0", com.obrinex.note.R.layout.layout_paywall_bottom_five);
       sKeys.put("layout/fragment_paywall_five_0", com.obrinex.note.R.layout.fragment_paywall_five);
