@@ -23,7 +23,9 @@ import com.obrinex.note.main.adapter.ListNoteViewHolder;
 import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
+import com.obrinex.note.screens.lock.question.v2.ProtectQuestionV2Activity;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
 import com.obrinex.note.utils.ThemeUtil;
@@ -43,8 +45,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Locked notes: opened from the main screen's list through the lock screen's PIN keyboard, and
- * unlocked from the text note editor's lock button.
+ * Locked notes: the first lock from the text note editor (set the password and the question),
+ * opened from the main screen's list through the lock screen's PIN keyboard, and unlocked from the
+ * editor's lock button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockNoteTest {
@@ -101,8 +104,39 @@ public class LockNoteTest {
         assertEquals(TextNoteActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The lock set up (the password in the app setting) and a locked text note "Diary". */
+    @Test
+    public void firstLockFromTheEditorSetsThePasswordAndTheRowShowsLocked() throws Exception {
+        String title = diary("", false);
+        MainActivity main = launchMain();
+        rowTitled(main, title).getBinding().selectView.performClick();
+        TextNoteActivity editor = startEditor(shadowOf(main).getNextStartedActivity());
+
+        editor.findViewById(R.id.ivLock).performClick();
+        Intent setPassword = shadowOf(editor).getNextStartedActivityForResult().intent;
+        ConfigLockActivity config = start(Robolectric.buildActivity(ConfigLockActivity.class, setPassword));
+        type(config, "2580");
+        type(config, "2580");
+        Intent askQuestion = shadowOf(config).getNextStartedActivityForResult().intent;
+        ProtectQuestionV2Activity question = start(Robolectric.buildActivity(ProtectQuestionV2Activity.class, askQuestion));
+        ((EditText) question.findViewById(R.id.etAnswer)).setText("me@example.com");
+        question.findViewById(R.id.appCompatTextView).performClick();
+        assertTrue(question.isFinishing());
+        shadowOf(config).receiveResult(askQuestion, shadowOf(question).getResultCode(), shadowOf(question).getResultIntent());
+        assertTrue(config.isFinishing());
+        shadowOf(editor).receiveResult(setPassword, shadowOf(config).getResultCode(), shadowOf(config).getResultIntent());
+        idle();
+
+        assertTrue(noteTitled(title).getLocked());
+        assertEquals("2580", DatabaseManager.getAppSetting(RuntimeEnvironment.getApplication()).getLockInfo().getPassword());
+        waitUntil(() -> MASK.equals(rowTitled(main, title).getBinding().tvContent.getText().toString()));
+    }
+
     private static String lockedNote(String password) throws Exception {
+        return diary(password, true);
+    }
+
+    /** The lock's password in the app setting ("" for no lock) and a text note "Diary". */
+    private static String diary(String password, boolean locked) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
         waitUntil(() -> dao.count() == 2);
@@ -116,7 +150,7 @@ public class LockNoteTest {
         note.setCreateTime(System.currentTimeMillis());
         note.setDeleteStatus("0");
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
-        note.setLocked(true);
+        note.setLocked(locked);
         dao.insert(note);
         return "Diary";
     }
