@@ -366,7 +366,7 @@ internal fun PremiumBtsActivity.updateOfferStatus(){
             val discountOffer = subsOfferInfoForYear.offerPricingPhase
             if (discountOffer != null) {
                 layoutBillingBinding.tvPriceMessage.text = getString(
-                    R.string.yearly_price_message_with_offer, basePricePram, discountOffer.formattedPrice
+                    R.string.yearly_price_message_with_offer, discountOffer.formattedPrice, basePricePram
                 )
             }
         } else {
