@@ -137,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGDELETECATEGORY = 955;
   private static final int LAYOUT_ACTIVITYSEARCH = 901;
+  private static final int LAYOUT_ACTIVITYFIRSTSPLASH = 1301;
 
   private static final int LAYOUT_ITEMNOTEGRID = 902;
 
@@ -196,6 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_first_splash, LAYOUT_ACTIVITYFIRSTSPLASH);
   }
 
   @Override
@@ -513,6 +515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_check_list_preview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFIRSTSPLASH: {
+          if ("layout/activity_first_splash_0".equals(tag)) {
+            return new unnamed.ActivityFirstTimeSplashBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_first_splash is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -624,6 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
+      sKeys.put("layout/activity_first_splash_0", com.obrinex.note.R.layout.activity_first_splash);
     }
   }
 }

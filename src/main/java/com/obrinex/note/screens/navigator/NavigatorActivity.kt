@@ -6,11 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.obrinex.note.di.APP_OPEN_COUNT
 import com.obrinex.note.extensions.getSharedInt
+import com.obrinex.note.extensions.getSharedLong
 import com.obrinex.note.extensions.getSharedString
 import com.obrinex.note.extensions.putShared
 import com.obrinex.note.model.SplashAdAppOpen
 import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.main.MainActivity
+import com.obrinex.note.screens.start.FirstTimeSplashActivity
 import com.obrinex.note.screens.start.SplashActivity
 import com.obrinex.note.utils.PrefUtil
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +26,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The launcher. It shows nothing itself: it decides whether this open gets the app-open ad splash
- * and goes on to SplashActivity or straight to MainActivity.
+ * The launcher. It shows nothing itself: a first open goes to FirstTimeSplashActivity; a later one
+ * gets the app-open ad splash (SplashActivity) when an ad is due, else goes straight to MainActivity.
  */
 class NavigatorActivity : AppCompatActivity() {
 
@@ -36,6 +38,14 @@ class NavigatorActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A first open (no first-open time stored yet) stores it and goes through the first-time
+        // splash; the sale offers count their days from that time.
+        if (getSharedLong("key_open_app_first_time", 0L) == 0L) {
+            putShared("key_open_app_first_time", System.currentTimeMillis())
+            startActivity(Intent(this, FirstTimeSplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
+            finish()
+            return
+        }
         // The note count is a database query, so the decision is made off the main thread; the
         // decider hands its answer back on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {

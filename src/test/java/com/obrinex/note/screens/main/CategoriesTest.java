@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.model.Category;
@@ -114,6 +115,8 @@ public class CategoriesTest {
     /** From the launcher to the main screen, then its categories button. */
     private static CategoriesActivity openCategories() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -171,7 +174,7 @@ public class CategoriesTest {
         note.setType(0);
         note.setSubject(subject);
         note.setContent("text");
-        note.setCreateTime(System.currentTimeMillis());
+        note.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
         note.setDeleteStatus("0");
         note.setDeleteForever(false);
         note.setCategory(category);

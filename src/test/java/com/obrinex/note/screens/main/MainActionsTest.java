@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.GridNoteViewHolder;
@@ -177,6 +178,8 @@ public class MainActionsTest {
             note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
             dao.insert(note);
         }
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();

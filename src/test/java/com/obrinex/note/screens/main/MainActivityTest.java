@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
@@ -53,6 +54,8 @@ public class MainActivityTest {
         waitUntil(() -> dao.count() == 2);
 
         // Follow the started activities from the launcher to the main screen.
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -97,7 +100,7 @@ public class MainActivityTest {
         note.setType(0);
         note.setSubject(subject);
         note.setContent("text");
-        note.setCreateTime(System.currentTimeMillis());
+        note.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
         note.setDeleteStatus(deleteStatus);
         note.setDeleteForever(deleteForever);
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());

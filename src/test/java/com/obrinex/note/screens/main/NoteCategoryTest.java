@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
@@ -94,8 +95,8 @@ public class NoteCategoryTest {
             Category category = new Category();
             category.setName(names[i]);
             category.setPriority(i + 1);
-            category.setCreateTime(System.currentTimeMillis());
-            category.setLastModifyTime(System.currentTimeMillis());
+            category.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
+            category.setLastModifyTime(System.currentTimeMillis() - 30L * 86_400_000L);
             dao.insert(category);
         }
     }
@@ -129,6 +130,8 @@ public class NoteCategoryTest {
         Context app = RuntimeEnvironment.getApplication();
         ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
         waitUntil(() -> dao.count() == 2);
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = start(Robolectric.buildActivity(NavigatorActivity.class));
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             idle();

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.model.database.ModelNote;
@@ -100,7 +101,7 @@ public class SearchNotesTest {
         note.setType(0);
         note.setSubject(subject);
         note.setContent(content);
-        note.setCreateTime(System.currentTimeMillis());
+        note.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
         note.setDeleteStatus(deleteStatus);
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
         return note;
@@ -108,6 +109,8 @@ public class SearchNotesTest {
 
     /** Follows the started activities from the launcher to the main screen. */
     private static MainActivity launchMain() throws Exception {
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();

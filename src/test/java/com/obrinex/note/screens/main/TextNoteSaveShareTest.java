@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.dialogs.DialogAskSave;
@@ -194,7 +195,7 @@ public class TextNoteSaveShareTest {
         note.setType(type);
         note.setSubject(title);
         note.setContent(content);
-        note.setCreateTime(System.currentTimeMillis());
+        note.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
         note.setDeleteStatus("0");
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
         dao.insert(note);
@@ -203,6 +204,8 @@ public class TextNoteSaveShareTest {
             DatabaseManager.getDaoSession(app).getModelCheckListDao().insert(item);
         }
 
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = start(Robolectric.buildActivity(NavigatorActivity.class));
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             idle();

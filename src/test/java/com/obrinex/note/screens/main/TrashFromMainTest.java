@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
@@ -101,7 +102,7 @@ public class TrashFromMainTest {
         note.setType(0);
         note.setSubject(subject);
         note.setContent("text");
-        note.setCreateTime(System.currentTimeMillis());
+        note.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
         note.setDeleteStatus("0");
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
         return note;
@@ -114,6 +115,8 @@ public class TrashFromMainTest {
     }
 
     private static MainActivity launchMain() throws Exception {
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();

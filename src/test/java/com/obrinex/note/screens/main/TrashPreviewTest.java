@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.model.database.ModelCheckList;
@@ -119,7 +120,7 @@ public class TrashPreviewTest {
         note.setType(type);
         note.setSubject(subject);
         note.setContent(type == 0 ? "buy a boat" : "");
-        note.setCreateTime(System.currentTimeMillis());
+        note.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
         note.setDeleteStatus("1");
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
         return note;
@@ -127,6 +128,8 @@ public class TrashPreviewTest {
 
     /** From the launcher to the main screen, then the main menu's trash row. */
     private static TrashActivity openTrash() throws Exception {
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             if (hop == 3) fail("MainActivity not reached");

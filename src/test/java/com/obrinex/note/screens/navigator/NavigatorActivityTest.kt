@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import com.obrinex.note.database.DatabaseManager
+import com.obrinex.note.extensions.putShared
 import com.obrinex.note.model.SplashAdAppOpen
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.screens.main.MainActivity
@@ -27,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The launcher's routing: the app-open ad splash when an ad is due, else the main screen.
+ * The launcher's routing of a later open: the app-open ad splash when an ad is due, else the main
+ * screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigatorActivityTest {
@@ -43,6 +45,8 @@ class NavigatorActivityTest {
         while (UtilSharedPre.loadBoolean(context, "SAVE_IS_FIRT_RUN_BOOL", true) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
+        // A later open: the app was first opened a month ago.
+        context.putShared("key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L)
     }
 
     @After

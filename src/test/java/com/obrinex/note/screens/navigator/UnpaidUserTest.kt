@@ -3,6 +3,7 @@ package com.obrinex.note.screens.navigator
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import com.obrinex.note.extensions.putShared
 import com.obrinex.note.database.DatabaseManager
 import com.obrinex.note.extensions.isPremiumLifeTime
 import com.obrinex.note.extensions.isPremiumMonth
@@ -40,6 +41,8 @@ class UnpaidUserTest {
 
     @Test
     fun aNewUserStartsWithEveryProductUnboughtAndIsNotPremium() {
+        // A later open: the app was first opened a month ago.
+        context.putShared("key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L)
         val launcher = Robolectric.buildActivity(NavigatorActivity::class.java).setup().get()
         // The app's start stores the product ids in the background, before it seeds the first notes.
         val deadline = System.currentTimeMillis() + 20_000

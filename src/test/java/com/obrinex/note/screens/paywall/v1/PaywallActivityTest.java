@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.screens.main.MainActivity;
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -71,6 +73,8 @@ public class PaywallActivityTest {
     }
 
     private static MainActivity launchToMainScreen() throws Exception {
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
