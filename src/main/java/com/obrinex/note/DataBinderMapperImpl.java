@@ -85,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPREVIOUSPAYWALL = 711;
   private static final int LAYOUT_DIALOGCONFIRMEXPORTPDF = 601;
   private static final int LAYOUT_ACTIVITYPLANMANAGER = 41;
+  private static final int LAYOUT_ACTIVITYONBOARDING = 1331;
 
   private static final int LAYOUT_DIALOGSALEONE = 42;
 
@@ -142,6 +143,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMNOTEGRID = 902;
 
   private static final int LAYOUT_ITEMNOTELIST = 903;
+  private static final int LAYOUT_LAYOUTPAYWALLBTSPRICEINFO = 1365;
+  private static final int LAYOUT_FRAGMENTPAYWALLBTS = 1364;
+  private static final int LAYOUT_LAYOUTUSERRATING = 1363;
+  private static final int LAYOUT_LAYOUTPOLICYPAYWALLEIGHT = 1362;
+  private static final int LAYOUT_LAYOUTMOSTASKQUESTIONS = 1361;
+  private static final int LAYOUT_LAYOUTCOMPARETABLEPAYWALLEIGHT = 1360;
+  private static final int LAYOUT_LAYOUTCOMPAREFEATURES = 1359;
+  private static final int LAYOUT_FRAGMENTPAYWALLEIGHT = 1358;
+  private static final int LAYOUT_LAYOUTBOTTOMPAYWALLSEVEN = 1357;
+  private static final int LAYOUT_LAYOUTSELECTPLANPAYWALLSEVEN = 1356;
+  private static final int LAYOUT_FRAGMENTPAYWALLSEVEN = 1355;
+  private static final int LAYOUT_FRAGMENTPAYWALLSIX = 1354;
+  private static final int LAYOUT_LAYOUTPAYWALLITEMDEFAULT = 1353;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMFIVE = 1352;
+  private static final int LAYOUT_FRAGMENTPAYWALLFIVE = 1351;
   private static final int LAYOUT_ACTIVITYSTART = 1321;
   private static final int LAYOUT_FRAGMENTONBOARDING = 1322;
   private static final int LAYOUT_FRAGMENTPAYWALL = 1323;
@@ -153,6 +169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTQUESTIONS = 10302;
 
   private static final int LAYOUT_DIALOGUPGRADESECURITY = 10303;
+
+  private static final int LAYOUT_ACTIVITYCONFIGLOCK = 1020;
+
+  private static final int LAYOUT_ACTIVITYCONFIRMOLDPASSWORD = 1021;
+
+  private static final int LAYOUT_ACTIVITYLOCKSETTING = 1022;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -175,6 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_previous_paywall, LAYOUT_LAYOUTPREVIOUSPAYWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
@@ -203,6 +226,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bts_price_info, LAYOUT_LAYOUTPAYWALLBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_bts, LAYOUT_FRAGMENTPAYWALLBTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_user_rating, LAYOUT_LAYOUTUSERRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_policy_paywall_eight, LAYOUT_LAYOUTPOLICYPAYWALLEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_most_ask_questions, LAYOUT_LAYOUTMOSTASKQUESTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_compare_table_paywall_eight, LAYOUT_LAYOUTCOMPARETABLEPAYWALLEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_compare_features, LAYOUT_LAYOUTCOMPAREFEATURES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_eight, LAYOUT_FRAGMENTPAYWALLEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_bottom_paywall_seven, LAYOUT_LAYOUTBOTTOMPAYWALLSEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_select_plan_paywall_seven, LAYOUT_LAYOUTSELECTPLANPAYWALLSEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_seven, LAYOUT_FRAGMENTPAYWALLSEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_six, LAYOUT_FRAGMENTPAYWALLSIX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_item_default, LAYOUT_LAYOUTPAYWALLITEMDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_five, LAYOUT_LAYOUTPAYWALLBOTTOMFIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_five, LAYOUT_FRAGMENTPAYWALLFIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_start, LAYOUT_ACTIVITYSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall, LAYOUT_FRAGMENTPAYWALL);
@@ -214,6 +252,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_first_splash, LAYOUT_ACTIVITYFIRSTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_keyboard, LAYOUT_LAYOUTKEYBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_config_lock, LAYOUT_ACTIVITYCONFIGLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_confirm_old_password, LAYOUT_ACTIVITYCONFIRMOLDPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_lock_setting, LAYOUT_ACTIVITYLOCKSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
@@ -287,6 +328,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.LayoutKeyboardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_keyboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONFIGLOCK: {
+          if ("layout/activity_config_lock_0".equals(tag)) {
+            return new unnamed.ConfigLockBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_config_lock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONFIRMOLDPASSWORD: {
+          if ("layout/activity_confirm_old_password_0".equals(tag)) {
+            return new unnamed.ConfirmOldPasswordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_old_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOCKSETTING: {
+          if ("layout/activity_lock_setting_0".equals(tag)) {
+            return new unnamed.ChangePasswordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -371,6 +430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.PlanManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_plan_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDING: {
+          if ("layout/activity_onboarding_0".equals(tag)) {
+            return new unnamed.OnboardingActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATEGORY: {
           if ("layout/activity_category_0".equals(tag)) {
@@ -540,6 +605,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_note_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPAYWALLBTSPRICEINFO: {
+          if ("layout/layout_paywall_bts_price_info_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBtsPriceInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bts_price_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLBTS: {
+          if ("layout/fragment_paywall_bts_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallBtsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_bts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUSERRATING: {
+          if ("layout/layout_user_rating_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutUserRatingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_user_rating is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOLICYPAYWALLEIGHT: {
+          if ("layout/layout_policy_paywall_eight_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPolicyPaywallEightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_policy_paywall_eight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMOSTASKQUESTIONS: {
+          if ("layout/layout_most_ask_questions_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutMostAskQuestionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_most_ask_questions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOMPARETABLEPAYWALLEIGHT: {
+          if ("layout/layout_compare_table_paywall_eight_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutCompareTablePaywallEightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_compare_table_paywall_eight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOMPAREFEATURES: {
+          if ("layout/layout_compare_features_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutCompareFeaturesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_compare_features is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLEIGHT: {
+          if ("layout/fragment_paywall_eight_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallEightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_eight is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOTTOMPAYWALLSEVEN: {
+          if ("layout/layout_bottom_paywall_seven_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutBottomPaywallSevenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bottom_paywall_seven is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSELECTPLANPAYWALLSEVEN: {
+          if ("layout/layout_select_plan_paywall_seven_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutSelectPlanPaywallSevenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_select_plan_paywall_seven is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLSEVEN: {
+          if ("layout/fragment_paywall_seven_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallSevenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_seven is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLSIX: {
+          if ("layout/fragment_paywall_six_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallSixBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_six is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLITEMDEFAULT: {
+          if ("layout/layout_paywall_item_default_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallItemDefaultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_item_default is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMFIVE: {
+          if ("layout/layout_paywall_bottom_five_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomFiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_five is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLFIVE: {
+          if ("layout/fragment_paywall_five_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallFiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_five is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSTART: {
           if ("layout/activity_start_0".equals(tag)) {
             return new com.obrinex.note.databinding.ActivityStartBindingImpl(component, view);
@@ -671,6 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_delete_category_0", com.obrinex.note.R.layout.dialog_delete_category);
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
+      sKeys.put("layout/activity_onboarding_0", com.obrinex.note.R.layout.activity_onboarding);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
       sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
       sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);
@@ -704,7 +860,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
       sKeys.put("layout/activity_first_splash_0", com.obrinex.note.R.layout.activity_first_splash);
+      sKeys.put("layout/layout_paywall_bts_price_info_0", com.obrinex.note.R.layout.layout_paywall_bts_price_info);
+      sKeys.put("layout/fragment_paywall_bts_0", com.obrinex.note.R.layout.fragment_paywall_bts);
+      sKeys.put("layout/layout_user_rating_0", com.obrinex.note.R.layout.layout_user_rating);
+      sKeys.put("layout/layout_policy_paywall_eight_0", com.obrinex.note.R.layout.layout_policy_paywall_eight);
+      sKeys.put("layout/layout_most_ask_questions_0", com.obrinex.note.R.layout.layout_most_ask_questions);
+      sKeys.put("layout/layout_compare_table_paywall_eight_0", com.obrinex.note.R.layout.layout_compare_table_paywall_eight);
+      sKeys.put("layout/layout_compare_features_0", com.obrinex.note.R.layout.layout_compare_features);
+      sKeys.put("layout/fragment_paywall_eight_0", com.obrinex.note.R.layout.fragment_paywall_eight);
+      sKeys.put("layout/layout_bottom_paywall_seven_0", com.obrinex.note.R.layout.layout_bottom_paywall_seven);
+      sKeys.put("layout/layout_select_plan_paywall_seven_0", com.obrinex.note.R.layout.layout_select_plan_paywall_seven);
+      sKeys.put("layout/fragment_paywall_seven_0", com.obrinex.note.R.layout.fragment_paywall_seven);
+      sKeys.put("layout/fragment_paywall_six_0", com.obrinex.note.R.layout.fragment_paywall_six);
+      sKeys.put("layout/layout_paywall_item_default_0", com.obrinex.note.R.layout.layout_paywall_item_default);
+      sKeys.put("layout/layout_paywall_bottom_five_0", com.obrinex.note.R.layout.layout_paywall_bottom_five);
+      sKeys.put("layout/fragment_paywall_five_0", com.obrinex.note.R.layout.fragment_paywall_five);
       sKeys.put("layout/layout_keyboard_0", com.obrinex.note.R.layout.layout_keyboard);
+      sKeys.put("layout/activity_config_lock_0", com.obrinex.note.R.layout.activity_config_lock);
+      sKeys.put("layout/activity_confirm_old_password_0", com.obrinex.note.R.layout.activity_confirm_old_password);
+      sKeys.put("layout/activity_lock_setting_0", com.obrinex.note.R.layout.activity_lock_setting);
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);
