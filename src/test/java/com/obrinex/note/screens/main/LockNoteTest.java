@@ -18,6 +18,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
 import com.obrinex.note.model.AppSetting;
@@ -156,6 +157,8 @@ public class LockNoteTest {
     }
 
     private MainActivity launchMain() throws Exception {
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = start(Robolectric.buildActivity(NavigatorActivity.class));
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             idle();
