@@ -30,6 +30,7 @@ import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.categories.CategoriesActivity
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity
 import com.obrinex.note.screens.search.SearchActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
@@ -44,6 +45,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.SortDialog
 import unnamed.SortListener
+import unnamed.UpgradeSecurityDialog
+import unnamed.UpgradeSecurityListener
 import unnamed.e6
 
 /**
@@ -53,7 +56,7 @@ import unnamed.e6
  * (PopupSelection) or deletes them.
  */
 class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupSelectionListener,
-    DialogDeleteNoteListener {
+    DialogDeleteNoteListener, UpgradeSecurityListener {
 
     lateinit var rcvListNote: RecyclerView
     lateinit var layoutEmpty: View
@@ -68,6 +71,10 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     var popupSelection: PopupSelection? = null
     var dialogDeleteNote: DialogDeleteNote? = null
     val sortDialog: SortDialog by lazy { SortDialog(this) }
+    val upgradeSecurityDialog: UpgradeSecurityDialog by lazy { UpgradeSecurityDialog(this) }
+
+    /** The locked note tapped while the upgrade of the lock's security is offered. */
+    private var upgradeNote: ModelNote? = null
     val analytics: e6 get() = e6.c
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -245,6 +252,15 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         if (note.type == 2) return
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
+        if (note.locked) {
+            // A lock set with the older question screen (security version 0) is upgraded on the way.
+            if (DatabaseManager.getAppSetting(this).lockInfo.securityVersion < 1) {
+                upgradeNote = note
+                upgradeSecurityDialog.show()
+                return
+            }
+            return openLockNote(note, false)
+        }
         if (note.type == 1) {
             startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.id).putExtra("open_from_main", true))
             return
@@ -254,6 +270,26 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         intent.putExtra("intent_key_note_note_type", note.type)
         intent.putExtra("open_from_main", true)
         startActivity(intent)
+    }
+
+    /**
+     * A locked note opens through the lock screen, which opens its editor once the password is
+     * right (the note is already posted for the editor).
+     */
+    fun openLockNote(note: ModelNote, upgradeSecurityMethod: Boolean) {
+        val intent = Intent(this, LockNoteActivity::class.java)
+        intent.putExtra("intent_key_note_id", note.id)
+        intent.putExtra("intent_key_note_note_type", note.type)
+        intent.putExtra("intent_key_upgrade_security_method", upgradeSecurityMethod)
+        intent.putExtra("open_from_main", true)
+        startActivity(intent)
+    }
+
+    /** The upgrade offered for a locked note is taken: its lock screen then sets a new password and question. */
+    override fun onUpgradeSecurityClicked() {
+        upgradeSecurityDialog.dismiss()
+        upgradeNote?.let { openLockNote(it, true) }
+        upgradeNote = null
     }
 
     // A long press starts selecting with that note selected; while selecting it acts as a tap.
