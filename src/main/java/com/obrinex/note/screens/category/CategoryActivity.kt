@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -27,6 +29,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityBinding
+import unnamed.NoteActions
 
 /**
  * The notes of one category (activity_category), opened from a category of the categories screen with
@@ -40,6 +43,8 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
     lateinit var binding: ActivityBinding
     lateinit var noteAdapter: MainNoteAdapter
     var categoryId: Long = 1L
+    // Opens the password screen for a locked note (NoteActions.openLockNote).
+    lateinit var lockNoteLauncher: ActivityResultLauncher<Intent>
     @JvmField
     var hasChanges = false
 
@@ -48,6 +53,7 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_category)
         binding.activity = this
         categoryId = intent.getLongExtra("intent_key_category_id", 1L)
+        lockNoteLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
         noteAdapter = MainNoteAdapter(this)
         // The adapter works on a two-column grid: in list style every row spans both columns.
@@ -124,6 +130,8 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
 
     fun openNote(note: ModelNote) {
         if (note.type == 1 || note.type == 2) return
+        // A locked note asks for the password first; the password screen then opens the editor.
+        if (note.locked) return NoteActions.openLockNote(this, note, false)
         val intent = Intent(this, TextNoteActivity::class.java)
         intent.putExtra("intent_key_note_id", note.id)
         intent.putExtra("intent_key_note_note_type", note.type)

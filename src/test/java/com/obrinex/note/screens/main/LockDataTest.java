@@ -1,6 +1,7 @@
 package com.obrinex.note.screens.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +25,12 @@ import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
 import com.obrinex.note.model.AppSetting;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.locknote.LockInfo;
+import com.obrinex.note.screens.categories.CategoriesActivity;
+import com.obrinex.note.screens.category.CategoryActivity;
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
+import com.obrinex.note.screens.lock.question.v2.ProtectQuestionV2Activity;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
@@ -32,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,7 +77,7 @@ public class LockDataTest {
         DatabaseManager.saveAppSetting(app, setting);
         MainActivity main = launchMain();
         String title = app.getString(R.string.main_default_create_note);
-        TextNoteActivity editor = openEditor(main, rowTitled(main, title).getBinding().selectView);
+        TextNoteActivity editor = openEditor(main, rowTitled(layOut(main), title).getBinding().selectView);
 
         editor.findViewById(R.id.ivLock).performClick();
         idle();
@@ -82,6 +94,118 @@ public class LockDataTest {
         DatabaseManager.closeDaoSession();
         assertColumns(id, 1);
         assertEquals("1234", DatabaseManager.getAppSetting(app).getLockInfo().getPassword());
+    }
+
+    @Test
+    public void aLockedNoteOpenedFromItsCategoryAsksForThePasswordFirst() throws Exception {
+        long id = lockTheDefaultNote();
+        MainActivity main = launchMain();
+        main.findViewById(R.id.layoutCategories).performClick();
+        CategoriesActivity categories = (CategoriesActivity) startNext(main, CategoriesActivity.class);
+        idle();
+        categories.findViewById(R.id.itemAll).performClick();
+        CategoryActivity category = (CategoryActivity) startNext(categories, CategoryActivity.class);
+        RecyclerView list = category.findViewById(R.id.rvNote);
+        String title = RuntimeEnvironment.getApplication().getString(R.string.main_default_create_note);
+        waitUntil(() -> rowTitled(list, title) != null);
+
+        rowTitled(list, title).getBinding().selectView.performClick();
+        LockNoteActivity lock = (LockNoteActivity) startNext(category, LockNoteActivity.class);
+        assertEquals(id, lock.getIntent().getLongExtra("intent_key_note_id", -1));
+        type(lock, "1234");
+        Intent editor = shadowOf(lock).getNextStartedActivity();
+        assertEquals(TextNoteActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(id, editor.getLongExtra("intent_key_note_id", -1));
+    }
+
+    @Test
+    public void forgotPasswordChecksTheStoredQuestionAndKeepsTheLockAsItWas() throws Exception {
+        lockTheDefaultNote();
+        MainActivity main = launchMain();
+        String title = RuntimeEnvironment.getApplication().getString(R.string.main_default_create_note);
+        rowTitled(layOut(main), title).getBinding().selectView.performClick();
+        LockNoteActivity lock = (LockNoteActivity) startNext(main, LockNoteActivity.class);
+        lock.findViewById(R.id.tvForgot).performClick();
+        ProtectQuestionV2Activity question = (ProtectQuestionV2Activity) startNext(lock, ProtectQuestionV2Activity.class);
+
+        // The right answer under another question than the stored one is refused.
+        pickQuestion(question, R.id.tvQuestionMother);
+        ((EditText) question.findViewById(R.id.etAnswer)).setText("Lyon");
+        viewWithText(question.findViewById(R.id.contentView), question.getString(R.string.question_confirm)).performClick();
+        idle();
+        assertEquals(question.getString(R.string.answer_or_question_is_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(question.isFinishing());
+        pickQuestion(question, R.id.tvQuestionBorn);
+        viewWithText(question.findViewById(R.id.contentView), question.getString(R.string.question_confirm)).performClick();
+        assertTrue(question.isFinishing());
+
+        // What the screens only showed is not stored: after a restart the lock is as it was set.
+        for (ActivityController<?> controller : controllers) controller.pause().stop().destroy();
+        DatabaseManager.closeDaoSession();
+        LockInfo lockInfo = DatabaseManager.getAppSetting(RuntimeEnvironment.getApplication()).getLockInfo();
+        assertEquals("1234", lockInfo.getPassword());
+        assertEquals(0, lockInfo.getQuestionId());
+        assertEquals("Lyon", lockInfo.getAnswer());
+    }
+
+    /**
+     * The lock as the set-up screens leave it (password, question 0 and its answer, the newer
+     * security method) and the default text note locked; returns the note's id.
+     */
+    private static long lockTheDefaultNote() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        waitUntil(() -> dao.count() == 2);
+        AppSetting setting = DatabaseManager.getAppSetting(app);
+        setting.getLockInfo().setPassword("1234");
+        setting.getLockInfo().setQuestionId(0);
+        setting.getLockInfo().setAnswer("Lyon");
+        setting.getLockInfo().setSecurityVersion(1);
+        DatabaseManager.saveAppSetting(app, setting);
+        ModelNote note = dao.queryBuilder().where(ModelNoteDao.Properties.Subject.eq(
+                app.getString(R.string.main_default_create_note))).unique();
+        note.setLocked(true);
+        dao.update(note);
+        return note.getId();
+    }
+
+    /** Starts the activity the screen started last, which must be of this class. */
+    private Activity startNext(Activity from, Class<? extends Activity> expected) throws Exception {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity started = start(Robolectric.buildActivity(expected, next));
+        idle();
+        return started;
+    }
+
+    private static void type(Activity screen, String digits) {
+        int[] keys = {R.id.tvKey0, R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4,
+                R.id.tvKey5, R.id.tvKey6, R.id.tvKey7, R.id.tvKey8, R.id.tvKey9};
+        for (char digit : digits.toCharArray()) {
+            screen.findViewById(keys[digit - '0']).performClick();
+            idle();
+        }
+    }
+
+    private static void pickQuestion(Activity screen, int questionId) {
+        screen.findViewById(R.id.layoutQuestion).performClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(questionId).performClick();
+        idle();
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The note's lock columns as stored: ISLOCK as given, HASPASS and PASSWORD as first written. */
@@ -132,8 +256,11 @@ public class LockDataTest {
         return controller.setup().get();
     }
 
-    private static ListNoteViewHolder rowTitled(MainActivity main, String title) {
-        RecyclerView list = layOut(main);
+    private static ListNoteViewHolder rowTitled(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder
@@ -141,7 +268,7 @@ public class LockDataTest {
                 return (ListNoteViewHolder) holder;
             }
         }
-        throw new AssertionError("no row titled " + title);
+        return null;
     }
 
     private static int noteRows(MainActivity main) {

@@ -7,29 +7,36 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.obrinex.note.R;
 import com.obrinex.note.model.database.INoteDisplay;
 import com.obrinex.note.screens.category.CategoryActivity;
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class NoteActions {
 
     public static final void openLockNote(CategoryActivity activity, INoteDisplay item,
                                           boolean upgradeSecurityMethod) {
         item.getClass();
-        NoteEventBus.getInstance().clearEvents();
-        NoteEventBus.getInstance().post(item);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().postSticky(item);
         Intent intent = new Intent(activity, LockNoteActivity.class);
         intent.putExtra("intent_key_note_id", item.getDisplayId());
         intent.putExtra("intent_key_note_note_type", item.getNoteType());
         intent.putExtra("intent_key_upgrade_security_method", upgradeSecurityMethod);
         intent.putExtra("open_from_main", true);
-        ConfigLockLauncher configLockLauncher = activity.lockNoteLauncher;
+        ActivityResultLauncher<Intent> configLockLauncher = activity.lockNoteLauncher;
 
         if (configLockLauncher != null) {
-            configLockLauncher.dispatch(intent, null);
+            configLockLauncher.launch(intent);
         } else {
-            StringEquality.throwUninitialized("lockNoteLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("lockNoteLauncher");
             throw null;
         }
     }
@@ -50,9 +57,9 @@ public abstract class NoteActions {
         StringBuilder sb = new StringBuilder(title);
         sb.append("\n");
         sb.append(shownContent);
-        String text = NoteTextUtils.normalize(sb.toString());
+        String text = StringsKt.trimIndent(sb.toString());
 
-        if (StringSlices.trim(title).toString().length() == 0 && StringSlices.trim(text).toString().length() == 0) {
+        if (StringsKt.trim((CharSequence) title).toString().length() == 0 && StringsKt.trim((CharSequence) text).toString().length() == 0) {
             Toast.makeText(categoryActivity, categoryActivity.getString(R.string.note_is_empty), Toast.LENGTH_SHORT).show();
             return;
         }
