@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
 import com.obrinex.note.model.AppSetting;
@@ -225,6 +226,8 @@ public class LockDataTest {
         ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
         // The Application seeds the default notes in the background when it starts.
         waitUntil(() -> dao.count() == 2);
+        // A later open: the app was first opened a month ago.
+        PrefKt.putShared(app, "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = start(Robolectric.buildActivity(NavigatorActivity.class));
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             idle();

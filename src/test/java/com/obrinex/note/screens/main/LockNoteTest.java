@@ -143,6 +143,8 @@ public class LockNoteTest {
         waitUntil(() -> dao.count() == 2);
         AppSetting setting = DatabaseManager.getAppSetting(app);
         setting.getLockInfo().setPassword(password);
+        // Set through the current question screen (security version 1), so no upgrade is offered.
+        setting.getLockInfo().setSecurityVersion(1);
         DatabaseManager.saveAppSetting(app, setting);
         ModelNote note = new ModelNote();
         note.setType(0);
