@@ -1,8 +1,9 @@
 package unnamed;
 
-import android.animation.ObjectAnimator;
 import android.view.View;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 
 import java.util.ArrayList;
@@ -27,8 +28,7 @@ public abstract class ConfigLockAnimator {
          index = next;
       }
 
-      // The Shake of AndroidViewAnimations (its served 2.4 jar holds sources only, no classes).
-      ObjectAnimator.ofFloat(((ConfigLockBinding)activity.getBinding()).layoutDots, View.TRANSLATION_X, 0, 25, -25, 25, -25, 15, -15, 6, -6, 0).setDuration(700L).start();
+      YoYo.with(Techniques.Shake).duration(700L).playOn(((ConfigLockBinding)activity.getBinding()).layoutDots);
       activity.getWindow().getDecorView().postDelayed(activity::afterShake, 800L);
    }
 
