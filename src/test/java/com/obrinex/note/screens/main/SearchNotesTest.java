@@ -35,17 +35,26 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchNotesTest {
 
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
     @After
     public void tearDown() {
+        // Destroyed, so that their late reloads do not reach the next test.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
@@ -64,7 +73,7 @@ public class SearchNotesTest {
         main.findViewById(R.id.ivSearch).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("search was not started", next);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
+        SearchActivity search = start(Robolectric.buildActivity(SearchActivity.class, next));
         EditText field = search.findViewById(R.id.edtSearch);
         RecyclerView results = search.findViewById(R.id.rcvSearch);
         View empty = search.findViewById(R.id.layoutEmpty);
@@ -108,17 +117,22 @@ public class SearchNotesTest {
     }
 
     /** Follows the started activities from the launcher to the main screen. */
-    private static MainActivity launchMain() throws Exception {
+    private <T extends Activity> T start(ActivityController<T> controller) {
+        controllers.add(controller);
+        return controller.setup().get();
+    }
+
+    private MainActivity launchMain() throws Exception {
         // A later open: the app was first opened a month ago.
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        Activity activity = start(Robolectric.buildActivity(NavigatorActivity.class));
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
-            activity = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            activity = start(Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
         }
         return (MainActivity) activity;
     }
