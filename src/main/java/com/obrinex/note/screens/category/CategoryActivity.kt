@@ -145,6 +145,7 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
     }
 
     override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
+        NoteActions.shareNote(this, notePos ?: return)
     }
 
     override fun onNoteDeleted(position: Int, notePos: ModelNote?) {

@@ -90,6 +90,11 @@ public class NoteCategoryTest {
                 shadowOf(categories).getNextStartedActivity()));
         waitUntil(() -> titles(layOut(work.findViewById(R.id.rvNote)), R.id.tv_title).contains("Report"));
         assertEquals(List.of("Report"), titles(work.findViewById(R.id.rvNote), R.id.tv_title));
+        // Its row's share sends the note's title.
+        ((RecyclerView) work.findViewById(R.id.rvNote)).getChildAt(0).findViewById(R.id.layout_share).performClick();
+        Intent send = shadowOf(work).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Report", send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
