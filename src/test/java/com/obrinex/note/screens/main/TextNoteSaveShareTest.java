@@ -65,7 +65,12 @@ public class TextNoteSaveShareTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // The screens' last saves and reloads finish before they are destroyed, so that none reaches the next test.
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(20);
+        }
         for (ActivityController<?> controller : controllers) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
