@@ -139,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGDELETECATEGORY = 955;
   private static final int LAYOUT_ACTIVITYSEARCH = 901;
   private static final int LAYOUT_ACTIVITYFIRSTSPLASH = 1301;
+  private static final int LAYOUT_ITEMAPPTHEME = 1421;
+  private static final int LAYOUT_ITEMAPPBACKGROUND = 1422;
 
   private static final int LAYOUT_ITEMNOTEGRID = 902;
 
@@ -252,6 +254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_first_splash, LAYOUT_ACTIVITYFIRSTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_app_theme, LAYOUT_ITEMAPPTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_app_background, LAYOUT_ITEMAPPBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_keyboard, LAYOUT_LAYOUTKEYBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_lock_note, LAYOUT_ACTIVITYLOCKNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_config_lock, LAYOUT_ACTIVITYCONFIGLOCK);
@@ -751,6 +755,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_first_splash is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMAPPTHEME: {
+          if ("layout/item_app_theme_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemAppThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_app_theme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAPPBACKGROUND: {
+          if ("layout/item_app_background_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemAppBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_app_background is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -868,6 +884,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
       sKeys.put("layout/activity_first_splash_0", com.obrinex.note.R.layout.activity_first_splash);
+      sKeys.put("layout/item_app_theme_0", com.obrinex.note.R.layout.item_app_theme);
+      sKeys.put("layout/item_app_background_0", com.obrinex.note.R.layout.item_app_background);
       sKeys.put("layout/layout_paywall_bts_price_info_0", com.obrinex.note.R.layout.layout_paywall_bts_price_info);
       sKeys.put("layout/fragment_paywall_bts_0", com.obrinex.note.R.layout.fragment_paywall_bts);
       sKeys.put("layout/layout_user_rating_0", com.obrinex.note.R.layout.layout_user_rating);

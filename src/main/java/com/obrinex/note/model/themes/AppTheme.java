@@ -15,6 +15,8 @@ public class AppTheme {
     public String focusColor = "";
     public String headerBackgroundAsset = "";
     public long lastModify;
+    /** Marks the theme picked in the app interface's theme list. */
+    public boolean selected;
 
     public AppTheme() {
     }

@@ -1,6 +1,9 @@
 package com.obrinex.note.screens.main
 
 import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.widget.ImageView
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -29,7 +32,9 @@ import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.appinterface.AppInterfaceActivity
 import com.obrinex.note.screens.categories.CategoriesActivity
+import com.bumptech.glide.Glide
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity
 import com.obrinex.note.screens.search.SearchActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
@@ -44,6 +49,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.SortDialog
+import unnamed.ThemeBackgrounds
 import unnamed.SortListener
 import unnamed.UpgradeSecurityDialog
 import unnamed.UpgradeSecurityListener
@@ -62,6 +68,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     lateinit var layoutEmpty: View
     lateinit var adapterMainNote: MainNoteAdapter
     lateinit var categoriesLauncher: ActivityResultLauncher<Intent>
+    lateinit var appInterfaceLauncher: ActivityResultLauncher<Intent>
     lateinit var btnGridList: TextView
     lateinit var layoutSelect: View
     lateinit var tvSelectCount: TextView
@@ -114,6 +121,12 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         findViewById<View>(R.id.checkListButton)!!.setOnClickListener { openNewCheckList() }
         // trash: the main menu's trash row opens the trash.
         findViewById<View>(R.id.layoutTrash)!!.setOnClickListener { onMainMenuTrashClicked() }
+        // The main menu's app interface row; an applied theme or background comes back with its type.
+        appInterfaceLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) applyThemeMode(it.data?.getIntExtra("intent_key_key_theme_type", -1) ?: -1)
+        }
+        findViewById<View>(R.id.layoutAppInterface)!!.setOnClickListener { appInterfaceLauncher.launch(Intent(this, AppInterfaceActivity::class.java)) }
+        applyThemeMode(0)
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
 
@@ -131,6 +144,27 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     @Subscribe
     fun onReloadNoteEvent(event: ReloadNoteEvent) {
         getAllNote()
+    }
+
+    /** Types 0, 1 and 2 reapply the app theme and background; any other leaves the screen as it is. */
+    fun applyThemeMode(mode: Int) {
+        if (mode !in 0..2) return
+        val appSetting = DatabaseManager.getAppSetting(this)
+        val appTheme = appSetting.appTheme
+        val themeColor = Color.parseColor(appTheme.focusColor.ifEmpty { appTheme.startColor })
+        findViewById<View>(R.id.layoutHeader)!!.background = ThemeBackgrounds.createBackgroundDrawable(appTheme)
+        findViewById<View>(R.id.noteButton)!!.backgroundTintList = ColorStateList.valueOf(themeColor)
+        findViewById<View>(R.id.checkListButton)!!.backgroundTintList = ColorStateList.valueOf(themeColor)
+        // Type 0: the background's value is a colour; else the asset path of an image.
+        val background = appSetting.appBackground
+        val ivBackgroundApp = findViewById<ImageView>(R.id.ivBackgroundApp)!!
+        if (background.type == 0) {
+            ivBackgroundApp.setImageDrawable(null)
+            ivBackgroundApp.setBackgroundColor(Color.parseColor(background.value))
+        } else {
+            ivBackgroundApp.background = null
+            Glide.with(applicationContext).load("file:///android_asset/" + background.value).into(ivBackgroundApp)
+        }
     }
 
     fun onMainMenuCategoriesClicked() {

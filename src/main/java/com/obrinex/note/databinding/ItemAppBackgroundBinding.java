@@ -6,21 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obrinex.note.R;
 import com.obrinex.note.api.response.background.Data;
 import com.obrinex.note.screens.appinterface.fragments.background.BackgroundFragment;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one background tile; the generated subclass supplies setModel and setFragment
  * and the view wiring.
  */
-public abstract class ItemAppBackgroundBinding extends DataBindingBase {
+public abstract class ItemAppBackgroundBinding extends ViewDataBinding {
   /**
    * Null until setModel runs; bindings and clicks receive it as is.
    */
@@ -66,8 +64,6 @@ public abstract class ItemAppBackgroundBinding extends DataBindingBase {
   @NonNull
   public static ItemAppBackgroundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touch the shared mapper so it is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -77,13 +73,11 @@ public abstract class ItemAppBackgroundBinding extends DataBindingBase {
   public static ItemAppBackgroundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so the inflated layout must be item_app_background or the cast fails.
-    return (ItemAppBackgroundBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_app_background, root, attachToRoot, component);
+    return (ItemAppBackgroundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_app_background, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemAppBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
-    // touch the shared mapper so it is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -91,7 +85,7 @@ public abstract class ItemAppBackgroundBinding extends DataBindingBase {
   @Deprecated
   public static ItemAppBackgroundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAppBackgroundBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_app_background, null, false, component);
+    return (ItemAppBackgroundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_app_background, null, false, component);
   }
 
   /**
@@ -100,14 +94,12 @@ public abstract class ItemAppBackgroundBinding extends DataBindingBase {
    */
   @NonNull
   public static ItemAppBackgroundBinding bind(@NonNull View view) {
-    // touch the shared mapper so it is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   @NonNull
   @Deprecated
   public static ItemAppBackgroundBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppBackgroundBinding)DataBindingBase.bind(component, view, R.layout.item_app_background);
+    return (ItemAppBackgroundBinding)ViewDataBinding.bind(component, view, R.layout.item_app_background);
   }
 }

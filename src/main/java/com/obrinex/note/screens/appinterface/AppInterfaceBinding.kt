@@ -8,8 +8,7 @@ import com.daimajia.androidanimations.library.YoYo
 import com.obrinex.note.R
 import com.obrinex.note.model.themes.AppTheme
 import com.obrinex.note.utils.ThemeUtil
-import unnamed.PagerChildren
-import unnamed.PagerChildrenWrapper
+import androidx.core.view.children
 
 object AppInterfaceBinding {
 
@@ -32,7 +31,7 @@ object AppInterfaceBinding {
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        PagerChildrenWrapper(PagerChildren(pager))
+        pager.children
     }
 
     private fun changeTabColor(

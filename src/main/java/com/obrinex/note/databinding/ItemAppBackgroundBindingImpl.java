@@ -12,9 +12,9 @@ import com.obrinex.note.R;
 import com.obrinex.note.generated.callback.OnClickListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
-import unnamed.DataBindingBase.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 0x1 model, 0x2 fragment, 0x4 full rebind. Each binding step tests the mask of the
@@ -48,13 +48,13 @@ public class ItemAppBackgroundBindingImpl extends ItemAppBackgroundBinding imple
 
   private long mDirtyFlags = -1L;
 
-  public ItemAppBackgroundBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemAppBackgroundBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Six slots: root, three tagged views, two id-mapped views.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ItemAppBackgroundBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemAppBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RoundedImageView) bindings[1]
         , (View) bindings[5]

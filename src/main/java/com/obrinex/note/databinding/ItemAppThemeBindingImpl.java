@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obrinex.note.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
-import unnamed.DataBindingBase.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 0x1 model, 0x2 fragment, 0x4 full rebind; no view has an id, so all bound views come
@@ -43,13 +43,13 @@ public class ItemAppThemeBindingImpl extends ItemAppThemeBinding implements OnCl
 
   private long mDirtyFlags = -1L;
 
-  public ItemAppThemeBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemAppThemeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Four slots: root plus three tagged views, all reached by index rather than id.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemAppThemeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemAppThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -6,20 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obrinex.note.R;
 import com.obrinex.note.model.themes.AppTheme;
 import com.obrinex.note.screens.appinterface.fragments.theme.ThemeFragment;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one theme colour tile; only the model and fragment variables are declared, with
  * no exposed views.
  */
-public abstract class ItemAppThemeBinding extends DataBindingBase {
+public abstract class ItemAppThemeBinding extends ViewDataBinding {
   /**
    * May be null; the subclass passes it on unchecked.
    */
@@ -51,8 +49,6 @@ public abstract class ItemAppThemeBinding extends DataBindingBase {
   @NonNull
   public static ItemAppThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touch the shared mapper so it is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,13 +57,11 @@ public abstract class ItemAppThemeBinding extends DataBindingBase {
   public static ItemAppThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires R.layout.item_app_theme as the inflated layout.
-    return (ItemAppThemeBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_app_theme, root, attachToRoot, component);
+    return (ItemAppThemeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_app_theme, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemAppThemeBinding inflate(@NonNull LayoutInflater inflater) {
-    // touch the shared mapper so it is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -75,7 +69,7 @@ public abstract class ItemAppThemeBinding extends DataBindingBase {
   @Deprecated
   public static ItemAppThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemAppThemeBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_app_theme, null, false, component);
+    return (ItemAppThemeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_app_theme, null, false, component);
   }
 
   /**
@@ -83,14 +77,12 @@ public abstract class ItemAppThemeBinding extends DataBindingBase {
    */
   @NonNull
   public static ItemAppThemeBinding bind(@NonNull View view) {
-    // touch the shared mapper so it is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   @NonNull
   @Deprecated
   public static ItemAppThemeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppThemeBinding)DataBindingBase.bind(component, view, R.layout.item_app_theme);
+    return (ItemAppThemeBinding)ViewDataBinding.bind(component, view, R.layout.item_app_theme);
   }
 }
