@@ -14,7 +14,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 0x1 model, 0x2 fragment, 0x4 full rebind. Each binding step tests the mask of the

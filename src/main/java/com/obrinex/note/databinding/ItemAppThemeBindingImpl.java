@@ -12,7 +12,6 @@ import com.obrinex.note.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 0x1 model, 0x2 fragment, 0x4 full rebind; no view has an id, so all bound views come
