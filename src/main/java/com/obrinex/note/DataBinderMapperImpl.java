@@ -177,6 +177,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOCKSETTING = 1022;
 
+  private static final int LAYOUT_ACTIVITYSETTING = 1401;
+
+  private static final int LAYOUT_ITEMSETTING = 1402;
+
+  private static final int LAYOUT_ITEMSETTINGHEADER = 1403;
+
+  private static final int LAYOUT_ITEMSETTINGDIVIDER = 1404;
+
+  private static final int LAYOUT_ITEMSETTINGVERSION = 1405;
+
+  private static final int LAYOUT_ITEMSETTINGPREMIUM1 = 1406;
+
+  private static final int LAYOUT_DIALOGDATESETTING = 1407;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -257,6 +271,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_config_lock, LAYOUT_ACTIVITYCONFIGLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_confirm_old_password, LAYOUT_ACTIVITYCONFIRMOLDPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_lock_setting, LAYOUT_ACTIVITYLOCKSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting, LAYOUT_ITEMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_header, LAYOUT_ITEMSETTINGHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_divider, LAYOUT_ITEMSETTINGDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_version, LAYOUT_ITEMSETTINGVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_1, LAYOUT_ITEMSETTINGPREMIUM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_date_setting, LAYOUT_DIALOGDATESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
@@ -354,6 +375,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.ChangePasswordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lock_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new unnamed.SettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTING: {
+          if ("layout/item_setting_0".equals(tag)) {
+            return new unnamed.ItemSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGHEADER: {
+          if ("layout/item_setting_header_0".equals(tag)) {
+            return new unnamed.SettingItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGDIVIDER: {
+          if ("layout/item_setting_divider_0".equals(tag)) {
+            return new unnamed.ItemSettingDividerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_divider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGVERSION: {
+          if ("layout/item_setting_version_0".equals(tag)) {
+            return new unnamed.ItemSettingVersionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_version is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGPREMIUM1: {
+          if ("layout/item_setting_premium_1_0".equals(tag)) {
+            return new unnamed.SettingViewHolderImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_premium_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDATESETTING: {
+          if ("layout/dialog_date_setting_0".equals(tag)) {
+            return new unnamed.DialogDateSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_date_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -888,6 +951,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_config_lock_0", com.obrinex.note.R.layout.activity_config_lock);
       sKeys.put("layout/activity_confirm_old_password_0", com.obrinex.note.R.layout.activity_confirm_old_password);
       sKeys.put("layout/activity_lock_setting_0", com.obrinex.note.R.layout.activity_lock_setting);
+      sKeys.put("layout/activity_setting_0", com.obrinex.note.R.layout.activity_setting);
+      sKeys.put("layout/item_setting_0", com.obrinex.note.R.layout.item_setting);
+      sKeys.put("layout/item_setting_header_0", com.obrinex.note.R.layout.item_setting_header);
+      sKeys.put("layout/item_setting_divider_0", com.obrinex.note.R.layout.item_setting_divider);
+      sKeys.put("layout/item_setting_version_0", com.obrinex.note.R.layout.item_setting_version);
+      sKeys.put("layout/item_setting_premium_1_0", com.obrinex.note.R.layout.item_setting_premium_1);
+      sKeys.put("layout/dialog_date_setting_0", com.obrinex.note.R.layout.dialog_date_setting);
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);

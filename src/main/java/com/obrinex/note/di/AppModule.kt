@@ -28,6 +28,9 @@ import unnamed.CategoryRenameDialog
 import unnamed.ProductIds
 import unnamed.CancelSubsViewModel
 import unnamed.SubscriptionChecker
+import com.obrinex.note.screens.setting.SettingActivity
+import unnamed.DateSettingDialog
+import unnamed.SettingAdapter
 
 /**
  * What the whole app gets from Koin (no scope): remote config, prefs, notifications, the notes
@@ -76,6 +79,12 @@ val appModule = module {
     // The security question screens: each has its popup of questions.
     scope<ProtectQuestionV1Activity> { scoped { PopupQuestion(get<ProtectQuestionV1Activity>()) } }
     scope<ProtectQuestionV2Activity> { scoped { PopupQuestion(get<ProtectQuestionV2Activity>()) } }
+
+    // The settings: the list of its rows and the date format dialog.
+    scope<SettingActivity> {
+        scoped { SettingAdapter(get()) }
+        scoped { DateSettingDialog(get<SettingActivity>(), get()) }
+    }
 }
 
 const val APP_OPEN_COUNT = "appOpenCount"

@@ -1,5 +1,6 @@
 package com.obrinex.note.main.adapter
 
+import com.obrinex.note.utils.PrefUtil
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -232,7 +233,7 @@ class GridNoteViewHolder(
         binding.note = note
         itemView.visible()
         val theme = note.theme
-        val createTime = note.getDate("dd/MM/yyyy")
+        val createTime = note.getDate(PrefUtil(itemView.context).getDatePattern())
 
         //set color theme
         binding.txtNameGrid.setTextColor(Color.parseColor(theme.textColor))

@@ -1,5 +1,6 @@
 package com.obrinex.note.main.adapter
 
+import com.obrinex.note.utils.PrefUtil
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -239,7 +240,7 @@ class ListNoteViewHolder(
     }
 
     private fun initCreateTime(note: ModelNote) {
-        binding.tvCreateTime.setText(note.getDate("dd/MM/yyyy"))
+        binding.tvCreateTime.setText(note.getDate(PrefUtil(itemView.context).getDatePattern()))
     }
 
     private fun initTitle(note: ModelNote) {
@@ -330,7 +331,7 @@ class ListNoteViewHolder(
         itemView.visible()
 
         // Check state of current item
-        val createTime: CharSequence = note.getDate("dd/MM/yyyy")
+        val createTime: CharSequence = note.getDate(PrefUtil(itemView.context).getDatePattern())
         val theme: Theme = note.getTheme()
 
         // Text title of Note Item

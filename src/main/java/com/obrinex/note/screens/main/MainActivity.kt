@@ -32,6 +32,7 @@ import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.categories.CategoriesActivity
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity
 import com.obrinex.note.screens.search.SearchActivity
+import com.obrinex.note.screens.setting.SettingActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import com.obrinex.note.utils.PrefUtil
@@ -114,6 +115,8 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         findViewById<View>(R.id.checkListButton)!!.setOnClickListener { openNewCheckList() }
         // trash: the main menu's trash row opens the trash.
         findViewById<View>(R.id.layoutTrash)!!.setOnClickListener { onMainMenuTrashClicked() }
+        // settings: the main menu's settings row opens the settings.
+        findViewById<View>(R.id.ivSettings)!!.setOnClickListener { onMainMenuSettingClicked() }
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
 
@@ -452,6 +455,10 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     // trash: opens the trash.
     fun onMainMenuTrashClicked() {
         startActivity(Intent(this, TrashActivity::class.java))
+    }
+
+    fun onMainMenuSettingClicked() {
+        startActivity(Intent(this, SettingActivity::class.java))
     }
 
     override fun onNoteDeleteSuccess() {

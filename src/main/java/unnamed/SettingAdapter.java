@@ -7,24 +7,26 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obrinex.note.R;
+import com.obrinex.note.extensions.ViewExKt;
 import com.obrinex.note.model.setting.Setting;
 import com.obrinex.note.model.themes.AppTheme;
 import com.obrinex.note.screens.setting.SettingActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
-public final class SettingAdapter extends RecyclerAdapterBase {
+public final class SettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-   public final EventLogger remoteConfig;
+   public final FirebaseRemoteConfig remoteConfig;
    public final ArrayList<Setting> settings;
    public AppTheme theme;
-   public AdRepository pendingRequest;
 
-   public SettingAdapter(EventLogger remoteConfig) {
+   public SettingAdapter(FirebaseRemoteConfig remoteConfig) {
       this.remoteConfig = remoteConfig;
       this.settings = new ArrayList<>();
    }
@@ -40,142 +42,22 @@ public final class SettingAdapter extends RecyclerAdapterBase {
    }
 
    @Override
-   public void onBindViewHolder(ViewHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder instanceof SettingsPanelInitializer) {
          SettingsPanelInitializer initializer = (SettingsPanelInitializer) holder;
          Setting setting = this.settings.get(position);
          if (setting.getVisible()) {
-            ViewVisibility.show(initializer.itemView);
+            ViewExKt.visible(initializer.itemView);
             ViewGroup.LayoutParams layoutParams = initializer.itemView.getLayoutParams();
             layoutParams.height = initializer.panelWidth;
          } else {
-            ViewVisibility.hide(initializer.itemView);
+            ViewExKt.gone(initializer.itemView);
             ViewGroup.LayoutParams layoutParams = initializer.itemView.getLayoutParams();
             layoutParams.height = 0;
          }
          AppCompatImageView iconView = ((SettingViewHolder) initializer.binding).iconView;
-         ImageViews.setDrawableResource(iconView, R.drawable.bg_setting_premium_1);
+         iconView.setImageResource(R.drawable.bg_setting_premium_1);
          ((SettingViewHolder) initializer.binding).executePendingBindings();
-
-      } else if (holder instanceof SettingActivityBinder) {
-         SettingActivityBinder binder = (SettingActivityBinder) holder;
-         Setting setting = this.settings.get(position);
-         if (!setting.getVisible()) {
-            ViewVisibility.hide(binder.itemView);
-            ViewGroup.LayoutParams layoutParams = binder.itemView.getLayoutParams();
-            layoutParams.height = 0;
-         }
-         AppCompatImageView iconView = ((ItemSettingPremium2Binding) binder.binding).iconView;
-         ImageViews.setDrawableResource(iconView, R.drawable.ic_avatar_group_setting_premium);
-         ((ItemSettingPremium2Binding) binder.binding).executePendingBindings();
-
-      } else if (holder instanceof SettingsScreenInitializer) {
-         SettingsScreenInitializer initializer = (SettingsScreenInitializer) holder;
-         Setting setting = this.settings.get(position);
-         if (!setting.getVisible()) {
-            ViewVisibility.hide(initializer.itemView);
-            ViewGroup.LayoutParams layoutParams = initializer.itemView.getLayoutParams();
-            layoutParams.height = 0;
-         }
-         AppCompatImageView bgView = ((ItemSettingPremium3Binding) initializer.binding).backgroundView;
-         ImageViews.setDrawableResource(bgView, R.drawable.bg_setting_premium_3);
-         AppCompatImageView iconView = ((ItemSettingPremium3Binding) initializer.binding).iconView;
-         ImageViews.setDrawableResource(iconView, R.drawable.ic_avatar_group_setting_premium);
-         ((ItemSettingPremium3Binding) initializer.binding).executePendingBindings();
-
-      } else if (holder instanceof PremiumFourHolder) {
-         PremiumFourHolder premiumFourHolder = (PremiumFourHolder) holder;
-         Setting setting = this.settings.get(position);
-         if (!setting.getVisible()) {
-            ViewVisibility.hide(premiumFourHolder.itemView);
-            ViewGroup.LayoutParams layoutParams = premiumFourHolder.itemView.getLayoutParams();
-            layoutParams.height = 0;
-         }
-         AppCompatImageView iconView = ((ItemSettingPremium4Binding) premiumFourHolder.binding).iconView;
-         ImageViews.setDrawableResource(iconView, R.drawable.bg_setting_premium_4);
-         ((ItemSettingPremium4Binding) premiumFourHolder.binding).executePendingBindings();
-
-      } else if (holder instanceof CrossToNoteHolder) {
-         CrossToNoteHolder crossToNoteHolder = (CrossToNoteHolder) holder;
-         Setting setting = this.settings.get(position);
-         if (setting.getVisible()) {
-            ViewVisibility.show(crossToNoteHolder.itemView);
-            ListBindingBase adBinding = (ListBindingBase) crossToNoteHolder.binding;
-            FrameLayout container = adBinding.container;
-            ViewVisibility.show(container);
-            Context context = adBinding.root.getContext();
-            new KoinModuleDefinition(crossToNoteHolder);
-            if (pendingRequest == null) {
-               EventsKt primaryFields = new EventsKt(new ValueSupplier5(27));
-               EventsKt secondaryFields = new EventsKt(new ValueSupplier5(28));
-               if (!((List) primaryFields.getValue()).contains("icon")) {
-                  ((List) primaryFields.getValue()).add("icon");
-               }
-               if (!((List) primaryFields.getValue()).contains("headline")) {
-                  ((List) primaryFields.getValue()).add("headline");
-               }
-               if (!((List) secondaryFields.getValue()).contains("appSize")) {
-                  ((List) secondaryFields.getValue()).add("appSize");
-               }
-               if (!((List) secondaryFields.getValue()).contains("appRating")) {
-                  ((List) secondaryFields.getValue()).add("appRating");
-               }
-               ThreadPolicy threadPolicy = new ThreadPolicy(10);
-               AdRepository repo = new AdRepository();
-               repo.primaryFields = "";
-               repo.secondaryFields = "";
-               repo.pending = true;
-               repo.placementId = "147";
-               repo.threadPolicy = threadPolicy;
-               repo.count = 10;
-               // join the field names with commas
-               int index = 0;
-               for (Object element : (List) primaryFields.getValue()) {
-                  if (index < 0) {
-                     Builders.checkIndexOverflow();
-                     throw null;
-                  }
-                  String field = (String) element;
-                  String existing = (String) repo.primaryFields;
-                  String suffix = field;
-                  if (index < ((List) primaryFields.getValue()).size() - 1) {
-                     suffix = HashUtil.concat(field, ",");
-                  }
-                  repo.primaryFields = FieldNumbers.concat(existing, suffix);
-                  index++;
-               }
-               int secIndex = 0;
-               for (Object element : (List) secondaryFields.getValue()) {
-                  if (secIndex < 0) {
-                     Builders.checkIndexOverflow();
-                     throw null;
-                  }
-                  String field = (String) element;
-                  String existing = (String) repo.secondaryFields;
-                  String suffix = field;
-                  if (secIndex < ((List) secondaryFields.getValue()).size() - 1) {
-                     suffix = HashUtil.concat(field, ",");
-                  }
-                  repo.secondaryFields = FieldNumbers.concat(existing, suffix);
-                  secIndex++;
-               }
-               pendingRequest = repo;
-               if (((String) repo.placementId).length() == 0) {
-                  SchedulerDispatcher scheduler = DispatcherRegistry.scheduler;
-                  Builders.launch(ProgressRunner.asScope(AppDispatchers.io), null, null, new AdIdLoader(repo, null, 0), 3);
-               } else if (repo.pending) {
-                  repo.pending = false;
-                  SchedulerDispatcher scheduler = DispatcherRegistry.scheduler;
-                  Builders.launch(ProgressRunner.asScope(EmptyContext.INSTANCE), null, null, new AdIdLoader(repo, null, 1), 3);
-               }
-            }
-            adBinding.adView.setInfoAdsCallback(new AdsCallback(4, crossToNoteHolder));
-            adBinding.executePendingBindings();
-         } else {
-            ViewVisibility.hide(crossToNoteHolder.itemView);
-            ViewGroup.LayoutParams layoutParams = crossToNoteHolder.itemView.getLayoutParams();
-            layoutParams.height = 0;
-         }
 
       } else if (holder instanceof LayoutTransitionState) {
          LayoutTransitionState transitionState = (LayoutTransitionState) holder;
@@ -183,7 +65,7 @@ public final class SettingAdapter extends RecyclerAdapterBase {
          ArrayList<Setting> list = this.settings;
          // 0 = not a grouped row, 1 = first, 2 = middle, 3 = last, 4 = single
          int corners = 0;
-         Setting current = (Setting) CollectionUtils.getOrNull(list, position);
+         Setting current = kotlin.collections.CollectionsKt.getOrNull(list, position);
          if (current != null && current.getViewType() == 1) {
             int prevIndex = position - 1;
             boolean prevRow = false;
@@ -227,15 +109,14 @@ public final class SettingAdapter extends RecyclerAdapterBase {
                corners = 2;
             }
          }
-         ItemSettingBindingImpl mutableSetting = (ItemSettingBindingImpl) (ItemSettingBinding) transitionState.binding;
+         ItemSettingBinding mutableSetting = (ItemSettingBinding) transitionState.binding;
          mutableSetting.setting = setting;
          synchronized (mutableSetting) {
             mutableSetting.dirtyFlags |= 4L;
          }
          mutableSetting.invalidateAll();
-         mutableSetting.requestRebind();
          if (setting.getVisible()) {
-            ViewVisibility.show(transitionState.itemView);
+            ViewExKt.visible(transitionState.itemView);
             int bgRes;
             switch (corners) {
             case 1:
@@ -284,7 +165,7 @@ public final class SettingAdapter extends RecyclerAdapterBase {
             View container = ((ItemSettingBinding) transitionState.binding).container;
             container.setPadding(transitionState.currentValue, topPadding, transitionState.currentValue, bottomPadding);
          } else {
-            ViewVisibility.hide(transitionState.itemView);
+            ViewExKt.gone(transitionState.itemView);
             ViewGroup.LayoutParams lp = transitionState.itemView.getLayoutParams();
             lp.height = 0;
          }
@@ -300,25 +181,24 @@ public final class SettingAdapter extends RecyclerAdapterBase {
    }
 
    @Override
-   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (viewType != 0) {
          if (viewType == 2) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ItemSettingVersionBinding binding = (ItemSettingVersionBinding) DataBindingUtil.inflate(inflater, R.layout.item_setting_version, parent, false);
             return new VersionHolder(binding);
-         } else if (viewType != 4) {
+         } else {
             if (viewType != 6) {
                if (viewType != 22) {
                   LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                   ItemSettingBinding binding = (ItemSettingBinding) DataBindingUtil.inflate(inflater, R.layout.item_setting, parent, false);
                   LayoutTransitionState holder = new LayoutTransitionState(binding);
-                  ItemSettingBindingImpl mutableTheme = (ItemSettingBindingImpl) binding;
+                  ItemSettingBinding mutableTheme = binding;
                   mutableTheme.theme = this.theme;
                   synchronized (mutableTheme) {
                      mutableTheme.dirtyFlags |= 1L;
                   }
                   mutableTheme.invalidateAll();
-                  mutableTheme.requestRebind();
                   Context context = holder.itemView.getContext();
                   binding.setSettingActivity((SettingActivity) context);
                   holder.startValue = holder.itemView.getResources().getDimensionPixelSize(R.dimen._40sdp);
@@ -332,34 +212,18 @@ public final class SettingAdapter extends RecyclerAdapterBase {
                }
             } else {
                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-               ItemSettingHeaderBinding binding = (ItemSettingHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.item_setting_header, parent, false);
+               SettingItemBinding binding = (SettingItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_setting_header, parent, false);
                return new HeaderHolder(binding);
             }
-         } else {
-            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ListBindingBase binding = (ListBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_setting_cross_to_note_lite, parent, false);
-            return new CrossToNoteHolder(binding);
          }
       } else {
-         long remoteConfigValue = this.remoteConfig.getLong("remote_setting_premium_banner");
-         if (remoteConfigValue == 2L) {
-            ItemSettingPremium2Binding binding = (ItemSettingPremium2Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_setting_premium_2, parent, false);
-            return new SettingActivityBinder(binding);
-         } else if (remoteConfigValue == 3L) {
-            ItemSettingPremium3Binding binding = (ItemSettingPremium3Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_setting_premium_3, parent, false);
-            return new SettingsScreenInitializer(binding);
-         } else if (remoteConfigValue == 4L) {
-            ItemSettingPremium4Binding binding = (ItemSettingPremium4Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_setting_premium_4, parent, false);
-            return new PremiumFourHolder(binding);
-         } else {
             SettingViewHolder binding = (SettingViewHolder) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_setting_premium_1, parent, false);
             return new SettingsPanelInitializer(binding);
-         }
       }
    }
 
    @Override
-   public void onViewRecycled(ViewHolder holder) {
+   public void onViewRecycled(RecyclerView.ViewHolder holder) {
    }
 
    public final void hidePremiumBanner() {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holds the start, end and current values of a transition next to its binding.
  */
 public final class LayoutTransitionState extends BindingHolder {
 
-    public int mStartValue;
+    public int startValue;
 
-    public int mEndValue;
+    public int endValue;
 
-    public int mCurrentValue;
+    public int currentValue;
 
-    public LayoutTransitionState(DataBindingBase binding) {
+    public LayoutTransitionState(ViewDataBinding binding) {
         super(binding);
     }
 }

@@ -3,10 +3,12 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.screens.setting.SettingActivity;
 
-public abstract class SettingViewHolder extends DataBindingBase {
+public abstract class SettingViewHolder extends ViewDataBinding {
     public static final int DEFAULT_TYPE = 0;
     public final AppCompatImageView iconView;
     /**
@@ -15,7 +17,7 @@ public abstract class SettingViewHolder extends DataBindingBase {
     public SettingActivity settingActivity;
 
     public SettingViewHolder(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.iconView = appCompatImageView;
     }
 }

@@ -4,14 +4,18 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 
 import com.obrinex.note.R;
+import com.obrinex.note.base.BaseActivity;
+import com.obrinex.note.base.BaseDialog;
+import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.screens.setting.SettingActivity;
+import com.obrinex.note.utils.PrefUtil;
 
 /**
  * Dialog for choosing one of three date types; the choice is read from the "key_date_type"
  * preference, which defaults to 1.
  */
-public final class DateSettingDialog extends BaseDialog {
-    public final BaseActivity activity;
+public final class DateSettingDialog extends BaseDialog<DialogDateSettingBinding> {
+    public final BaseActivity<?> activity;
     /**
      * Selection shown when the dialog opens; starts equal to dateType and is passed to
      * updateSelection on show.
@@ -24,11 +28,11 @@ public final class DateSettingDialog extends BaseDialog {
      */
     public int highlightColor = -1;
 
-    public DateSettingDialog(BaseActivity baseActivity, AppPreferences appPreferences) {
+    public DateSettingDialog(BaseActivity<?> baseActivity, PrefUtil appPreferences) {
         super(baseActivity, R.style.LegalDialogTheme);
         this.activity = baseActivity;
         // Both fields start from the same stored value, so a fresh dialog shows the saved choice.
-        int i = PreferenceUtils.getPreferences(appPreferences.context).getInt("key_date_type", 1);
+        int i = PrefKt.getSharedInt(appPreferences.context, "key_date_type", 1);
         this.pendingDateType = i;
         this.dateType = i;
     }
@@ -39,8 +43,7 @@ public final class DateSettingDialog extends BaseDialog {
     }
 
     @Override
-    public final void bindViewBinding(DataBindingBase dataBindingBase) {
-        DialogDateSettingBinding binding = (DialogDateSettingBinding) dataBindingBase;
+    public final void onView(DialogDateSettingBinding binding) {
         // The cast fails with ClassCastException unless the dialog was created from a
         // SettingActivity.
         binding.mActivity = (SettingActivity) this.activity;
@@ -109,6 +112,6 @@ public final class DateSettingDialog extends BaseDialog {
         // Sync the radios before showing, so stale images from an earlier show never appear.
         updateSelection(this.pendingDateType);
         // The dialog takes 80% of the window width.
-        showWithWidthRatio(0.8f);
+        show(0.8f);
     }
 }

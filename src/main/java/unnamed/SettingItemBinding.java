@@ -4,13 +4,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obrinex.note.R;
 import com.obrinex.note.model.setting.Setting;
 
-public final class SettingItemBinding extends SettingItemBaseBinding
+public final class SettingItemBinding extends ViewDataBinding
 {
     public static final SparseIntArray VIEW_INDEXES;
+    public final AppCompatTextView nameText;
+    public Setting setting;
     /**
      * executeBindings acts when either of the two low bits (mask 0x3) is set. invalidateAll sets
      * 0x2.
@@ -45,7 +50,7 @@ public final class SettingItemBinding extends SettingItemBaseBinding
             name = null;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
     
@@ -64,8 +69,27 @@ public final class SettingItemBinding extends SettingItemBaseBinding
         }
         this.requestRebind();
     }
-    
-    public SettingItemBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatTextView appCompatTextView) {
-        super(dataBindingComponent, view, appCompatTextView);
+
+    public SettingItemBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, VIEW_INDEXES));
+    }
+
+    private SettingItemBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] views) {
+        super(dataBindingComponent, view, 0);
+        this.nameText = (AppCompatTextView) views[1];
+        ((View) views[0]).setTag(null);
+        this.nameText.setTag(null);
+        setRootTag(view);
+        this.dirtyFlags = -1L;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,27 +5,32 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.setting.SettingActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class SettingBinding extends DataBindingBase implements ClickHandler {
+public final class SettingBinding extends ViewDataBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     public final View bottomView;
     public final AppCompatImageView ibBack;
     public final AppCompatImageView ivHeaderBackground;
     public final ConstraintLayout layoutHeader;
-    public final ClickListener mCallback5;
+    public final OnClickListener mCallback5;
     public long mDirtyFlags;
     public SettingActivity mHandler;
     public final RecyclerView rvSetting;
     public final View topView;
 
-    public SettingBinding(View view) {
-        super(0, view, null);
-        Object[] os = DataBindingBase.mapBindings(view, 7, null, sViewsWithIds);
+    public SettingBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 7, null, sViewsWithIds));
+    }
+
+    private SettingBinding(DataBindingComponent component, View view, Object[] os) {
+        super(component, view, 0);
         View bottom = (View) os[6];
         AppCompatImageView back = (AppCompatImageView) os[1];
         AppCompatImageView headerBg = (AppCompatImageView) os[3];
@@ -41,27 +46,22 @@ public final class SettingBinding extends DataBindingBase implements ClickHandle
         mDirtyFlags = -1L;
         ibBack.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
-        mCallback5 = new ClickListener(this, 1);
-        requestRebind();
+        setRootTag(view);
+        mCallback5 = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
-    @Override // unnamed.ClickHandler
-    public final void onClick(View view, int callbackId) {
+    @Override
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         SettingActivity settingActivity = mHandler;
         if (settingActivity != null) {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-            if (firebaseAnalytics == null) {
-                StringEquality.throwUninitializedProperty("firebaseAnalytics");
-                throw null;
-            }
-            firebaseAnalytics.a("SetScr_ButtonBack_Clicked", null);
+            e6.c.logEvent("SetScr_ButtonBack_Clicked");
             settingActivity.finish();
         }
     }
 
-    @Override // unnamed.DataBindingBase
-    public final void executeBindings() {
+    @Override
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -72,19 +72,29 @@ public final class SettingBinding extends DataBindingBase implements ClickHandle
         }
     }
 
-    @Override // unnamed.DataBindingBase
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.DataBindingBase
-    public final void requestRebind() {
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        scheduleRebind();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     static {
