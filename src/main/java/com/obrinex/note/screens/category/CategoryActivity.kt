@@ -23,6 +23,7 @@ import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.textnote.TextNoteActivity
+import com.obrinex.note.screens.checklist.CheckListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -123,15 +124,16 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
         noteAdapter.checkOpenOrClosePinList(binding.rvNote)
     }
 
-    // Opens a text note in its editor, which reads it by id; the checklist and voice note editors are not built.
+    // Opens a text note or a checklist in its editor, which reads it by id; the voice note editor is not built.
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
         openNote(notePos ?: return)
     }
 
     fun openNote(note: ModelNote) {
-        if (note.type == 1 || note.type == 2) return
+        if (note.type == 2) return
         // A locked note asks for the password first; the password screen then opens the editor.
         if (note.locked) return NoteActions.openLockNote(this, note, false)
+        if (note.type == 1) return startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.id))
         val intent = Intent(this, TextNoteActivity::class.java)
         intent.putExtra("intent_key_note_id", note.id)
         intent.putExtra("intent_key_note_note_type", note.type)

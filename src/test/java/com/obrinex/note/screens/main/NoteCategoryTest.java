@@ -27,6 +27,7 @@ import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.screens.categories.CategoriesActivity;
 import com.obrinex.note.screens.category.CategoryActivity;
+import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
 
@@ -108,6 +109,34 @@ public class NoteCategoryTest {
         pickCategory(editor, "Home");
 
         assertEquals("Home", noteTitled(title).getCategory());
+    }
+
+    @Test
+    public void checklistUnderWorkOpensInTheChecklistEditor() throws Exception {
+        MainActivity main = launchMain();
+        waitUntil(() -> DatabaseManager.getDaoSession(main).getCategoryDao().count() == 3);
+        ModelNote checklist = noteTitled(main.getString(R.string.main_default_create_check_list));
+        checklist.setCategory("Work");
+        DatabaseManager.getDaoSession(main).getModelNoteDao().update(checklist);
+
+        main.findViewById(R.id.layoutCategories).performClick();
+        CategoriesActivity categories = start(Robolectric.buildActivity(CategoriesActivity.class,
+                shadowOf(main).getNextStartedActivity()));
+        waitUntil(() -> titles(layOut(categories.findViewById(R.id.rvCategories)), R.id.tvCategory).size() == 2);
+        ((RecyclerView) categories.findViewById(R.id.rvCategories)).getChildAt(0).performClick();
+        CategoryActivity work = start(Robolectric.buildActivity(CategoryActivity.class,
+                shadowOf(categories).getNextStartedActivity()));
+        waitUntil(() -> titles(layOut(work.findViewById(R.id.rvNote)), R.id.tv_title).contains(checklist.getSubject()));
+        RecyclerView rows = work.findViewById(R.id.rvNote);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i).findViewById(R.id.select_view);
+            if (row != null) row.performClick();
+        }
+
+        Intent next = shadowOf(work).getNextStartedActivity();
+        assertNotNull("tapping the checklist started nothing", next);
+        assertEquals(CheckListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals((long) checklist.getId(), next.getLongExtra("noteId", -1));
     }
 
     private static void addCategories(String... names) {
