@@ -1,8 +1,10 @@
 package com.obrinex.note.screens.main
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import android.widget.TextView
@@ -11,19 +13,23 @@ import androidx.core.app.ShareCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.obrinex.note.Constant
 import com.obrinex.note.R
 import com.obrinex.note.database.DatabaseManager
 import com.obrinex.note.dialogs.delete.DialogDeleteNote
 import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener
 import com.obrinex.note.events.ReloadNoteEvent
+import com.obrinex.note.events.UpdateEvent
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
 import com.obrinex.note.extensions.putShared
 import com.obrinex.note.extensions.getSharedInt
+import com.obrinex.note.extensions.getSharedBoolean
 import com.obrinex.note.main.PopupSelection
 import com.obrinex.note.main.PopupSelectionListener
 import com.obrinex.note.main.adapter.MainNoteAdapter
 import com.obrinex.note.main.adapter.MainNoteListener
+import com.obrinex.note.main.rate.DialogRateQuestion
 import com.obrinex.note.model.Category
 import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
@@ -35,6 +41,11 @@ import com.obrinex.note.screens.search.SearchActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import com.obrinex.note.utils.PrefUtil
+import com.obrinex.note.remoteconfig.RemoteConfig
+import com.obrinex.note.utils.DialogRateListerner
+import com.obrinex.note.utils.InAppUpdateUtil
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.orhanobut.hawk.Hawk
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.note.screens.trash.TrashActivity
 import com.obrinex.note.utils.HawkHelper
@@ -56,7 +67,7 @@ import unnamed.e6
  * (PopupSelection) or deletes them.
  */
 class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupSelectionListener,
-    DialogDeleteNoteListener, UpgradeSecurityListener {
+    DialogDeleteNoteListener, UpgradeSecurityListener, DialogRateListerner {
 
     lateinit var rcvListNote: RecyclerView
     lateinit var layoutEmpty: View
@@ -72,6 +83,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     var dialogDeleteNote: DialogDeleteNote? = null
     val sortDialog: SortDialog by lazy { SortDialog(this) }
     val upgradeSecurityDialog: UpgradeSecurityDialog by lazy { UpgradeSecurityDialog(this) }
+    val dialogRateQuestion: DialogRateQuestion by lazy { DialogRateQuestion(this) }
 
     /** The locked note tapped while the upgrade of the lock's security is offered. */
     private var upgradeNote: ModelNote? = null
@@ -116,6 +128,11 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         findViewById<View>(R.id.layoutTrash)!!.setOnClickListener { onMainMenuTrashClicked() }
         // The editors post a ReloadNoteEvent after they save a note.
         EventBus.getDefault().register(this)
+        // The rate question comes on the way out until the user has rated ("rate" stored true), as
+        // the older main screen asks it on back.
+        onBackPressedDispatcher.addCallback(this, !getSharedBoolean("rate", false)) { dialogRateQuestion.show() }
+        // The in-app update check runs while the remote switch that RemoteConfig keeps in Hawk is on.
+        if (Hawk.get(RemoteConfig.REMOTE_IN_APP_UPDATE, false)) InAppUpdateUtil.checkUpdate(this)
 
         getAllNote()
         maybeStartAlarmWorkForSaleBfDay1(this)
@@ -131,6 +148,41 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     @Subscribe
     fun onReloadNoteEvent(event: ReloadNoteEvent) {
         getAllNote()
+    }
+
+    /**
+     * An update offered by the store starts its flexible flow; one that has finished downloading
+     * is installed.
+     */
+    @Subscribe
+    fun onUpdateEvent(event: UpdateEvent) {
+        val info = event.appUpdateInfo
+        if (info != null) InAppUpdateUtil.startUpdateFlexible(this, info)
+        else AppUpdateManagerFactory.create(this).completeUpdate()
+    }
+
+    // The rate question's "good": the store page of the app, and the question is not asked again.
+    override fun onReview() {
+        putShared("rate", true)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        finish()
+    }
+
+    // The rate question's feedback: a mail to the feedback address with the text typed in the box.
+    override fun onFeedBack() {
+        putShared("rate", true)
+        val subject = getString(R.string.mail_subject)
+        val intent = Intent(Intent.ACTION_SEND).setType("text/email")
+            .putExtra(Intent.EXTRA_EMAIL, Constant.MAIL_LIST)
+            .putExtra(Intent.EXTRA_SUBJECT, subject)
+            .putExtra(Intent.EXTRA_TEXT, dialogRateQuestion.feedback)
+        startActivity(Intent.createChooser(intent, "$subject:"))
+        finish()
+    }
+
+    // The rate question put off: the screen closes and asks again on the next way out.
+    override fun onNotNow() {
+        finish()
     }
 
     fun onMainMenuCategoriesClicked() {

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.obrinex.note.R;
 
-import unnamed.e42;
-import unnamed.nt;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of a DialogRateQuestion and routes clicks on the idea, good, send and close
@@ -41,45 +41,45 @@ public class DialogRateQuestion_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = e42.b(source, R.id.layout_idea, "field 'layoutIdea' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_idea, "field 'layoutIdea' and method 'onClick'");
     target.layoutIdea = view;
     layoutIdeaView = view;
     // Each clickable view gets its own listener, and all of them call the same target.onClick,
     // which tells the views apart by the View it receives.
-    view.setOnClickListener(new nt() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = e42.b(source, R.id.layout_good, "field 'layoutGood' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_good, "field 'layoutGood' and method 'onClick'");
     target.layoutGood = view;
     layoutGoodView = view;
-    view.setOnClickListener(new nt() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.txtIdea = e42.a(e42.b(source, R.id.txt_idea, "field 'txtIdea'"), R.id.txt_idea, "field 'txtIdea'", TextView.class);
-    target.txtGood = e42.a(e42.b(source, R.id.txt_good, "field 'txtGood'"), R.id.txt_good, "field 'txtGood'", TextView.class);
-    target.edtFeedback = e42.a(e42.b(source, R.id.edt_feedback, "field 'edtFeedback'"), R.id.edt_feedback, "field 'edtFeedback'", EditText.class);
-    view = e42.b(source, R.id.btn_send_feedback, "field 'btnSendFeedback' and method 'onClick'");
-    target.btnSendFeedback = e42.a(view, R.id.btn_send_feedback, "field 'btnSendFeedback'", Button.class);
+    target.txtIdea = Utils.castView(Utils.findRequiredView(source, R.id.txt_idea, "field 'txtIdea'"), R.id.txt_idea, "field 'txtIdea'", TextView.class);
+    target.txtGood = Utils.castView(Utils.findRequiredView(source, R.id.txt_good, "field 'txtGood'"), R.id.txt_good, "field 'txtGood'", TextView.class);
+    target.edtFeedback = Utils.castView(Utils.findRequiredView(source, R.id.edt_feedback, "field 'edtFeedback'"), R.id.edt_feedback, "field 'edtFeedback'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_feedback, "field 'btnSendFeedback' and method 'onClick'");
+    target.btnSendFeedback = Utils.castView(view, R.id.btn_send_feedback, "field 'btnSendFeedback'", Button.class);
     btnSendFeedbackView = view;
-    view.setOnClickListener(new nt() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.txtRateTitle = e42.a(e42.b(source, R.id.txt_title_rate, "field 'txtRateTitle'"), R.id.txt_title_rate, "field 'txtRateTitle'", TextView.class);
-    target.imgHeader = e42.a(e42.b(source, R.id.img_header, "field 'imgHeader'"), R.id.img_header, "field 'imgHeader'", ImageView.class);
-    target.imgLogo = e42.a(e42.b(source, R.id.img_logo, "field 'imgLogo'"), R.id.img_logo, "field 'imgLogo'", ImageView.class);
+    target.txtRateTitle = Utils.castView(Utils.findRequiredView(source, R.id.txt_title_rate, "field 'txtRateTitle'"), R.id.txt_title_rate, "field 'txtRateTitle'", TextView.class);
+    target.imgHeader = Utils.castView(Utils.findRequiredView(source, R.id.img_header, "field 'imgHeader'"), R.id.img_header, "field 'imgHeader'", ImageView.class);
+    target.imgLogo = Utils.castView(Utils.findRequiredView(source, R.id.img_logo, "field 'imgLogo'"), R.id.img_logo, "field 'imgLogo'", ImageView.class);
     // The close view is kept only for its click listener; no field on the target receives it.
-    view = e42.b(source, R.id.img_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_close, "method 'onClick'");
     imgCloseView = view;
-    view.setOnClickListener(new nt() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
