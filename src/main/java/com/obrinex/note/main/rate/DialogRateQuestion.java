@@ -65,11 +65,6 @@ public class DialogRateQuestion extends Dialog {
             edtFeedback.setVisibility(View.VISIBLE);
             btnSendFeedback.setVisibility(View.VISIBLE);
         } else if (id == R.id.btn_send_feedback) {
-            // An empty box sends nothing: the dialog stays and asks for the feedback.
-            if (getFeedback().isEmpty()) {
-                edtFeedback.setError(getContext().getString(R.string.rate_feedback_empty));
-                return;
-            }
             dismiss();
             listener.onFeedBack();
         } else if (id == R.id.img_close) {

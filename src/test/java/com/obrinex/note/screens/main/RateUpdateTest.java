@@ -43,7 +43,7 @@ import java.util.List;
 
 /**
  * The main screen's rate question on the way out (good: the store page; idea: the feedback mail,
- * not sent empty) and its in-app update check, from the launcher on.
+ * sent with the typed text) and its in-app update check, from the launcher on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateUpdateTest {
@@ -87,17 +87,12 @@ public class RateUpdateTest {
     }
 
     @Test
-    public void ideaSendsTheFeedbackMailButNotAnEmptyOne() throws Exception {
+    public void ideaSendsTheFeedbackMail() throws Exception {
         MainActivity main = openMain();
         DialogRateQuestion rate = backAsksToRate(main);
         click(rate, R.id.layout_idea);
         EditText feedback = rate.findViewById(R.id.edt_feedback);
         assertEquals(View.VISIBLE, feedback.getVisibility());
-
-        click(rate, R.id.btn_send_feedback);
-        assertTrue(rate.isShowing());
-        assertNotNull(feedback.getError());
-        assertNull(shadowOf(main).getNextStartedActivity());
 
         feedback.setText("Please add folders");
         click(rate, R.id.btn_send_feedback);
