@@ -24,6 +24,7 @@ public class DaoMaster extends AbstractDaoMaster {
         ModelCheckListDao.createTable(db, ifNotExists);
         AppSettingDao.createTable(db, ifNotExists);
         CategoryDao.createTable(db, ifNotExists);
+        WidgetDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
@@ -32,6 +33,7 @@ public class DaoMaster extends AbstractDaoMaster {
         ModelCheckListDao.dropTable(db, ifExists);
         AppSettingDao.dropTable(db, ifExists);
         CategoryDao.dropTable(db, ifExists);
+        WidgetDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -44,6 +46,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(ModelCheckListDao.class);
         registerDaoClass(AppSettingDao.class);
         registerDaoClass(CategoryDao.class);
+        registerDaoClass(WidgetDao.class);
     }
 
     public DaoSession newSession() {

@@ -23,11 +23,13 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig modelCheckListDaoConfig;
     private final DaoConfig appSettingDaoConfig;
     private final DaoConfig categoryDaoConfig;
+    private final DaoConfig widgetDaoConfig;
 
     private final ModelNoteDao modelNoteDao;
     private final ModelCheckListDao modelCheckListDao;
     private final AppSettingDao appSettingDao;
     private final CategoryDao categoryDao;
+    private final WidgetDao widgetDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -47,15 +49,20 @@ public class DaoSession extends AbstractDaoSession {
         categoryDaoConfig = daoConfigMap.get(CategoryDao.class).clone();
         categoryDaoConfig.initIdentityScope(type);
 
+        widgetDaoConfig = daoConfigMap.get(WidgetDao.class).clone();
+        widgetDaoConfig.initIdentityScope(type);
+
         modelNoteDao = new ModelNoteDao(modelNoteDaoConfig, this);
         modelCheckListDao = new ModelCheckListDao(modelCheckListDaoConfig, this);
         appSettingDao = new AppSettingDao(appSettingDaoConfig, this);
         categoryDao = new CategoryDao(categoryDaoConfig, this);
+        widgetDao = new WidgetDao(widgetDaoConfig, this);
 
         registerDao(ModelNote.class, modelNoteDao);
         registerDao(ModelCheckList.class, modelCheckListDao);
         registerDao(AppSetting.class, appSettingDao);
         registerDao(Category.class, categoryDao);
+        registerDao(Widget.class, widgetDao);
     }
 
     public void clear() {
@@ -63,6 +70,7 @@ public class DaoSession extends AbstractDaoSession {
         modelCheckListDaoConfig.clearIdentityScope();
         appSettingDaoConfig.clearIdentityScope();
         categoryDaoConfig.clearIdentityScope();
+        widgetDaoConfig.clearIdentityScope();
     }
 
     public ModelNoteDao getModelNoteDao() {
@@ -79,5 +87,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public CategoryDao getCategoryDao() {
         return categoryDao;
+    }
+
+    public WidgetDao getWidgetDao() {
+        return widgetDao;
     }
 }
