@@ -19,10 +19,9 @@ import com.obrinex.note.model.database.ModelCheckList;
 import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.Theme;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
+import com.obrinex.note.utils.ThemeUtil;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
-import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 import com.obrinex.note.widget.CheckListAppWidget;
 import com.obrinex.note.widget.TextNoteAppWidget;
 
@@ -64,7 +63,7 @@ public final class WidgetUpdateRunnable implements Runnable {
                     ModelNote noteToDisplay = new ModelNote();
                     String subject = this.context.getResources().getString(R.string.no_title);
                     RemoteViews views = new RemoteViews(this.context.getPackageName(), R.layout.check_list_app_widget);
-                    Theme noteTheme = ThemeDefaults.defaultCheckListTheme();
+                    Theme noteTheme = ThemeUtil.getDefaultCheckListTheme();
                     CheckListAppWidget.hasNote = false;
 
                     if (listListNote != null && !listListNote.isEmpty()) {
@@ -129,13 +128,13 @@ public final class WidgetUpdateRunnable implements Runnable {
                             views.setInt(R.id.topView, "setBackgroundColor", Color.parseColor(noteTheme.getHeaderColor()));
                         } else if (noteTheme.getBackgroundColor().equals("")) {
                             int width = this.context.getResources().getDisplayMetrics().widthPixels;
-                            Bitmap bm = IoUtils.loadBitmap(this.context, backgroundImage, width, width);
+                            Bitmap bm = CloseableUtils.loadThemeBitmap(this.context, backgroundImage, width, width);
                             views.setImageViewBitmap(R.id.ivBackground, bm);
                             views.setImageViewBitmap(R.id.topView, null);
                             views.setInt(R.id.topView, "setBackgroundColor", Color.parseColor(noteTheme.getHeaderColor()));
                         } else {
                             int width2 = this.context.getResources().getDisplayMetrics().widthPixels;
-                            Bitmap bm2 = IoUtils.loadBitmap(this.context, backgroundImage, width2, width2);
+                            Bitmap bm2 = CloseableUtils.loadThemeBitmap(this.context, backgroundImage, width2, width2);
                             views.setImageViewBitmap(R.id.topView, bm2);
                             views.setImageViewBitmap(R.id.ivBackground, null);
                             views.setInt(R.id.ivBackground, "setBackgroundColor", Color.parseColor(noteTheme.getBackgroundColor()));
@@ -147,9 +146,13 @@ public final class WidgetUpdateRunnable implements Runnable {
                     if (CheckListAppWidget.hasNote) {
                         intent = new android.content.Intent(this.context, CheckListActivity.class);
                         intent.putExtra("intent_key_note_id",noteToDisplay.getId());
+                        // The checklist editor reads its note id as "noteId".
+                        intent.putExtra("noteId", noteToDisplay.getId());
                     } else {
                         intent = new android.content.Intent(this.context, CheckListActivity.class);
                         intent.putExtra("new_note", true);
+                        // The checklist editor reads a new note as "NewNote".
+                        intent.putExtra("NewNote", true);
                     }
 
                     intent.putExtra("key_check_lock_note", true);
@@ -176,33 +179,24 @@ public final class WidgetUpdateRunnable implements Runnable {
                 try {
                     RemoteViews voiceNoteWidget2 = new RemoteViews(this.context.getPackageName(), R.layout.text_note_app_widget);
                     DatabaseManager.getDaoSession(this.context).getModelNoteDao();
-                    DatabaseManager.getDaoSession(this.context).getModelVoiceNoteAIDao();
                     ModelNote noteWidget = NoteWidgetHelper.findNoteByWidgetId(this.context, this.appWidgetId);
 
                     List<ModelNote> listNoteWidget = null;
                     if (noteWidget != null) {
                         listNoteWidget = Collections.singletonList(noteWidget);
                     }
-                    ModelVoiceNoteAI voiceNoteAIWidget = NoteWidgetHelper.findVoiceNoteByWidgetId(this.context, this.appWidgetId);
-
-                    List<ModelVoiceNoteAI> listNoteWidget2 = null;
-                    if (voiceNoteAIWidget != null) {
-                        listNoteWidget2 = Collections.singletonList(voiceNoteAIWidget);
-                    }
+                    // The voice notes' lookup (findVoiceNoteByWidgetId) waits in unbuilt/ with voice notes.
                     android.content.Intent noteIntent;
                     String hidden = "***********";
                     String backgroundImage;
                     String titleText = this.context.getResources().getString(R.string.no_title);
                     String contentText = this.context.getResources().getString(R.string.no_content);
-                    Theme noteTheme =  ThemeDefaults.defaultTextNoteTheme();
+                    Theme noteTheme =  ThemeUtil.getDefaultTextNoteThemeForWidget();
                     TextNoteAppWidget.hasNote = false;
                     INoteDisplay displayObj = null;
                     if (listNoteWidget != null && !listNoteWidget.isEmpty()) {
                         TextNoteAppWidget.hasNote = true;
                         displayObj = listNoteWidget.get(0);
-                    } else if (listNoteWidget2 != null && !listNoteWidget2.isEmpty()) {
-                        TextNoteAppWidget.hasNote = true;
-                        displayObj = listNoteWidget2.get(0);
                     }
                     if (TextNoteAppWidget.hasNote && displayObj != null) {
                         titleText = displayObj.getDisplayTitle();
@@ -217,13 +211,13 @@ public final class WidgetUpdateRunnable implements Runnable {
                             voiceNoteWidget2.setInt(R.id.topView, "setBackgroundColor", Color.parseColor(noteTheme.getHeaderColor()));
                         } else if (noteTheme.getBackgroundColor().equals("")) {
                             int width3 = this.context.getResources().getDisplayMetrics().widthPixels;
-                            Bitmap bm3 = IoUtils.loadBitmap(this.context, backgroundImage, width3, width3);
+                            Bitmap bm3 = CloseableUtils.loadThemeBitmap(this.context, backgroundImage, width3, width3);
                             voiceNoteWidget2.setImageViewBitmap(R.id.ivBackground, bm3);
                             voiceNoteWidget2.setImageViewBitmap(R.id.topView, null);
                             voiceNoteWidget2.setInt(R.id.topView, "setBackgroundColor", Color.parseColor(noteTheme.getHeaderColor()));
                         } else {
                             int width4 = this.context.getResources().getDisplayMetrics().widthPixels;
-                            Bitmap bm4 = IoUtils.loadBitmap(this.context, backgroundImage, width4, width4);
+                            Bitmap bm4 = CloseableUtils.loadThemeBitmap(this.context, backgroundImage, width4, width4);
                             voiceNoteWidget2.setImageViewBitmap(R.id.topView, bm4);
                             voiceNoteWidget2.setImageViewBitmap(R.id.ivBackground, null);
                             voiceNoteWidget2.setInt(R.id.ivBackground, "setBackgroundColor", Color.parseColor(noteTheme.getBackgroundColor()));
@@ -237,11 +231,8 @@ public final class WidgetUpdateRunnable implements Runnable {
                     voiceNoteWidget2.setTextViewText(R.id.appwidget_textTitle, spannableString);
                     voiceNoteWidget2.setTextViewText(R.id.appwidget_textContent, contentText);
                     if (TextNoteAppWidget.hasNote && displayObj != null) {
-                        if (displayObj.getNoteType() == 2) {
-                            noteIntent = new android.content.Intent(this.context, TextVoiceNoteAIActivity.class);
-                        } else {
-                            noteIntent = new android.content.Intent(this.context, TextNoteActivity.class);
-                        }
+                        // A voice note (type 2, TextVoiceNoteAIActivity) waits in unbuilt/ with voice notes.
+                        noteIntent = new android.content.Intent(this.context, TextNoteActivity.class);
                         noteIntent.putExtra("intent_key_note_id", displayObj.getDisplayId());
                         noteIntent.putExtra("intent_key_note_note_type", displayObj.getNoteType());
                     } else {

@@ -4,8 +4,6 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import com.obrinex.note.widget.CheckListAppWidget;
-import com.obrinex.note.widget.TextNoteAppWidget;
 
 public final class WidgetUpdateTask implements Runnable {
     public final int kind;
@@ -24,7 +22,6 @@ public final class WidgetUpdateTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                boolean checkListInitialized = CheckListAppWidget.initialized;
                 Context context = this.context;
                 AppWidgetManager appWidgetManager = this.appWidgetManager;
                 for (int i : this.appWidgetIds) {
@@ -32,7 +29,6 @@ public final class WidgetUpdateTask implements Runnable {
                 }
                 return;
             default:
-                boolean textNoteInitialized = TextNoteAppWidget.initialized;
                 Context context2 = this.context;
                 AppWidgetManager appWidgetManager2 = this.appWidgetManager;
                 for (int i2 : this.appWidgetIds) {

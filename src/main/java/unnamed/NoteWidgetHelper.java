@@ -21,11 +21,8 @@ import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.database.Theme;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
 import com.obrinex.note.screens.checklist.CheckListActivity;
-import com.obrinex.note.screens.selection.SelectNoteActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
-import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 import com.obrinex.note.widget.CheckListAppWidget;
 import com.obrinex.note.widget.CreateStickyWidget;
 import com.obrinex.note.widget.PickupStickyWidget;
@@ -33,6 +30,15 @@ import com.obrinex.note.widget.TextNoteAppWidget;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.greenrobot.greendao.AbstractDao;
 
@@ -61,7 +67,7 @@ public abstract class NoteWidgetHelper {
          while (index < size) {
             // Items with a null delete state count as kept, as do any whose state is not "1".
             if (note.getListCheckList().get(index).getDeleteState() == null
-                  || !AppLog.areEqual(note.getListCheckList().get(index).getDeleteState(), "1")) {
+                  || !Objects.equals(note.getListCheckList().get(index).getDeleteState(), "1")) {
                builder.append(note.getListCheckList().get(index).getCheckListName());
                // The newline check uses the full list size, so a deleted item at the end can leave
                // a trailing newline after the last kept item.
@@ -86,7 +92,7 @@ public abstract class NoteWidgetHelper {
 
          for (int item = 0; item < itemCount; item++) {
             if (note.getListCheckList().get(item).getDeleteState() == null
-                  || !AppLog.areEqual(note.getListCheckList().get(item).getDeleteState(), "1")) {
+                  || !Objects.equals(note.getListCheckList().get(item).getDeleteState(), "1")) {
                // The spans assume the preview text holds each kept item's name followed by one
                // newline, so start moves by name length plus one. Example: items "ab" and "cde"
                // give spans 0..2 and 3..6.
@@ -128,11 +134,11 @@ public abstract class NoteWidgetHelper {
       if (value != null) {
          // A theme value that starts with "#" is a plain color, so any bitmap left over from an
          // earlier image theme is cleared before the colors are set.
-         if (StringExt.startsWith(value, "#", false)) {
+         if (value.startsWith("#")) {
             views.setImageViewBitmap(R.id.ivBackground, null);
             views.setInt(R.id.ivBackground, "setBackgroundColor", Color.parseColor(theme.getBackgroundColor()));
             views.setInt(R.id.topView, "setBackgroundColor", Color.parseColor(theme.getHeaderColor()));
-         } else if (AppLog.areEqual(theme.getBackgroundColor(), "#00000000")) {
+         } else if (Objects.equals(theme.getBackgroundColor(), "#00000000")) {
             int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
             // The theme bitmap is capped at 500 by 500 pixels to keep the RemoteViews payload
             // small.
@@ -159,6 +165,8 @@ public abstract class NoteWidgetHelper {
       views.setInt(R.id.appwidget_textContent, "setTextColor", Color.parseColor(theme.getTextColor()));
       Intent intent = new Intent(context, CheckListActivity.class);
       intent.putExtra("intent_key_note_id", note.getId().longValue());
+      // The checklist editor reads its note id as "noteId".
+      intent.putExtra("noteId", note.getId().longValue());
       intent.putExtra("key_check_lock_note", true);
       intent.putExtra("open_from_widget", true);
       intent.putExtra("open_from_pickup_sticky_widget", true);
@@ -195,7 +203,8 @@ public abstract class NoteWidgetHelper {
 
    public static final void updatePickupStickyWidget(Context context, AppWidgetManager manager, int widgetId) {
       RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_pickup_sticky_widget);
-      Intent intent = new Intent(context, SelectNoteActivity.class);
+      // Named by class name until screens.selection.SelectNoteActivity (the widgetpick part) is on main.
+      Intent intent = new Intent().setClassName(context, "com.obrinex.note.screens.selection.SelectNoteActivity");
       intent.putExtra("sticky_widget_id", widgetId);
       // 67141632 is FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_NO_HISTORY.
       intent.setFlags(67141632);
@@ -231,11 +240,11 @@ public abstract class NoteWidgetHelper {
       Theme theme = display.getDisplayTheme();
       String value = theme.getValue();
       if (value != null) {
-         if (StringExt.startsWith(value, "#", false)) {
+         if (value.startsWith("#")) {
             views.setImageViewBitmap(R.id.ivBackground, null);
             views.setInt(R.id.ivBackground, "setBackgroundColor", Color.parseColor(theme.getBackgroundColor()));
             views.setInt(R.id.topView, "setBackgroundColor", Color.parseColor(theme.getHeaderColor()));
-         } else if (AppLog.areEqual(theme.getBackgroundColor(), "#00000000")) {
+         } else if (Objects.equals(theme.getBackgroundColor(), "#00000000")) {
             int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
             if (widthPixels <= 500) {
                bitmapSize = widthPixels;
@@ -270,9 +279,8 @@ public abstract class NoteWidgetHelper {
       // type falls back to the text editor.
       if (noteType != 0) {
          if (noteType != 1) {
-            if (noteType == 2) {
-               activityClass = TextVoiceNoteAIActivity.class;
-            }
+            // The voice note screen (type 2, TextVoiceNoteAIActivity) waits in unbuilt/ with voice
+            // notes.
          } else {
             activityClass = CheckListActivity.class;
          }
@@ -280,6 +288,8 @@ public abstract class NoteWidgetHelper {
 
       Intent intent = new Intent(context, activityClass);
       intent.putExtra("intent_key_note_id", display.getDisplayId());
+      // The checklist editor reads its note id as "noteId".
+      intent.putExtra("noteId", display.getDisplayId());
       intent.putExtra("intent_key_note_note_type", display.getNoteType());
       intent.putExtra("key_check_lock_note", true);
       intent.putExtra("open_from_widget", true);
@@ -306,7 +316,7 @@ public abstract class NoteWidgetHelper {
     * Looks up the widget record for widgetId and creates one if it is missing, then passes the
     * found or new record to callback if one is given.
     */
-   public static void ensureWidget(Context context, int widgetId, int widgetType, long noteId, Callback callback, int defaultMask) {
+   public static void ensureWidget(Context context, int widgetId, int widgetType, long noteId, Function1<Widget, Unit> callback, int defaultMask) {
       // Bits 8 and 16 of the mask select the default values of noteId and callback
       if ((defaultMask & 8) != 0) {
          noteId = 0L;
@@ -321,11 +331,11 @@ public abstract class NoteWidgetHelper {
       try {
          result = (Widget) widgetDao.queryBuilder().where(WidgetDao.Properties.WidgetId.eq(widgetId)).unique();
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = null;
       }
 
       // A failed query is treated as a missing record, so the code saves a new one.
-      Widget existing = (Widget) (ResultHelper.exceptionOrNull(result) == null ? result : null);
+      Widget existing = (Widget) result;
       if (existing == null) {
          Widget widget = new Widget();
          widget.setWidgetType(widgetType);
@@ -374,10 +384,10 @@ public abstract class NoteWidgetHelper {
          // The cursor is closed only on the success path; if readEntity throws, it stays open.
          cursor.close();
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = null;
       }
       // Returns null both when no note is bound to the widget and when the query fails.
-      return (ModelNote) (!(result instanceof ResultFailure) ? result : null);
+      return (ModelNote) result;
    }
 
    public static final ModelNote findNoteById(Context context, long noteId) {
@@ -394,29 +404,12 @@ public abstract class NoteWidgetHelper {
 
          cursor.close();
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = null;
       }
-      return (ModelNote) (!(result instanceof ResultFailure) ? result : null);
+      return (ModelNote) result;
    }
 
-   public static final ModelVoiceNoteAI findVoiceNoteByWidgetId(Context context, int widgetId) {
-      Object result;
-      try {
-         DaoSession daoSession = DatabaseManager.getDaoSession(context);
-         String query = "SELECT id, uuid, subject, title_original, SUBSTR(summary_content, 1, 500) AS summary_content, create_time, reminder_time, background_color, text_color, is_cross, app_widget_id, password, is_locked, deleted, default_size, default_color, default_highlight, pinned, changed, delete_forever, category, duration, theme, NULL AS highlight_list, NULL AS bold_list, NULL AS italic_list, NULL AS size_list, NULL AS underline_list, NULL AS color_list, NULL AS strikethrough_spans, NULL AS bullet_list, survey_status FROM model_voice_note_ai WHERE app_widget_id = ?";
-         Cursor cursor = daoSession.getDatabase().rawQuery(query, new String[]{String.valueOf(widgetId)});
-         if (cursor.moveToFirst()) {
-            result = daoSession.getModelVoiceNoteAIDao().readEntity(cursor, 0);
-         } else {
-            result = null;
-         }
-
-         cursor.close();
-      } catch (Throwable e) {
-         result = new ResultFailure(e);
-      }
-      return (ModelVoiceNoteAI) (!(result instanceof ResultFailure) ? result : null);
-   }
+   // findVoiceNoteByWidgetId (the voice notes' table) waits in unbuilt/ with voice notes.
 
    public static final void updateAllStickyWidgets(Context context) {
       for (Widget widget : DatabaseManager.getDaoSession(context).getWidgetDao().loadAll()) {
@@ -444,9 +437,37 @@ public abstract class NoteWidgetHelper {
       }
    }
 
+   /**
+    * Redraws every widget that shows the note: its own app widget (appWidgetId 0 means none) and the
+    * sticky widgets whose row names it, whose rows get a fresh last modify time.
+    */
    public static final void launchWidgetUpdate(Context context, INoteDisplay note) {
-      DispatcherType dispatcher = DispatcherProvider.main;
-      Builders.launch(ProgressRunner.createScope(CoroutineContexts.dispatcher), null, null,
-            new WidgetUpdateBlock(note, context, null, 18), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> {
+               if (note.getAppWidgetId() != 0) {
+                  Intent intent = new Intent(context, note.getNoteType() == 1 ? CheckListAppWidget.class : TextNoteAppWidget.class);
+                  intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+                  intent.putExtra("appWidgetIds", new int[]{note.getAppWidgetId()});
+                  context.sendBroadcast(intent);
+               }
+               Long noteId = note.getDisplayId();
+               // Only positive ids can match stored widgets.
+               if (noteId != null && noteId > 0) {
+                  try {
+                     WidgetDao widgetDao = DatabaseManager.getDaoSession(context).getWidgetDao();
+                     List<Widget> matches = widgetDao.queryBuilder().where(WidgetDao.Properties.NoteId.eq(noteId)).list();
+                     for (Widget widget : matches) {
+                        widget.setLastModifyTime(System.currentTimeMillis());
+                        Intent widgetIntent = new Intent(context, widget.getWidgetType() == 0 ? PickupStickyWidget.class : CreateStickyWidget.class);
+                        widgetIntent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+                        widgetIntent.putExtra("appWidgetIds", new int[]{widget.getWidgetId()});
+                        context.sendBroadcast(widgetIntent);
+                     }
+                     widgetDao.updateInTx(matches);
+                  } catch (Throwable e) {
+                  }
+               }
+               return Unit.INSTANCE;
+            });
    }
 }
