@@ -6,4 +6,7 @@ package com.obrinex.note.events;
  */
 public class ReloadNoteEvent {
     public long noteId;
+    // Set by works.ReminderWork when a reminder fired and its time was cleared.
+    public int noteType;
+    public boolean isReminder;
 }

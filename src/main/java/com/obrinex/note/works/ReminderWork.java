@@ -16,27 +16,20 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.model.DaoSession;
 import com.obrinex.note.model.database.INoteDisplay;
 import com.obrinex.note.model.database.ModelNote;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
-import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.database.Database;
 
-import unnamed.BaseResult;
-import unnamed.EmptyData;
-import unnamed.EventBus;
-import unnamed.FailureResult;
-import unnamed.OreoHelper;
-import unnamed.ResultFailureCheck;
-import unnamed.SettingsEvent;
-import unnamed.StringEquality;
-import unnamed.SuccessResult2;
-import unnamed.UnitValue;
-import unnamed.WorkResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.NoteNotification;
 
 /**
  * Shows a reminder notification for one note, selected by the "intent_key_note_id" and "note_type"
@@ -53,14 +46,13 @@ public final class ReminderWork extends Worker {
    }
 
    @Override
-   public final WorkResult doWork() {
+   public final Result doWork() {
       Context context = this.context;
       Object service = context.getSystemService("notification");
       NotificationManager manager = (NotificationManager)service;
       // On API 26+ the channel must exist before notify. Creating it again on later runs leaves an
       // existing channel in place. Importance 3 is IMPORTANCE_DEFAULT.
       if (Build.VERSION.SDK_INT >= 26) {
-         OreoHelper.ensureChannelsCreated();
          manager.createNotificationChannel(new NotificationChannel("superNote_channel", "superNote", 3));
       }
 
@@ -104,52 +96,8 @@ public final class ReminderWork extends Worker {
          Object result;
          Intent intent;
          INoteDisplay display;
-         if (noteType == 2) {
-            long id = (long)noteId;
-
-            readVoiceNote: {
-               ModelVoiceNoteAI voiceNote;
-               try {
-                  DaoSession daoSession = DatabaseManager.getDaoSession(context.getApplicationContext());
-                  Database database = daoSession.getDatabase();
-                  // Only the first 500 characters of the summary are loaded, and the span lists
-                  // are selected as NULL. The column order must match what readEntity expects,
-                  // starting at offset 0.
-                  Cursor cursor = database.rawQuery("SELECT id, uuid, subject, title_original, SUBSTR(summary_content, 1, 500) AS summary_content, create_time, reminder_time, background_color, text_color, is_cross, app_widget_id, password, is_locked, deleted, default_size, default_color, default_highlight, pinned, changed, delete_forever, category, duration, theme, NULL AS highlight_list, NULL AS bold_list, NULL AS italic_list, NULL AS size_list, NULL AS underline_list, NULL AS color_list, NULL AS strikethrough_spans, NULL AS bullet_list, survey_status FROM model_voice_note_ai WHERE id = ?", new String[]{String.valueOf(id)});
-                  if (cursor.moveToFirst()) {
-                     voiceNote = daoSession.getModelVoiceNoteAIDao().readEntity(cursor, 0);
-                  } else {
-                     voiceNote = null;
-                  }
-
-                  // If closing the cursor fails, the row already read is discarded and treated as
-                  // not found.
-                  try {
-                     cursor.close();
-                  } catch (Throwable closeError) {
-                     result = new FailureResult(closeError);
-                     break readVoiceNote;
-                  }
-
-                  result = voiceNote;
-               } catch (Throwable error) {
-                  result = new FailureResult(error);
-               }
-            }
-
-            // Any read failure counts as "no note", so no notification is shown and no reminder is
-            // cleared.
-            if (result instanceof FailureResult) {
-               result = null;
-            }
-
-            display = (INoteDisplay)result;
-            if (display != null) {
-               intent = new Intent(context, TextVoiceNoteAIActivity.class);
-            } else {
-               intent = null;
-            }
-         } else {
+         // Voice notes (type 2, model_voice_note_ai) are taken out until their screen and table are built.
+         {
             long id = (long)noteId;
 
             readNote: {
@@ -167,17 +115,17 @@ public final class ReminderWork extends Worker {
                   try {
                      cursor.close();
                   } catch (Throwable closeError) {
-                     result = new FailureResult(closeError);
+                     result = ResultKt.createFailure(closeError);
                      break readNote;
                   }
 
                   result = note;
                } catch (Throwable error) {
-                  result = new FailureResult(error);
+                  result = ResultKt.createFailure(error);
                }
             }
 
-            if (result instanceof FailureResult) {
+            if (result instanceof kotlin.Result.Failure) {
                result = null;
             }
 
@@ -206,8 +154,8 @@ public final class ReminderWork extends Worker {
          if (display != null && intent != null) {
             if (!display.isDeleteForever()) {
                String deleteStatus = display.getDeleteStatus();
-               if (StringEquality.matches(deleteStatus, "0")) {
-                  Notification notification = BaseResult.buildNotification(context, display);
+               if (Intrinsics.areEqual(deleteStatus, "0")) {
+                  Notification notification = NoteNotification.buildNotification(context, display);
                   // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
                   notification.sound = RingtoneManager.getDefaultUri(2);
                   Bundle bundle = new Bundle();
@@ -240,18 +188,14 @@ public final class ReminderWork extends Worker {
                   try {
                      DaoSession daoSession = DatabaseManager.getDaoSession(context.getApplicationContext());
                      Database database = daoSession.getDatabase();
-                     if (noteType == 2) {
-                        database.execSQL("UPDATE model_voice_note_ai SET reminder_time = 0 WHERE id = ?", new Object[]{id});
-                     } else {
-                        database.execSQL("UPDATE MODEL_NOTE SET REMINDER_TIME = 0 WHERE ID = ?", new Object[]{id});
-                     }
+                     database.execSQL("UPDATE MODEL_NOTE SET REMINDER_TIME = 0 WHERE ID = ?", new Object[]{id});
 
-                     clearResult = UnitValue.INSTANCE;
+                     clearResult = Unit.INSTANCE;
                   } catch (Throwable error) {
-                     clearResult = new FailureResult(error);
+                     clearResult = ResultKt.createFailure(error);
                   }
 
-                  Throwable clearError = ResultFailureCheck.getFailureException(clearResult);
+                  Throwable clearError = clearResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure)clearResult).exception : null;
                   if (clearError != null) {
                      Log.e("ReminderWork", "Error clearing reminder for noteId " + id + ": " + clearError.getMessage(), clearError);
                   }
@@ -259,7 +203,7 @@ public final class ReminderWork extends Worker {
                   Number displayId = display.getDisplayId();
                   if (displayId != null) {
                      long displayIdValue = displayId.longValue();
-                     SettingsEvent event = new SettingsEvent();
+                     ReloadNoteEvent event = new ReloadNoteEvent();
                      event.noteId = displayIdValue;
                      event.noteType = noteType;
                      event.isReminder = true;
@@ -274,6 +218,6 @@ public final class ReminderWork extends Worker {
 
       // Success is returned on every path, including when nothing was shown, so WorkManager does
       // not retry this work.
-      return new SuccessResult2(EmptyData.EMPTY);
+      return Result.success();
    }
 }
