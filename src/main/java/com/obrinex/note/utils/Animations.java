@@ -32,4 +32,16 @@ public class Animations {
         view.animate().translationY(target.getHeight()).setDuration(250)
                 .withEndAction(() -> view.setVisibility(View.GONE)).start();
     }
+
+    // Opens a collapsed view (an FAQ answer) to its full height.
+    public static void expand(View view) {
+        view.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        view.setVisibility(View.VISIBLE);
+        view.requestLayout();
+    }
+
+    // Closes a view (an FAQ answer) down to nothing.
+    public static void collapse(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.gson.Gson;
+import com.obrinex.note.model.Apps;
 import com.obrinex.note.model.themes.Themes;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +34,27 @@ public class AppUtil {
             return new Gson().fromJson(json, Themes.class);
         } catch (IOException e) {
             return null;
+        }
+    }
+
+    /**
+     * Reads the FAQ data of the asset data/faq_data_vi.json for Vietnamese, else
+     * data/faq_data_en.json; an empty list when the asset is missing, empty or unreadable.
+     */
+    public static Apps parseDataAppfromFile(Context context, String language) {
+        String path = "vi".equals(language) ? "data/faq_data_vi.json" : "data/faq_data_en.json";
+        try (InputStream input = context.getAssets().open(path)) {
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                output.write(buffer, 0, read);
+            }
+            String json = new String(output.toByteArray(), StandardCharsets.UTF_8);
+            if (json.isEmpty()) return new Apps();
+            return new Gson().fromJson(json, Apps.class);
+        } catch (IOException | RuntimeException e) {
+            return new Apps();
         }
     }
 

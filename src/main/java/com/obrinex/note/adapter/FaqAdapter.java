@@ -15,11 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obrinex.note.R;
-import com.obrinex.note.faq.FaqActivity;
+import com.obrinex.note.screens.faq.FaqActivity;
 import com.obrinex.note.model.FaqData;
 import com.obrinex.note.model.themes.AppTheme;
 import com.obrinex.note.utils.Animations;
@@ -80,13 +79,9 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqHolder> {
      */
     public class FaqHolder extends RecyclerView.ViewHolder implements View.OnClickListener, Html.ImageGetter {
 
-        @BindView(R.id.imgArrow)
         ImageView imgArrow;
-        @BindView(R.id.txtQuestion)
         TextView txtQuestion;
-        @BindView(R.id.txtAnswer)
         TextView txtAnswer;
-        @BindView(R.id.layoutQuestion)
         LinearLayout layoutQuestion;
 
         /**
@@ -97,7 +92,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqHolder> {
 
         public FaqHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             layoutQuestion.setOnClickListener(this);
         }
 

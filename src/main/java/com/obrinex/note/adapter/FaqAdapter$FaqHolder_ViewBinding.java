@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.obrinex.note.R;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four FaqHolder views by id and clears them again on unbind.
@@ -23,10 +23,10 @@ public class FaqAdapter$FaqHolder_ViewBinding implements Unbinder {
 
         // Each view is required; a layout lacking one of these ids fails here rather than later
         // with a null field.
-        target.imgArrow = BindingUtils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
-        target.txtQuestion = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.txtQuestion, "field 'txtQuestion'"), R.id.txtQuestion, "field 'txtQuestion'", TextView.class);
-        target.txtAnswer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.txtAnswer, "field 'txtAnswer'"), R.id.txtAnswer, "field 'txtAnswer'", TextView.class);
-        target.layoutQuestion = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.layoutQuestion, "field 'layoutQuestion'"), R.id.layoutQuestion, "field 'layoutQuestion'", LinearLayout.class);
+        target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
+        target.txtQuestion = Utils.castView(Utils.findRequiredView(source, R.id.txtQuestion, "field 'txtQuestion'"), R.id.txtQuestion, "field 'txtQuestion'", TextView.class);
+        target.txtAnswer = Utils.castView(Utils.findRequiredView(source, R.id.txtAnswer, "field 'txtAnswer'"), R.id.txtAnswer, "field 'txtAnswer'", TextView.class);
+        target.layoutQuestion = Utils.castView(Utils.findRequiredView(source, R.id.layoutQuestion, "field 'layoutQuestion'"), R.id.layoutQuestion, "field 'layoutQuestion'", LinearLayout.class);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.obrinex.note.faq;
+package com.obrinex.note.screens.faq;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -9,14 +9,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.Application;
 import com.obrinex.note.R;
@@ -31,16 +30,14 @@ import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.ThemeUtil;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsManager;
-import unnamed.AppCompatActivity;
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import unnamed.Event;
+import unnamed.e6;
 
 /**
  * FAQ screen: lists questions loaded off the main thread, links home, back and feedback, and shows
@@ -50,19 +47,15 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
 
     private FaqAdapter adapter;
 
-    @BindView
     ConstraintLayout layoutHeader;
 
-    @BindView
     RecyclerView rcvFaq;
-    private AnalyticsManager analyticsManager = AnalyticsManager.instance;
+    private e6 analyticsManager = e6.c;
 
     private DialogCongrats dialogCongrats;
 
-    @BindView
     TextView txtSendFeedback;
 
-    @BindView
     TextView txtFaqLabel;
 
     private void initContentColor() {
@@ -72,7 +65,7 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
         GradientDrawable gradientDrawable = ThemeUtil.getAppThemeDrawable(appTheme);
         // The same theme drawable is requested again so the corner radius here does not round the
         // header background.
-        gradientDrawable.setCornerRadius(this.getResources().getDimensionPixelSize(2131165317));
+        gradientDrawable.setCornerRadius(this.getResources().getDimensionPixelSize(R.dimen.faq_feedback_corner));
         txtSendFeedback.setBackground(gradientDrawable);
     }
 
@@ -98,7 +91,7 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
             @Override
             public void onPostExecute(ArrayList<FaqData> dataFaqsArrayList) {
                 if (dataFaqsArrayList != null) {
-                    ((SimpleItemAnimator) rcvFaq.getItemAnimator()).mSupportsChangeAnimations = false;
+                    ((SimpleItemAnimator) rcvFaq.getItemAnimator()).setSupportsChangeAnimations(false);
                     adapter = new FaqAdapter(FaqActivity.this, dataFaqsArrayList);
                     adapter.setListener(FaqActivity.this);
                     rcvFaq.setAdapter(adapter);
@@ -130,7 +123,7 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
             // sticky delivery.
             dialogCongrats.show(0.85f);
         }
-        EventBus.getDefault().m(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     public AppTheme getAppTheme() {
@@ -141,22 +134,21 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_faq);
-        LinkedHashMap bindings = ButterKnife.a;
         // Binding must follow setContentView so the view ids exist.
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this, getWindow().getDecorView());
         initContentColor();
         initFaqData();
         dialogCongrats = new DialogCongrats(this);
         // Registered after the dialog is built because a sticky event can be delivered during
         // registration.
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().register(this);
         analyticsManager.logEvent("FAQScr_Show");
     }
 
     @Override
     public void onDestroy() {
         // Unregisters before destruction so no event reaches a finished activity.
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -175,30 +167,24 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
         Bundle data = new Bundle();
         // Positions are reported 1-based, e.g. the first item is sent as 1.
         data.putInt("question_list", pos + 1);
-        AnalyticsEvent event = new AnalyticsEvent("FAQScr_Question_Clicked", data);
-        analyticsManager.postEvent(event);
+        Event event = new Event("FAQScr_Question_Clicked", data);
+        analyticsManager.track(event);
     }
 
-    @OnClick
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.imgHome:
-                analyticsManager.logEvent("FAQScr_Home_Clicked");
-                moveMainActivity();
-                return;
-            case R.id.img_back:
-                analyticsManager.logEvent("FAQScr_Back_Clicked");
-                finish();
-                return;
-            case R.id.txtSendFeedback:
-                analyticsManager.logEvent("FAQScr_SendFeedback_Clicked");
-                sendEmail(
-                        new String[] {"feedback@notes.example"},
-                        getString(R.string.title_feed_back),
-                        "");
-                return;
-            default:
-                return;
+        int id = view.getId();
+        if (id == R.id.imgHome) {
+            analyticsManager.logEvent("FAQScr_Home_Clicked");
+            moveMainActivity();
+        } else if (id == R.id.img_back) {
+            analyticsManager.logEvent("FAQScr_Back_Clicked");
+            finish();
+        } else if (id == R.id.txtSendFeedback) {
+            analyticsManager.logEvent("FAQScr_SendFeedback_Clicked");
+            sendEmail(
+                    new String[] {"feedback@notes.example"},
+                    getString(R.string.title_feed_back),
+                    "");
         }
     }
 

@@ -1,4 +1,4 @@
-package com.obrinex.note.faq;
+package com.obrinex.note.screens.faq;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.obrinex.note.R;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the FAQ views and click handlers to the activity; unbind clears them once.
