@@ -1,4 +1,4 @@
-package com.obrinex.note.screens.shotcut
+package com.obrinex.note.screens.shortcut
 
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -8,42 +8,37 @@ import android.content.IntentFilter
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Build
-import android.os.Bundle
-import android.text.Html
 import android.widget.Toast
 
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.text.HtmlCompat
 
-import com.bumptech.glide.Glide
 import com.obrinex.note.Application
 import com.obrinex.note.R
-import com.obrinex.note.checklist.CheckListActivity
-import com.obrinex.note.databinding.ActivityShotcutBinding
+import com.obrinex.note.base.BaseActivity
 import com.obrinex.note.dialogs.congrats.DialogCongrats
 import com.obrinex.note.dialogs.congrats.DialogCongratsListener
+import com.obrinex.note.extensions.load
 import com.obrinex.note.model.BillingEvent
 import com.obrinex.note.model.themes.AppTheme
-import com.obrinex.note.textnote.TextNoteActivity
-import com.obrinex.note.utils.AppUtil
 import com.obrinex.note.utils.ThemeUtil
 
 import java.util.UUID
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.AnalyticsManager
-import unnamed.BaseActivity
-import unnamed.EventBus
-import unnamed.HtmlApi24
-import unnamed.ShortcutBuilder
-import unnamed.ShortcutManagerCompat
-import unnamed.Subscribe
+import unnamed.ShortcutActivityBinding
+import unnamed.e6
 
 /**
  * Screen that lets the user pin a text-note or checklist shortcut to the launcher and reports when
  * the launcher confirms it.
  */
-class ShotCutActivity : BaseActivity(), DialogCongratsListener {
+class ShotCutActivityV1 : BaseActivity<ShortcutActivityBinding>(), DialogCongratsListener {
     private val addShortcutReceiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             // Invoked through the PendingIntent built in addShortcut once the launcher accepts a
@@ -56,9 +51,9 @@ class ShotCutActivity : BaseActivity(), DialogCongratsListener {
                     // Missing extra defaults to false, so an unlabelled confirmation is counted as
                     // a checklist success.
                     if (it.getBooleanExtra("shortcut_text_note", false)) {
-                        analyticsManager.b("ShortcutScr_BtApplyNote_Success")
+                        analyticsManager.logEvent("ShortcutScr_BtApplyNote_Success")
                     } else {
-                        analyticsManager.b("ShortcutScr_BtApplyChecklist_Success")
+                        analyticsManager.logEvent("ShortcutScr_BtApplyChecklist_Success")
                     }
                 }
                 context?.let {
@@ -72,15 +67,17 @@ class ShotCutActivity : BaseActivity(), DialogCongratsListener {
         }
     private lateinit var dialogCongrats: DialogCongrats
 
-    private val binding: ActivityShotcutBinding by lazy { ActivityShotcutBinding.inflate(layoutInflater) }
+    /** The analytics the binding's clicks log to. */
+    @JvmField
+    val eventTracker: Lazy<e6> = lazy { e6.c }
 
-    private val analyticsManager: AnalyticsManager by lazy { AnalyticsManager.c }
+    private val analyticsManager: e6 by eventTracker
 
     /**
      * Requests a pinned shortcut that launches the given intent, with a callback broadcast on
      * success.
      */
-    private fun addShortcut(
+    fun addShortcut(
         iconRes: Int,
         label: String,
         longLabel: String,
@@ -89,16 +86,12 @@ class ShotCutActivity : BaseActivity(), DialogCongratsListener {
         // A fresh random id per request, so pressing the same button twice asks for a second
         // shortcut rather than updating the first.
         val id = UUID.randomUUID().toString()
-        val builder: ShortcutBuilder =
-            ShortcutBuilder().apply {
-                context = this@ShotCutActivity
-                mId = id
-                mShortLabel = label
-                mLongLabel = longLabel
-                mIcon = IconCompat.b(resources, packageName, iconRes)
-                mIntents = arrayOf(intent)
-            }
-        val shortcut = builder.build()
+        val shortcut = ShortcutInfoCompat.Builder(this, id)
+            .setShortLabel(label)
+            .setLongLabel(longLabel)
+            .setIcon(IconCompat.createWithResource(this, iconRes))
+            .setIntents(arrayOf(intent))
+            .build()
         // Carries the note/checklist flag from the launch intent into the confirmation broadcast
         // so the receiver can tell them apart.
         val intentAddShortcut =
@@ -110,11 +103,11 @@ class ShotCutActivity : BaseActivity(), DialogCongratsListener {
             }
         // Both buttons share one request code; FLAG_UPDATE_CURRENT swaps in the latest extras so
         // the flag matches the most recent request.
-        ShortcutManagerCompat.a(
+        ShortcutManagerCompat.requestPinShortcut(
             this,
             shortcut,
             PendingIntent.getBroadcast(
-                this@ShotCutActivity,
+                this@ShotCutActivityV1,
                 ADD_SHORTCUT_REQUEST_CODE,
                 intentAddShortcut,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -125,10 +118,15 @@ class ShotCutActivity : BaseActivity(), DialogCongratsListener {
     private val appTheme: AppTheme
         get() = (application as Application).appSetting.appTheme
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(binding.root)
-        AppUtil.makeFullStatusBar2(this@ShotCutActivity, binding.layoutHeader)
+    override fun getLayoutId() = R.layout.activity_shotcut
+
+    override fun onCreate() {
+        setFullscreen(true)
+        onSystemBarsInsets { top, bottom ->
+            binding.topView.layoutParams.height = top
+            binding.bottomView.layoutParams.height = bottom
+        }
+        binding.mActivity = this
 
         val appTheme = appTheme
         ThemeUtil.changeBackgroundColor(
@@ -137,74 +135,19 @@ class ShotCutActivity : BaseActivity(), DialogCongratsListener {
             255
         )
         binding.layoutHeader.background = ThemeUtil.getAppThemeDrawable(appTheme)
-        binding.txtApplyTextNote.background
+        binding.txtHome.background
             .setColorFilter(Color.parseColor(appTheme.startColor), PorterDuff.Mode.SRC_ATOP)
-        binding.txtApplyCheckList.background
+        binding.txtChecklist.background
             .setColorFilter(Color.parseColor(appTheme.startColor), PorterDuff.Mode.SRC_ATOP)
 
-        Glide.c(this)
-            .g(this)
-            .j(R.drawable.ic_text_note_shortcut)
-            .x(binding.imgTextNote)
-        Glide.c(this)
-            .g(this)
-            .j(R.drawable.ic_checklist_shortcut)
-            .x(binding.imgCheckList)
-        Glide.c(this)
-            .g(this)
-            .j(R.drawable.ic_shotcut_note)
-            .x(binding.imgShotCutNote1)
-        Glide.c(this)
-            .g(this)
-            .j(R.drawable.ic_shotcut_note)
-            .x(binding.imgShotCutNote2)
+        binding.ivTextNote.load(R.drawable.ic_text_note_shortcut)
+        binding.ivCheckList.load(R.drawable.ic_checklist_shortcut)
+        binding.ivShotCutNote1.load(R.drawable.ic_shotcut_note)
+        binding.ivShotCutNote2.load(R.drawable.ic_shotcut_note)
 
-        val widgetMessage = getString(R.string.txt_widget_message)
-        // The flags overload of fromHtml only exists from API 24; older devices use the deprecated
-        // single-argument form.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.tvWidgetMessage.text = HtmlApi24.d(widgetMessage)
-        } else {
-            binding.tvWidgetMessage.text = Html.fromHtml(widgetMessage)
-        }
+        binding.tvWidgetMessage.text =
+            HtmlCompat.fromHtml(getString(R.string.txt_widget_message), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        binding.imgBack.setOnClickListener {
-            analyticsManager.b("ShortcutScr_Back_Clicked")
-            finish()
-        }
-
-        binding.txtApplyTextNote.setOnClickListener {
-
-            analyticsManager.b("ShortcutScr_BtApplyNote_Clicked")
-            val intent =
-                Intent(
-                    this@ShotCutActivity,
-                    TextNoteActivity::class.java
-                )
-            // Shortcut intents must carry an action, so MAIN is set explicitly.
-            intent.action = "android.intent.action.MAIN"
-            intent.putExtra("open_from_shortcut", true)
-            intent.putExtra("shortcut_text_note", true)
-            // Opening from the shortcut clears any existing task so the editor starts on a fresh
-            // stack.
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            // "NewNote" is passed as a bundle here but as a direct extra for checklists; both end
-            // up as the same boolean extra.
-            val args = Bundle()
-            args.putBoolean("NewNote", true)
-            intent.putExtras(args)
-            addShortcut(R.drawable.ic_text_note_shortcut, "Text note", "New text note", intent)
-        }
-        binding.txtApplyCheckList.setOnClickListener {
-            analyticsManager.b("ShortcutScr_BtApplyChecklist_Clicked")
-            val intent = Intent(this@ShotCutActivity, CheckListActivity::class.java)
-            intent.action = "android.intent.action.MAIN"
-            intent.putExtra("open_from_shortcut", true)
-            intent.putExtra("NewNote", true)
-            intent.putExtra("shortcut_text_note", false)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            addShortcut(R.drawable.ic_checklist_shortcut, "Check list", "New check list", intent)
-        }
         // Listens for the confirmation broadcast requested in addShortcut; unregistered in
         // onDestroy.
         val intentFilterReceiver =
@@ -220,8 +163,11 @@ class ShotCutActivity : BaseActivity(), DialogCongratsListener {
         // registration and onBillingEvent uses this dialog.
         dialogCongrats = DialogCongrats(this)
 
-        EventBus.b().k(this)
-        analyticsManager.b("ShortcutScr_Show")
+        EventBus.getDefault().register(this)
+        analyticsManager.logEvent("ShortcutScr_Show")
+    }
+
+    override fun onView() {
     }
 
     /**
@@ -229,15 +175,15 @@ class ShotCutActivity : BaseActivity(), DialogCongratsListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public fun onBillingEvent(billingEvent: BillingEvent) {
-        if (billingEvent.purchased) {
+        if (billingEvent.upgrade) {
             dialogCongrats.show(0.85f)
         }
         // Removes the sticky event so it is not replayed to this or later subscribers.
-        EventBus.b().m(billingEvent)
+        EventBus.getDefault().removeStickyEvent(billingEvent)
     }
 
     override fun onDestroy() {
-        EventBus.b().o(this)
+        EventBus.getDefault().unregister(this)
         unregisterReceiver(addShortcutReceiver)
         super.onDestroy()
     }

@@ -10,11 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.shortcut.ShotCutActivityV1;
 
-public final class ShortcutActivityBinding extends DataBindingBase implements ClickCallback {
+public final class ShortcutActivityBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -50,11 +52,11 @@ public final class ShortcutActivityBinding extends DataBindingBase implements Cl
     @Nullable
     public ShotCutActivityV1 mActivity;
     @Nullable
-    public final ClickListener mCallback26;
+    public final OnClickListener mCallback26;
     @Nullable
-    public final ClickListener mCallback27;
+    public final OnClickListener mCallback27;
     @Nullable
-    public final ClickListener mCallback28;
+    public final OnClickListener mCallback28;
     public long mDirtyFlags;
 
     static {
@@ -76,9 +78,12 @@ public final class ShortcutActivityBinding extends DataBindingBase implements Cl
         sViewsWithIds.put(R.id.bottomView, 18);
     }
 
-    public ShortcutActivityBinding(@NonNull final View root) {
-        super(0, root, null);
-        final Object[] bindings = DataBindingBase.mapBindings(root, 19, null, sViewsWithIds);
+    public ShortcutActivityBinding(androidx.databinding.DataBindingComponent component, @NonNull final View root) {
+        this(component, root, mapBindings(component, root, 19, null, sViewsWithIds));
+    }
+
+    private ShortcutActivityBinding(androidx.databinding.DataBindingComponent component, final View root, final Object[] bindings) {
+        super(component, root, 0);
 
         this.bottomView = (View) bindings[18];
         this.ivBack = (AppCompatImageView) bindings[1];
@@ -106,22 +111,22 @@ public final class ShortcutActivityBinding extends DataBindingBase implements Cl
 
             this.txtHome.setTag(null);
 
-            root.setTag(R.id.dataBinding, this);
-            this.mCallback28 = new ClickListener(this, 3);
-            this.mCallback26 = new ClickListener(this, 1);
-            this.mCallback27 = new ClickListener(this, 2);
+            setRootTag(root);
+            this.mCallback28 = new OnClickListener(this, 3);
+            this.mCallback26 = new OnClickListener(this, 1);
+            this.mCallback27 = new OnClickListener(this, 2);
 
             this.invalidateAll();
         }
     }
 
     @Override
-    public final void onClick(View view, int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 ShotCutActivityV1 activity = this.mActivity;
                 if (activity != null) {
-                    ((EventTracker) activity.eventTracker.getValue()).logEvent("ShortcutScr_Back_Clicked");
+                    activity.eventTracker.getValue().logEvent("ShortcutScr_Back_Clicked");
                     activity.finish();
                 }
                 break;
@@ -129,16 +134,16 @@ public final class ShortcutActivityBinding extends DataBindingBase implements Cl
             case 2: {
                 ShotCutActivityV1 activity = this.mActivity;
                 if (activity != null) {
-                    ((EventTracker) activity.eventTracker.getValue()).logEvent("ShortcutScr_BtApplyNote_Clicked");
-                    ContextUtils.execute(activity, new ShortcutRequest(activity, 0));
+                    activity.eventTracker.getValue().logEvent("ShortcutScr_BtApplyNote_Clicked");
+                    new ShortcutActionCallback(activity, 0).invoke();
                 }
                 break;
             }
             case 3: {
                 ShotCutActivityV1 activity = this.mActivity;
                 if (activity != null) {
-                    ((EventTracker) activity.eventTracker.getValue()).logEvent("ShortcutScr_BtApplyChecklist_Clicked");
-                    ContextUtils.execute(activity, new ShortcutRequest(activity, 1));
+                    activity.eventTracker.getValue().logEvent("ShortcutScr_BtApplyChecklist_Clicked");
+                    new ShortcutActionCallback(activity, 1).invoke();
                 }
                 break;
             }
@@ -146,7 +151,7 @@ public final class ShortcutActivityBinding extends DataBindingBase implements Cl
     }
 
     @Override
-    public final void executePendingBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -172,5 +177,15 @@ public final class ShortcutActivityBinding extends DataBindingBase implements Cl
             this.mDirtyFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,11 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.aboutus.AboutUsActivity;
 
-public final class AboutUsActivityBinding extends DataBindingBase implements ClickCallback {
+public final class AboutUsActivityBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -26,15 +28,18 @@ public final class AboutUsActivityBinding extends DataBindingBase implements Cli
     public final View view11;
     public long dirtyFlags;
 
-    public final ClickListener callback;
+    public final OnClickListener callback;
 
     public final ConstraintLayout layoutHeader;
 
     public AboutUsActivity activity;
 
-    public AboutUsActivityBinding(View root) {
-        super(0, root, null);
-        Object[] bindings = DataBindingBase.mapBindings(root, 19, null, VIEW_IDS);
+    public AboutUsActivityBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 19, null, VIEW_IDS));
+    }
+
+    private AboutUsActivityBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0);
 
         AppCompatImageView appCompatImageView23 = (AppCompatImageView) bindings[5];
         AppCompatTextView appCompatTextView54 = (AppCompatTextView) bindings[6];
@@ -67,14 +72,14 @@ public final class AboutUsActivityBinding extends DataBindingBase implements Cli
         this.backButton.setTag(null);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         constraintLayout0.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
-        this.callback = new ClickListener(this, 1);
+        this.callback = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick(View v, int index) {
+    public final void _internalCallbackOnClick(int index, View v) {
         AboutUsActivity activity = this.activity;
         if (activity != null) {
             activity.finish();
@@ -82,7 +87,7 @@ public final class AboutUsActivityBinding extends DataBindingBase implements Cli
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,6 +113,20 @@ public final class AboutUsActivityBinding extends DataBindingBase implements Cli
             this.dirtyFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    public void setActivity(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     static {

@@ -12,8 +12,7 @@ import com.obrinex.note.screens.textnote.TextNoteActivity;
  * Creates a home-screen shortcut for a new note: type 0 gives a text note, any other type a
  * checklist.
  */
-public final class ShortcutActionCallback
-implements Invokable {
+public final class ShortcutActionCallback {
     public final int type;
     public final ShotCutActivityV1 activity;
 
@@ -22,15 +21,13 @@ implements Invokable {
         this.activity = shotCutActivityV1;
     }
 
-    @Override
     public final Object invoke() {
         int type = this.type;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ShotCutActivityV1 shotCutActivityV1 = this.activity;
         // Every type other than 0 lands here, so unknown values produce a checklist shortcut.
         switch (type) {
             default: {
-                int stable = ShotCutActivityV1.stable;
                 Intent intent = new Intent(shotCutActivityV1, CheckListActivity.class);
                 intent.setAction("android.intent.action.MAIN");
                 intent.putExtra("open_from_shortcut", true);
@@ -40,11 +37,10 @@ implements Invokable {
                 // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so launching from the shortcut clears
                 // the existing task.
                 intent.addFlags(32768);
-                ContextUtils.createShortcut(shotCutActivityV1, R.drawable.ic_checklist_shortcut, "Check list", "New check list", intent);
+                shotCutActivityV1.addShortcut(R.drawable.ic_checklist_shortcut, "Check list", "New check list", intent);
                 break;
             }
             case 0: {
-                int stable = ShotCutActivityV1.stable;
                 Intent intent = new Intent(shotCutActivityV1, TextNoteActivity.class);
                 intent.setAction("android.intent.action.MAIN");
                 intent.putExtra("open_from_shortcut", true);
@@ -54,7 +50,7 @@ implements Invokable {
                 Bundle bundle = new Bundle();
                 intent.putExtras(bundle);
                 // Case 0 is the last branch, so it needs no break.
-                ContextUtils.createShortcut(shotCutActivityV1, R.drawable.ic_text_note_shortcut, "Text note", "New text note", intent);
+                shotCutActivityV1.addShortcut(R.drawable.ic_text_note_shortcut, "Text note", "New text note", intent);
             }
         }
         return unitValue;
