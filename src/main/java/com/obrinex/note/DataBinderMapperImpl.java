@@ -178,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOCKSETTING = 1022;
   private static final int LAYOUT_ACTIVITYABOUTUS = 1441;
   private static final int LAYOUT_ACTIVITYSHOTCUT = 1442;
+  private static final int LAYOUT_ACTIVITYBIRTHDAYLETTER = 1443;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -261,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_lock_setting, LAYOUT_ACTIVITYLOCKSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_shotcut, LAYOUT_ACTIVITYSHOTCUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_birthday_letter, LAYOUT_ACTIVITYBIRTHDAYLETTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
@@ -370,6 +372,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.ShortcutActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shotcut is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBIRTHDAYLETTER: {
+          if ("layout/activity_birthday_letter_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityBirthdayLetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_birthday_letter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -906,6 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_lock_setting_0", com.obrinex.note.R.layout.activity_lock_setting);
       sKeys.put("layout/activity_about_us_0", com.obrinex.note.R.layout.activity_about_us);
       sKeys.put("layout/activity_shotcut_0", com.obrinex.note.R.layout.activity_shotcut);
+      sKeys.put("layout/activity_birthday_letter_0", com.obrinex.note.R.layout.activity_birthday_letter);
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);

@@ -6,20 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 
-import unnamed.DataBinderMapperRegistry;
-import unnamed.BaseDataBinding;
-
 /**
  * Typed view references for activity_birthday_letter; subclasses pass each view in through the
  * constructor.
  */
-public abstract class ActivityBirthdayLetterBinding extends BaseDataBinding {
+public abstract class ActivityBirthdayLetterBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView;
     public final AppCompatImageView ivBackground;
     public final AppCompatImageView ivClose;
@@ -60,12 +57,10 @@ public abstract class ActivityBirthdayLetterBinding extends BaseDataBinding {
     public static ActivityBirthdayLetterBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root,
                                                         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityBirthdayLetterBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
         return inflate(inflater, null);
     }
 
@@ -77,7 +72,7 @@ public abstract class ActivityBirthdayLetterBinding extends BaseDataBinding {
                                                         ViewGroup root,
                                                         boolean attachToRoot,
                                                         Object component) {
-        return (ActivityBirthdayLetterBinding) BaseDataBinding.inflateInternal(inflater,
+        return (ActivityBirthdayLetterBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_birthday_letter, root, attachToRoot, component);
     }
 
@@ -85,12 +80,11 @@ public abstract class ActivityBirthdayLetterBinding extends BaseDataBinding {
     public static ActivityBirthdayLetterBinding inflate(LayoutInflater inflater,
                                                         Object component) {
         // No parent is given, so the inflated root is never attached to a container.
-        return (ActivityBirthdayLetterBinding) BaseDataBinding.inflateInternal(inflater,
+        return (ActivityBirthdayLetterBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_birthday_letter, null, false, component);
     }
 
     public static ActivityBirthdayLetterBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
         return bind(view, null);
     }
 
@@ -100,6 +94,6 @@ public abstract class ActivityBirthdayLetterBinding extends BaseDataBinding {
     @Deprecated
     public static ActivityBirthdayLetterBinding bind(View view,
                                                      Object component) {
-        return (ActivityBirthdayLetterBinding) BaseDataBinding.bind(component, view, R.layout.activity_birthday_letter);
+        return (ActivityBirthdayLetterBinding) ViewDataBinding.bind(component, view, R.layout.activity_birthday_letter);
     }
 }

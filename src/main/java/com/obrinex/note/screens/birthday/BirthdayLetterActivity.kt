@@ -10,7 +10,7 @@ import com.obrinex.note.extensions.createResultLauncher
 import com.obrinex.note.extensions.getPaywallDialogIntent
 import com.obrinex.note.extensions.load
 import com.obrinex.note.extensions.registerBackPressCallback
-import unnamed.HtmlFormatter
+import androidx.core.text.HtmlCompat
 
 class BirthdayLetterActivity : BaseActivity<ActivityBirthdayLetterBinding>() {
 
@@ -25,10 +25,7 @@ class BirthdayLetterActivity : BaseActivity<ActivityBirthdayLetterBinding>() {
         paywallLauncher = createResultLauncher(this) {
             finish()
         }
-        load(
-            binding.ivBackground,
-            R.drawable.bg_birthday_letter
-        )
+        binding.ivBackground.load(R.drawable.bg_birthday_letter)
     }
 
     override fun onView() {
@@ -42,7 +39,7 @@ class BirthdayLetterActivity : BaseActivity<ActivityBirthdayLetterBinding>() {
         binding.apply {
             // The string resource holds HTML markup, so it is formatted rather than set as plain
             // text.
-            tvContent.text = HtmlFormatter.fromHtml(getString(R.string.birthday_letter_des))
+            tvContent.text = HtmlCompat.fromHtml(getString(R.string.birthday_letter_des), HtmlCompat.FROM_HTML_MODE_LEGACY)
             ivClose.click {
                 paywallLauncher.launch(
                     getPaywallDialogIntent(this@BirthdayLetterActivity, "Dialog_22_2", "Others")

@@ -11,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 
-import unnamed.DataBindingComponent;
-import unnamed.BaseDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no variables; it only resolves view references and tracks pending
@@ -20,7 +20,7 @@ import unnamed.BaseDataBinding;
  */
 public class ActivityBirthdayLetterBindingImpl extends ActivityBirthdayLetterBinding  {
 
-    private static final IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +40,7 @@ public class ActivityBirthdayLetterBindingImpl extends ActivityBirthdayLetterBin
     private long mDirtyFlags = -1L;
     public ActivityBirthdayLetterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight views with ids.
-        this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityBirthdayLetterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,12 +90,12 @@ public class ActivityBirthdayLetterBindingImpl extends ActivityBirthdayLetterBin
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so running bindings only clears the dirty flag, making
             // hasPendingBindings false.

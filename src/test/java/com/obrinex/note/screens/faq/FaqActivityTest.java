@@ -1,0 +1,81 @@
+package com.obrinex.note.screens.faq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+/** The FAQ lists the questions of its data file; a tap on a question opens its answer, a tap on another closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class FaqActivityTest {
+
+    private ActivityController<FaqActivity> controller;
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (controller != null) controller.pause().stop().destroy();
+        GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
+    }
+
+    @Test
+    public void listsTheQuestionsAndATapOpensOneAnswerAtATime() throws Exception {
+        controller = Robolectric.buildActivity(FaqActivity.class).setup();
+        FaqActivity faq = controller.get();
+        RecyclerView list = faq.findViewById(R.id.rcvFaq);
+        waitUntil(() -> list.getAdapter() != null);
+        layOut(list);
+
+        assertEquals(4, list.getChildCount());
+        View first = list.getChildAt(0);
+        assertEquals("How do I create a note?", ((TextView) first.findViewById(R.id.txtQuestion)).getText().toString());
+        assertEquals(View.GONE, first.findViewById(R.id.txtAnswer).getVisibility());
+
+        first.findViewById(R.id.layoutQuestion).performClick();
+        layOut(list);
+        TextView answer = list.getChildAt(0).findViewById(R.id.txtAnswer);
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertTrue(answer.getText().toString().startsWith("Tap the add button on the main screen"));
+
+        // Another question opens and the first one closes.
+        list.getChildAt(1).findViewById(R.id.layoutQuestion).performClick();
+        layOut(list);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.txtAnswer).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.txtAnswer).getVisibility());
+    }
+
+    private static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
