@@ -178,6 +178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCONFIRMOLDPASSWORD = 1021;
 
   private static final int LAYOUT_ACTIVITYLOCKSETTING = 1022;
+  private static final int LAYOUT_ACTIVITYABOUTUS = 1441;
+  private static final int LAYOUT_ACTIVITYSHOTCUT = 1442;
+  private static final int LAYOUT_ACTIVITYBIRTHDAYLETTER = 1443;
 
   private static final int LAYOUT_ACTIVITYSETTING = 1401;
 
@@ -275,6 +278,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_config_lock, LAYOUT_ACTIVITYCONFIGLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_confirm_old_password, LAYOUT_ACTIVITYCONFIRMOLDPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_lock_setting, LAYOUT_ACTIVITYLOCKSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_shotcut, LAYOUT_ACTIVITYSHOTCUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_birthday_letter, LAYOUT_ACTIVITYBIRTHDAYLETTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting, LAYOUT_ITEMSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_header, LAYOUT_ITEMSETTINGHEADER);
@@ -379,6 +385,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.ChangePasswordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lock_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUTUS: {
+          if ("layout/activity_about_us_0".equals(tag)) {
+            return new unnamed.AboutUsActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOTCUT: {
+          if ("layout/activity_shotcut_0".equals(tag)) {
+            return new unnamed.ShortcutActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shotcut is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBIRTHDAYLETTER: {
+          if ("layout/activity_birthday_letter_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityBirthdayLetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_birthday_letter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -969,6 +993,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_config_lock_0", com.obrinex.note.R.layout.activity_config_lock);
       sKeys.put("layout/activity_confirm_old_password_0", com.obrinex.note.R.layout.activity_confirm_old_password);
       sKeys.put("layout/activity_lock_setting_0", com.obrinex.note.R.layout.activity_lock_setting);
+      sKeys.put("layout/activity_about_us_0", com.obrinex.note.R.layout.activity_about_us);
+      sKeys.put("layout/activity_shotcut_0", com.obrinex.note.R.layout.activity_shotcut);
+      sKeys.put("layout/activity_birthday_letter_0", com.obrinex.note.R.layout.activity_birthday_letter);
       sKeys.put("layout/activity_setting_0", com.obrinex.note.R.layout.activity_setting);
       sKeys.put("layout/item_setting_0", com.obrinex.note.R.layout.item_setting);
       sKeys.put("layout/item_setting_header_0", com.obrinex.note.R.layout.item_setting_header);
