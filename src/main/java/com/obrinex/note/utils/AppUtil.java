@@ -2,6 +2,7 @@ package com.obrinex.note.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -73,5 +74,19 @@ public class AppUtil {
     public static long getTimeZone7() {
         long now = System.currentTimeMillis();
         return now + TimeZone.getTimeZone("GMT+7").getOffset(now) - TimeZone.getDefault().getOffset(now);
+    }
+
+    /**
+     * Lets the screen draw under a transparent status bar and pads the header down by the bar's
+     * height, so the header's colour fills the bar.
+     */
+    public static void makeFullStatusBarLinearLayout(Activity activity, View header) {
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        header.setPadding(header.getPaddingLeft(), header.getPaddingTop() + height,
+                header.getPaddingRight(), header.getPaddingBottom());
     }
 }

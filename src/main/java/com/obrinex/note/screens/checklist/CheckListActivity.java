@@ -50,6 +50,7 @@ import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.database.Theme;
+import com.obrinex.note.control.Controller;
 import com.obrinex.note.popup.OptionsMenu;
 import com.obrinex.note.screens.checklist.dialog.ThemeDialog;
 import com.obrinex.note.screens.checklist.dialog.ThemePremiumDialog;
@@ -75,6 +76,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import unnamed.AdUtils;
+import unnamed.ReminderScheduler;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.e6;
@@ -344,7 +346,7 @@ public class CheckListActivity extends AppCompatActivity
         HawkHelper.setSync(false);
         // Reminders are cancelled only when the list holds more than one entry, which means at
         // least one item besides the trailing null.
-        // Cancelling the reminder (UtilsNotification) waits in unbuilt/ with the reminders area.
+        if (modelNote.getListCheckList().size() > 1) ReminderScheduler.cancelAlarm(this, modelNote);
         CheckListExKt.postReloadNoteEvent(this);
     }
 
@@ -767,8 +769,13 @@ public class CheckListActivity extends AppCompatActivity
                 item.setId(itemId);
             }
         }
-        // Cancelling and scheduling the reminder (UtilsNotification) wait in unbuilt/ with the
-        // reminders area.
+        if (modelNote.getId() != null && modelNote.getListCheckList().size() > 1) {
+            ReminderScheduler.cancelAlarm(this, modelNote);
+        }
+        // Only a reminder still in the future is scheduled again.
+        if (modelNote.getReminderTime() > System.currentTimeMillis()) {
+            ReminderScheduler.scheduleAlarm(getApplicationContext(), modelNote);
+        }
         HawkHelper.setSync(false);
         CheckListExKt.postReloadNoteEvent(this);
         if (isNewNote) {
@@ -1619,7 +1626,7 @@ public class CheckListActivity extends AppCompatActivity
                 } else {
                     analyticsManager.logEvent("EMoreOtp_Reminder_Clicked");
                 }
-                // The reminder screen (Controller.showSetReminder) waits in unbuilt/ with the reminders area.
+                Controller.getInstance().showSetReminder(this, modelNote);
                 break;
             case TYPE_SHARE:
                 if (isNewNote) {

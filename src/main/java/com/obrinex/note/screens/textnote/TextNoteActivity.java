@@ -62,6 +62,7 @@ import com.obrinex.note.model.text.TextColor;
 import com.obrinex.note.model.text.TextHighlight;
 import com.obrinex.note.model.text.TextSize;
 import com.obrinex.note.model.database.Theme;
+import com.obrinex.note.control.Controller;
 import com.obrinex.note.popup.OptionsMenu;
 import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 import com.obrinex.note.screens.main.MainActivity;
@@ -116,6 +117,7 @@ import unnamed.CategoryPopup;
 import unnamed.CategoryPopupListener;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
+import unnamed.ReminderScheduler;
 import unnamed.e6;
 
 public class TextNoteActivity extends AppCompatActivity
@@ -1930,6 +1932,10 @@ public class TextNoteActivity extends AppCompatActivity
         modelNoteDao.save(modelNote);
 
         HawkHelper.setSync(false);
+        // A reminder is rescheduled only when its time is still in the future. Past or zero times
+        // are left alone.
+        if (modelNote.getReminderTime() > System.currentTimeMillis())
+            ReminderScheduler.scheduleAlarm(getApplicationContext(), modelNote);
 
         // Runs after the save so a new note can replace the seeded note.
         deleteDefaultNote();
@@ -1998,6 +2004,7 @@ public class TextNoteActivity extends AppCompatActivity
             case 1:
                 if (!isNewNote) analyticsManager.logEvent("ENoteScr_Reminder_Clicked");
                 AppUtil.hideSoftKeyboard(this);
+                Controller.getInstance().showSetReminder(this, modelNote);
                 break;
             case 2:
                 if (!isNewNote) analyticsManager.logEvent("ENoteScr_Share_Clicked");

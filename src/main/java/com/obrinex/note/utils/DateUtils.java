@@ -2,9 +2,10 @@ package com.obrinex.note.utils;
 
 import android.widget.TextView;
 
-import com.wdullaer.materialdatetimepicker.date.b;
-import com.wdullaer.materialdatetimepicker.time.Timepoint;
-import com.wdullaer.materialdatetimepicker.time.d;
+import androidx.fragment.app.FragmentActivity;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -12,11 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
-
-import unnamed.gm;
-import unnamed.m08;
-import unnamed.n36;
 
 public class DateUtils {
 
@@ -64,7 +60,7 @@ public class DateUtils {
      * Opens the date picker on the date shown in tv as dd/MM/yyyy, or on today when tv is empty or
      * unreadable.
      */
-    public void showDatePicker(gm activity, TextView tv, b.b_2 datePickerResult) {
+    public void showDatePicker(FragmentActivity activity, TextView tv, DatePickerDialog.OnDateSetListener datePickerResult) {
 
         Date date = new Date();
 
@@ -88,25 +84,15 @@ public class DateUtils {
         int month = c.get(Calendar.MONTH);
         int dayOfMonth = c.get(Calendar.DAY_OF_MONTH);
 
-        b datePicker = new b();
-        Calendar initialDate = Calendar.getInstance(datePicker.c());
+        DatePickerDialog datePicker = new DatePickerDialog();
+        Calendar initialDate = Calendar.getInstance(datePicker.getTimeZone());
         initialDate.set(Calendar.YEAR, year);
         initialDate.set(Calendar.MONTH, month);
         initialDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        datePicker.b_3 = datePickerResult;
-        Calendar selectedDate = (Calendar) initialDate.clone();
-        m08.c(selectedDate);
-        datePicker.a = selectedDate;
-        datePicker.D = null;
-        TimeZone timeZone = selectedDate.getTimeZone();
-        datePicker.E = timeZone;
-        // The selected date and the shared calendars are all set to one time zone so day values
-        // line up.
-        datePicker.a.setTimeZone(timeZone);
-        b.O.setTimeZone(timeZone);
-        b.P.setTimeZone(timeZone);
-        b.Q.setTimeZone(timeZone);
-        datePicker.C = b.d.VERSION_2;
+        // initialize trims the date to midnight and sets the picker's calendars to its time zone,
+        // so day values line up.
+        datePicker.initialize(datePickerResult, initialDate);
+        datePicker.setVersion(DatePickerDialog.Version.VERSION_2);
         datePicker.show(activity.getSupportFragmentManager(), "Datepickerdialog");
     }
 
@@ -114,7 +100,7 @@ public class DateUtils {
      * Expects tv as hours, then "h", then minutes (for example "7h30"); any other text makes
      * parsing throw.
      */
-    public void showTimePickerDialog(gm activity, TextView tv, d.c mHandler) {
+    public void showTimePickerDialog(FragmentActivity activity, TextView tv, TimePickerDialog.OnTimeSetListener mHandler) {
         Calendar mCalendar = Calendar.getInstance();
 
         int hourOfDay, minute;
@@ -138,22 +124,11 @@ public class DateUtils {
         minute = mCalendar.get(Calendar.MINUTE);
 
 
-        d tpd = new d();
-        tpd.a = mHandler;
-        tpd.t = new Timepoint(hourOfDay, minute, 0);
-        tpd.u = false;
-        tpd.P = false;
-        tpd.v = "";
-        tpd.w = false;
-        tpd.x = false;
-        tpd.y = true;
-        tpd.A = false;
-        tpd.B = false;
-        tpd.C = true;
-        tpd.D = n36.mdtp_ok;
-        tpd.G = n36.mdtp_cancel;
-        tpd.J = d.d_2.VERSION_2;
-        tpd.n = null;
+        // initialize gives the 12-hour dial, no title, light theme, vibration, minutes without
+        // seconds and the OK and Cancel texts.
+        TimePickerDialog tpd = new TimePickerDialog();
+        tpd.initialize(mHandler, hourOfDay, minute, 0, false);
+        tpd.setVersion(TimePickerDialog.Version.VERSION_2);
 
         tpd.show(activity.getSupportFragmentManager(), "TimePickerDialog");
     }

@@ -11,14 +11,14 @@ import com.obrinex.note.model.DaoSession;
 import com.obrinex.note.model.database.INoteDisplay;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
-import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 import com.obrinex.note.receiver.AlarmReceiver;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
+
+import java.util.Calendar;
 
 public abstract class ReminderScheduler {
 
@@ -36,7 +36,7 @@ public abstract class ReminderScheduler {
 
    public static final void rescheduleAllReminders(Context context) {
       Integer zero = 0;
-      Object outcome;
+      Throwable error = null;
       try {
          long currentTimeMillis = System.currentTimeMillis();
          Context applicationContext = context.getApplicationContext();
@@ -59,28 +59,11 @@ public abstract class ReminderScheduler {
             cancelAlarm(applicationContext, note);
          }
 
-         AbstractDao modelVoiceNoteAIDao = daoSession.getModelVoiceNoteAIDao();
-         QueryBuilder voiceNoteBuilder = modelVoiceNoteAIDao.queryBuilder();
-         WhereCondition voiceNoteHasReminder = ModelVoiceNoteAIDao.Properties.ReminderTime.gt(zero);
-         Property voiceNoteDeleteForever = ModelVoiceNoteAIDao.Properties.DeleteForever;
-         WhereCondition voiceNoteNotDeletedForever = modelVoiceNoteAIDao.queryBuilder().or(voiceNoteDeleteForever.eq(Boolean.FALSE), voiceNoteDeleteForever.isNull());
-         Property voiceNoteDeleteStatus = ModelVoiceNoteAIDao.Properties.DeleteStatus;
-         WhereCondition voiceNoteNotDeleted = modelVoiceNoteAIDao.queryBuilder().or(voiceNoteDeleteStatus.eq("0"), voiceNoteDeleteStatus.isNull());
-         Iterable voiceNotes = voiceNoteBuilder.where(voiceNoteHasReminder, voiceNoteNotDeletedForever, voiceNoteNotDeleted).list();
-
-         for (ModelVoiceNoteAI voiceNote : (Iterable<ModelVoiceNoteAI>) voiceNotes) {
-            if (voiceNote.getReminderTime() > currentTimeMillis) {
-               scheduleAlarm(applicationContext, voiceNote);
-               continue;
-            }
-            cancelAlarm(applicationContext, voiceNote);
-         }
-         outcome = UnitValue.INSTANCE;
+         // Voice notes' reminders (ModelVoiceNoteAIDao) wait in unbuilt/ with the voice notes' storage.
       } catch (Throwable e) {
-         outcome = new OutcomeFailure(e);
+         error = e;
       }
 
-      Throwable error = Outcome.exceptionOrNull(outcome);
       if (error != null) {
          error.toString();
       }
@@ -101,22 +84,34 @@ public abstract class ReminderScheduler {
                AdapterConfig.canScheduleExactAlarms(context);
                display.getReminderTime();
                if (AdapterConfig.canScheduleExactAlarms(context)) {
-                  manager.setExactAndAllowWhileIdle(0, CommonUtils2.truncateToMinute(display.getReminderTime()), broadcast);
+                  manager.setExactAndAllowWhileIdle(0, truncateToMinute(display.getReminderTime()), broadcast);
                   return;
                }
 
-               manager.setAndAllowWhileIdle(0, CommonUtils2.truncateToMinute(display.getReminderTime()), broadcast);
+               manager.setAndAllowWhileIdle(0, truncateToMinute(display.getReminderTime()), broadcast);
                return;
             }
 
             if (AdapterConfig.canScheduleExactAlarms(context)) {
-               manager.setExactAndAllowWhileIdle(0, CommonUtils2.truncateToMinute(display.getReminderTime()), broadcast);
+               manager.setExactAndAllowWhileIdle(0, truncateToMinute(display.getReminderTime()), broadcast);
                return;
             }
 
-            manager.setAndAllowWhileIdle(0, CommonUtils2.truncateToMinute(display.getReminderTime()), broadcast);
+            manager.setAndAllowWhileIdle(0, truncateToMinute(display.getReminderTime()), broadcast);
          }
       }
 
+   }
+
+   /**
+    * Drops the seconds, as the alarm fires on the minute the screen shows. The first commit has it
+    * in the CommonUtils2 bundle, which stays out.
+    */
+   private static long truncateToMinute(long timeMillis) {
+      Calendar calendar = Calendar.getInstance();
+      calendar.setTimeInMillis(timeMillis);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
+      return calendar.getTimeInMillis();
    }
 }

@@ -1,4 +1,4 @@
-package com.obrinex.note.view;
+package com.obrinex.note.screens.reminder;
 
 import android.view.View;
 import android.widget.Button;
@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.obrinex.note.R;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's fields and click handlers to views in the given root. Every click on the
@@ -34,9 +34,9 @@ public class ReminderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutHeader = Utils.a(Utils.b(source, R.id.layoutHeader, "field 'layoutHeader'"), R.id.layoutHeader, "field 'layoutHeader'", RelativeLayout.class);
-    view = Utils.b(source, R.id.layoutDelete, "field 'layoutDelete' and method 'onViewClicked'");
-    target.layoutDelete = Utils.a(view, R.id.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
+    target.layoutHeader = Utils.castView(Utils.findRequiredView(source, R.id.layoutHeader, "field 'layoutHeader'"), R.id.layoutHeader, "field 'layoutHeader'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutDelete, "field 'layoutDelete' and method 'onViewClicked'");
+    target.layoutDelete = Utils.castView(view, R.id.layoutDelete, "field 'layoutDelete'", LinearLayout.class);
     layoutDeleteView = view;
     // Debounced listener, so repeated quick taps do not run the handler several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,9 +45,9 @@ public class ReminderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.txtDelete = Utils.a(Utils.b(source, R.id.txtDelete, "field 'txtDelete'"), R.id.txtDelete, "field 'txtDelete'", TextView.class);
-    view = Utils.b(source, R.id.btn_set_reminder, "field 'btnSetReminder' and method 'onViewClicked'");
-    target.btnSetReminder = Utils.a(view, R.id.btn_set_reminder, "field 'btnSetReminder'", Button.class);
+    target.txtDelete = Utils.castView(Utils.findRequiredView(source, R.id.txtDelete, "field 'txtDelete'"), R.id.txtDelete, "field 'txtDelete'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_set_reminder, "field 'btnSetReminder' and method 'onViewClicked'");
+    target.btnSetReminder = Utils.castView(view, R.id.btn_set_reminder, "field 'btnSetReminder'", Button.class);
     btnSetReminderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class ReminderActivity_ViewBinding implements Unbinder {
     });
     // The back image has no field of its own. Only its click is bound, and the view is kept so
     // unbind() can detach the listener.
-    view = Utils.b(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

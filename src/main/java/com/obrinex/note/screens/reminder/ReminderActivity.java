@@ -1,4 +1,4 @@
-package com.obrinex.note.view;
+package com.obrinex.note.screens.reminder;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -7,65 +7,47 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 
 import com.obrinex.note.Application;
-import com.obrinex.note.ManagerEvent;
 import com.obrinex.note.R;
+import com.obrinex.note.base.AppActivity;
 import com.obrinex.note.control.Controller;
-import com.obrinex.note.database.LocalDatabaseHelper;
+import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReminderEvent;
-import com.obrinex.note.model.ModelNote;
-import com.obrinex.note.model.ModelNoteDao;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.themes.AppTheme;
 import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.DateUtils;
 import com.obrinex.note.utils.ThemeUtil;
 import com.obrinex.note.utils.UtilKeyboard;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
-import com.wdullaer.materialdatetimepicker.date.b;
-import com.wdullaer.materialdatetimepicker.time.h;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.AnalyticsManager;
-import unnamed.BaseActivity;
-import unnamed.EventBus;
-import unnamed.FormatUtil;
-import unnamed.PremiumHelper;
-import unnamed.StringUtil;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.e6;
 
 /**
  * Screen for choosing, or clearing, the reminder time of one note. The note arrives as a sticky
  * ReminderEvent, and the chosen time goes back to the caller as the "reminder" extra, in epoch
  * milliseconds, with RESULT_OK.
  */
-public class ReminderActivity extends BaseActivity
-        implements b.d, h.i {
+public class ReminderActivity extends AppActivity
+        implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
 
-    /**
-     * Ad unit id used both for loading the native ad and for tagging paid-impression analytics.
-     */
-    private static final String ID_ADS_GG = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    private static final String ID_NATIVE_FACEBOOK = "YOUR_FACEBOOK_PLACEMENT_ID";
+    // The native ad (AdLoader, NativeAdView) waits in unbuilt/ with the ads area.
     private ModelNote mModelNote2;
     private ModelNoteDao modelNote2Dao;
     /**
@@ -95,23 +77,14 @@ public class ReminderActivity extends BaseActivity
      * before then, because the TextViews are still null.
      */
     private boolean firstCreate = true;
-    private AnalyticsManager mAnalyticsManager;
+    private e6 mAnalyticsManager;
 
-    // ID_ADS_GG
-    private FrameLayout nativeAdContainerGG;
-    private NativeAd nativeAd;
-    private AdLoader adLoader;
-
-    @BindView
     public RelativeLayout layoutHeader;
 
-    @BindView
     public LinearLayout layoutDelete;
 
-    @BindView
     public TextView txtDelete;
 
-    @BindView
     public Button btnSetReminder;
 
     /**
@@ -145,17 +118,17 @@ public class ReminderActivity extends BaseActivity
     }
 
     private void onTimeClicked(View view) {
-        mAnalyticsManager.track(ManagerEvent.reminderTime());
+        mAnalyticsManager.logEvent("ReminderScr_ButtonTime_Clicked");
         mDateUtils.showTimePickerDialog(this, txtTime, this);
     }
 
     private void onDateClicked(View view) {
-        mAnalyticsManager.track(ManagerEvent.reminderDate());
+        mAnalyticsManager.logEvent("ReminderScr_ButtonDate_Clicked");
         mDateUtils.showDatePicker(this, txtDate, this);
     }
 
     public AppTheme getAppTheme() {
-        return ((Application) getApplication()).appSetting.getAppTheme();
+        return ((Application) getApplication()).getAppSetting().getAppTheme();
     }
 
     @Override
@@ -164,33 +137,11 @@ public class ReminderActivity extends BaseActivity
         setContentView(R.layout.reminder_layout);
         // Binds the @BindView fields and @OnClick handler. The header must be bound before the
         // status-bar adjustment on the next line.
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
         // Registration delivers the sticky ReminderEvent, which is where the rest of the screen is
         // set up.
         EventBus.getDefault().register(this);
         AppUtil.makeFullStatusBarLinearLayout(this, layoutHeader);
-    }
-
-    /**
-     * Replaces any native ad shown before and destroys the old one so its resources are released.
-     */
-    private void showNativeAd(final NativeAd nativeAd) {
-        if (this.nativeAd != null) {
-            this.nativeAd.destroy();
-        }
-        this.nativeAd = nativeAd;
-        nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
-            @Override
-            public void onPaidEvent(AdValue adValue) {
-                // Reads the current field rather than the parameter. The impression is reported
-                // against whichever ad is held when it is paid.
-                mAnalyticsManager.track(ManagerEvent.paidAdImpression(ID_ADS_GG, ReminderActivity.this.nativeAd, adValue));
-            }
-        });
-        NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
-        AppUtil.populateUnifiedNativeAdView(nativeAd, adView);
-        nativeAdContainerGG.removeAllViews();
-        nativeAdContainerGG.addView(adView);
     }
 
     /**
@@ -199,14 +150,9 @@ public class ReminderActivity extends BaseActivity
      */
     @Subscribe(sticky = true)
     public void onReminderEvent(ReminderEvent reminderEvent) {
-        mAnalyticsManager = AnalyticsManager.getInstance();
-        mAnalyticsManager.track(ManagerEvent.reminderShow());
-        nativeAdContainerGG = findViewById(R.id.layout_native_ads);
-        if (!PremiumHelper.getInstance(this).isPremium()) {
-            showNativeGG();
-        }
-        LocalDatabaseHelper.init(this);
-        modelNote2Dao = LocalDatabaseHelper.getInstance(this).getDaoSession().getModelNoteDao();
+        mAnalyticsManager = e6.c;
+        mAnalyticsManager.logEvent("ReminderScr_Show");
+        modelNote2Dao = DatabaseManager.getDaoSession(this).getModelNoteDao();
         select_time = findViewById(R.id.select_time);
         select_date = findViewById(R.id.select_date);
         txtTime = findViewById(R.id.txtTime);
@@ -260,17 +206,17 @@ public class ReminderActivity extends BaseActivity
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onDateSet(b datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePickerDialog datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
         thisYear = year + "";
         // The picker gives a month from 0 to 11, so March arrives as 2. It is stored as "03".
         monthOfYear++;
         if (monthOfYear < 10) {
-            thisMonth = StringUtil.concat("0", monthOfYear);
+            thisMonth = "0" + monthOfYear;
         } else {
             thisMonth = monthOfYear + "";
         }
         if (dayOfMonth < 10) {
-            thisDay = StringUtil.concat("0", dayOfMonth);
+            thisDay = "0" + dayOfMonth;
         } else {
             thisDay = dayOfMonth + "";
         }
@@ -289,26 +235,25 @@ public class ReminderActivity extends BaseActivity
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onTimeSet(h timePickerDialog, int hour, int minute, int second) {
+    public void onTimeSet(TimePickerDialog timePickerDialog, int hour, int minute, int second) {
         if (hour < 10) {
-            thisHour = StringUtil.concat("0", hour);
+            thisHour = "0" + hour;
         } else {
             thisHour = hour + "";
         }
         if (minute < 10) {
-            thisMinutes = StringUtil.concat("0", minute);
+            thisMinutes = "0" + minute;
         } else {
             thisMinutes = minute + "";
         }
         // Shown without padding, for example 9 and 5 give "9h5". updateTime() shows "09h05".
-        txtTime.setText(FormatUtil.concat("", hour, "h", minute));
+        txtTime.setText(hour + "h" + minute);
         setDateTime();
     }
 
-    @OnClick({R.id.img_back, R.id.layoutDelete, R.id.btn_set_reminder})
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.layoutDelete:
+        int id = view.getId();
+        if (id == R.id.layoutDelete) {
                 // Acts only when a reminder is actually stored. It clears it to 0 and saves the
                 // note right away, without returning a result.
                 if (mModelNote2 != null && remindTimeSave > 0) {
@@ -319,10 +264,9 @@ public class ReminderActivity extends BaseActivity
                     Controller.getInstance().toastResource(this, R.string.delete_reimder_time);
                     updateTime();
                 }
-                break;
-            case R.id.btn_set_reminder:
+        } else if (id == R.id.btn_set_reminder) {
                 if (this.mAnalyticsManager != null) {
-                    mAnalyticsManager.track(ManagerEvent.reminderReminder());
+                    mAnalyticsManager.logEvent("ReminderScr_ButtonReminder_Clicked");
                 }
                 // Rejects any time not in the future, including the 0 left when no picker was
                 // used.
@@ -336,14 +280,11 @@ public class ReminderActivity extends BaseActivity
                     Controller.getInstance().toast(this, getResources().getString(R.string.reminder_time)
                             + " " + thisHour + ":" + thisMinutes + " " + thisDay + "/" + thisMonth + "/" + thisYear);
                 }
-                break;
-            case R.id.img_back:
+        } else if (id == R.id.img_back) {
                 if (this.mAnalyticsManager != null) {
-                    mAnalyticsManager.track(ManagerEvent.reminderBack());
+                    mAnalyticsManager.logEvent("ReminderScr_ButtonBack_Clicked");
                 }
                 onBackPressed();
-                break;
-
         }
     }
 
@@ -365,55 +306,27 @@ public class ReminderActivity extends BaseActivity
         int minutes = c.get(Calendar.MINUTE);
 
         if (month < 10) {
-            thisMonth = StringUtil.concat("0", month);
+            thisMonth = "0" + month;
         } else {
             thisMonth = month + "";
         }
         if (day < 10) {
-            thisDay = StringUtil.concat("0", day);
+            thisDay = "0" + day;
         } else {
             thisDay = day + "";
         }
         if (hours < 10) {
-            thisHour = StringUtil.concat("0", hours);
+            thisHour = "0" + hours;
         } else {
             thisHour = hours + "";
         }
         if (minutes < 10) {
-            thisMinutes = StringUtil.concat("0", minutes);
+            thisMinutes = "0" + minutes;
         } else {
             thisMinutes = minutes + "";
         }
 
         txtTime.setText(thisHour + "h" + thisMinutes);
         txtDate.setText(thisDay + "/" + thisMonth + "/" + thisYear);
-    }
-
-    private void showNativeGG() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, ID_ADS_GG);
-        builder.forNativeAd(this::showNativeAd);
-
-        adLoader = builder.withAdListener(new AdListener() {
-            @Override
-            public void onAdClicked() {
-                super.onAdClicked();
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                super.onAdFailedToLoad(loadAdError);
-                // Hides the empty slot so no blank area is left when no ad is loaded.
-                nativeAdContainerGG.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
-            }
-        }).build();
-
-        // Start loading ads here...
-        AdRequest.Builder builderAdRequest = new AdRequest.Builder();
-        adLoader.loadAd(builderAdRequest.build());
     }
 }
