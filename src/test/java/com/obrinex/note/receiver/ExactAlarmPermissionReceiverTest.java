@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.obrinex.note.database.DatabaseManager;
@@ -55,11 +56,15 @@ public class ExactAlarmPermissionReceiverTest {
         dao.insert(note);
 
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // This build's Robolectric reads no merged manifest, so the test registers the receiver as
+        // the system does from the manifest entry.
+        app.registerReceiver(new ExactAlarmPermissionReceiver(),
+                new IntentFilter(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED), Context.RECEIVER_NOT_EXPORTED);
         app.sendBroadcast(new Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED));
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         long end = System.currentTimeMillis() + 20000;
-        while (alarms.getNextScheduledAlarm() == null) {
+        while (alarms.peekNextScheduledAlarm() == null) {
             if (System.currentTimeMillis() > end) fail("no alarm was scheduled");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
