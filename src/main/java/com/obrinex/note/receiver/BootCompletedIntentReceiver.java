@@ -1,33 +1,22 @@
-package com.obrinex.note.widget;
+package com.obrinex.note.receiver;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.b;
-
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.model.DaoSession;
-import com.obrinex.note.model.ModelCheckList;
-import com.obrinex.note.model.ModelCheckListDao;
-import com.obrinex.note.model.ModelNote;
-import com.obrinex.note.model.ModelNoteDao;
-import com.obrinex.note.utils.UtilsNotification;
-import com.obrinex.note.works.ReminderWork;
+import com.obrinex.note.model.database.ModelCheckList;
+import com.obrinex.note.model.database.ModelCheckListDao;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
-import unnamed.g11;
-import unnamed.h94;
-import unnamed.lw2;
-import unnamed.pm2;
-import unnamed.s94;
-import unnamed.x84;
+import unnamed.ReminderScheduler;
 
 public class BootCompletedIntentReceiver extends BroadcastReceiver {
 
@@ -44,10 +33,10 @@ public class BootCompletedIntentReceiver extends BroadcastReceiver {
             // Only type 1 notes carry checklist items; items whose delete state is "1" are left
             // out.
             if (list.get(i).getType() == 1) {
-                final lw2<ModelCheckList> qb = modelCheckListDao.queryBuilder();
-                qb.h(ModelCheckListDao.Properties.ModelNoteId.a(list.get(i).getId())
-                        , ModelCheckListDao.Properties.DeleteState.c("1"));
-                List<ModelCheckList> listCheckList = qb.d();
+                final QueryBuilder<ModelCheckList> qb = modelCheckListDao.queryBuilder();
+                qb.where(ModelCheckListDao.Properties.ModelNoteId.eq(list.get(i).getId())
+                        , ModelCheckListDao.Properties.DeleteState.notEq("1"));
+                List<ModelCheckList> listCheckList = qb.list();
                 // An empty list stands in for a null result so callers never see a null checklist.
                 if (listCheckList == null) {
                     listCheckList = new ArrayList<>();
@@ -74,27 +63,17 @@ public class BootCompletedIntentReceiver extends BroadcastReceiver {
         if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
             List<ModelNote> listReminder = getAll(context);
             long time = System.currentTimeMillis();
-            h94 workManager = h94.j(context);
             for (int i = 0; i < listReminder.size(); i++) {
                 // Notes with a null delete status are skipped as well as those marked "1".
                 if (listReminder.get(i).getDeleteStatus() != null && !listReminder.get(i).getDeleteStatus().equals("1")) {
                     // Reminders whose time passed while the device was off are not fired; their
-                    // notification is cancelled instead.
+                    // alarm is cancelled instead.
                     if (listReminder.get(i).getReminderTime() < time) {
-                        UtilsNotification.cancel(listReminder.get(i), context);
+                        ReminderScheduler.cancelAlarm(context, listReminder.get(i));
                     } else {
-                        s94.a builder = new pm2.a(ReminderWork.class)
-                                .b((listReminder.get(i).getReminderTime() - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
-                        Map<String, Object> reminderData = new HashMap<>();
-                        reminderData.put("intent_key_note_id", listReminder.get(i).getId());
-                        b work = new b(reminderData);
-                        b.c(work);
-                        builder.b_3.e = work;
-                        pm2 reminderWork = builder.a();
-                        // The note id doubles as the unique work name, so REPLACE drops any
-                        // reminder already queued for this note instead of adding a second one.
-                        new x84(workManager, listReminder.get(i).getId().toString(), g11.REPLACE,
-                                Collections.singletonList(reminderWork)).j();
+                        // The note id is the alarm's request code, so this replaces any alarm
+                        // already set for this note instead of adding a second one.
+                        ReminderScheduler.scheduleAlarm(context, listReminder.get(i));
                     }
                 }
             }

@@ -1,0 +1,186 @@
+package com.obrinex.note.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.obrinex.note.R;
+import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.textnote.TextNoteActivity;
+import com.obrinex.note.utils.ThemeUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.ReminderScheduler;
+
+/**
+ * A note's reminder going off (the alarm, AlarmReceiver, ReminderWork, the notification and its tap),
+ * and the reminders set again after a reboot.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderAlarmTest {
+
+    private static final long HOUR = 3_600_000L;
+
+    private Application app;
+    private ModelNoteDao dao;
+    private ShadowAlarmManager alarms;
+    private ActivityController<TextNoteActivity> editor;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // On a device WorkManager starts from work-runtime's own manifest entry, which this build's
+        // manifest lacks; here it runs its work at once, on the calling thread, with an in-memory store.
+        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+        dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        // The Application seeds the default notes in the background when it starts.
+        waitUntil(() -> dao.count() == 2);
+        alarms = shadowOf(app.getSystemService(AlarmManager.class));
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        if (editor != null) {
+            for (int i = 0; i < 10; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            editor.pause().stop().destroy();
+        }
+        WorkManagerImpl.getInstance(app).getWorkDatabase().close();
+        GlobalContext.INSTANCE.stopKoin();
+        DatabaseManager.closeDaoSession();
+    }
+
+    @Test
+    public void aDueReminderShowsTheNotesTitleAndItsTapOpensTheNote() throws Exception {
+        ModelNote note = storeNote("Dentist", HOUR, "0");
+        ReminderScheduler.scheduleAlarm(app, note);
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertNotNull("no alarm was set", alarm);
+        assertEquals(note.getReminderTime() / 60_000L * 60_000L, alarm.getTriggerAtMs());
+        deliver(shadowOf(alarm.operation).getSavedIntent());
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(manager).getNotification(note.getId().intValue());
+        assertNotNull("no notification was posted", shown);
+        assertEquals("Dentist", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("superNote_channel", shown.getChannelId());
+        assertNotNull(manager.getNotificationChannel("superNote_channel"));
+        dao.detachAll();
+        assertEquals("the fired reminder is cleared", 0L, dao.load(note.getId()).getReminderTime());
+
+        shown.contentIntent.send();
+        idle();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the tap opened nothing", open);
+        assertEquals(TextNoteActivity.class.getName(), open.getComponent().getClassName());
+        editor = Robolectric.buildActivity(TextNoteActivity.class, open);
+        TextNoteActivity screen = editor.setup().get();
+        waitUntil(() -> screen.findViewById(R.id.txtTitle) != null
+                && "Dentist".equals(((TextView) screen.findViewById(R.id.txtTitle)).getText().toString()));
+    }
+
+    @Test
+    public void afterARebootOnlyThePendingReminderIsSetAgain() throws Exception {
+        // Stored first, so that the receiver has passed them when the pending one's alarm is set.
+        storeNote("Missed while off", -HOUR, "0");
+        storeNote("In the trash", HOUR, "1");
+        ModelNote pending = storeNote("Dentist", HOUR, "0");
+
+        deliver(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        waitUntil(() -> !alarms.getScheduledAlarms().isEmpty());
+
+        List<ShadowAlarmManager.ScheduledAlarm> set = alarms.getScheduledAlarms();
+        assertEquals(1, set.size());
+        assertEquals(pending.getReminderTime() / 60_000L * 60_000L, set.get(0).getTriggerAtMs());
+        Intent fires = shadowOf(set.get(0).operation).getSavedIntent();
+        assertEquals(AlarmReceiver.class.getName(), fires.getComponent().getClassName());
+        assertEquals(pending.getId().intValue(), fires.getIntExtra("intent_key_note_id", -1));
+    }
+
+    @Test
+    public void theReminderOfANoteMovedToTheTrashShowsNothing() throws Exception {
+        ModelNote note = storeNote("Dentist", HOUR, "0");
+        ReminderScheduler.scheduleAlarm(app, note);
+        note.setDeleteStatus("1");
+        dao.update(note);
+
+        deliver(shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent());
+
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    private ModelNote storeNote(String title, long reminderFromNow, String deleteStatus) {
+        ModelNote note = new ModelNote();
+        note.setType(0);
+        note.setSubject(title);
+        note.setContent("Bring the card");
+        note.setCreateTime(System.currentTimeMillis() - 86_400_000L);
+        note.setReminderTime(System.currentTimeMillis() + reminderFromNow);
+        note.setDeleteStatus(deleteStatus);
+        note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
+        dao.insert(note);
+        return note;
+    }
+
+    /**
+     * Delivers a broadcast as the system does, to each receiver the manifest declares for it
+     * (Robolectric does not register the manifest's receivers itself).
+     */
+    private void deliver(Intent intent) throws Exception {
+        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(intent, 0);
+        assertEquals("receivers for " + intent, 1, receivers.size());
+        BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name)
+                .getDeclaredConstructor().newInstance();
+        receiver.onReceive(app, intent);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("condition not met within 5 s");
+    }
+}
