@@ -20,9 +20,12 @@ import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.model.locknote.LockInfo;
 import com.obrinex.note.model.setting.Setting;
 import com.obrinex.note.model.themes.AppTheme;
+import com.obrinex.note.screens.aboutus.AboutUsActivity;
 import com.obrinex.note.screens.categories.CategoriesActivity;
+import com.obrinex.note.screens.faq.FaqActivity;
 import com.obrinex.note.screens.lock.setting.LockSettingActivity;
 import com.obrinex.note.screens.planmanager.PlanManagerActivity;
+import com.obrinex.note.screens.shortcut.ShotCutActivityV1;
 import com.obrinex.note.screens.trash.TrashActivity;
 import com.obrinex.note.utils.ThemeUtil;
 
@@ -115,9 +118,9 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
     }
 
     /**
-     * The order here is the display order. The rows of the sync, backup, feedback, fan page, more
-     * apps, consent and account issues are listed as the screen has them; they open nothing until
-     * their screens are built. The cross-promotion row waits for the ads issue.
+     * The order here is the display order. The rows of the sync, backup, widgets, feedback, fan page,
+     * more apps, consent and account issues are listed as the screen has them; they open nothing
+     * until their screens are built. The cross-promotion row waits for the ads issue.
      */
     public ArrayList<Setting> buildSettingsItems() {
         LockInfo lockInfo = DatabaseManager.getAppSetting(this).getLockInfo();
@@ -172,6 +175,12 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
             startActivity(new Intent(this, LockSettingActivity.class));
         } else if (type == 21) {
             startActivity(new Intent(this, CategoriesActivity.class));
+        } else if (type == 5) {
+            startActivity(new Intent(this, ShotCutActivityV1.class));
+        } else if (type == 9) {
+            startActivity(new Intent(this, FaqActivity.class));
+        } else if (type == 18) {
+            startActivity(new Intent(this, AboutUsActivity.class));
         } else if (type == 23) {
             startActivity(new Intent(this, PlanManagerActivity.class));
         } else if (type == 12) {
