@@ -176,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCONFIRMOLDPASSWORD = 1021;
 
   private static final int LAYOUT_ACTIVITYLOCKSETTING = 1022;
+  private static final int LAYOUT_ACTIVITYSELECTNOTE = 1561;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -260,6 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_select_note, LAYOUT_ACTIVITYSELECTNOTE);
   }
 
   @Override
@@ -751,6 +753,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_first_splash is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSELECTNOTE: {
+          if ("layout/activity_select_note_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivitySelectNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_note is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -891,6 +899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);
+      sKeys.put("layout/activity_select_note_0", com.obrinex.note.R.layout.activity_select_note);
     }
   }
 }

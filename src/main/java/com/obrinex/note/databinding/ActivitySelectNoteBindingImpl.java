@@ -10,19 +10,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
 import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.selection.SelectNoteListener;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
-
 public class ActivitySelectNoteBindingImpl extends ActivitySelectNoteBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -44,11 +43,11 @@ public class ActivitySelectNoteBindingImpl extends ActivitySelectNoteBinding imp
         sViewsWithIds.put(R.id.bottomView, 10);
     }
 
-    public ActivitySelectNoteBindingImpl(BindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    public ActivitySelectNoteBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySelectNoteBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivitySelectNoteBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[8], (View) bindings[10], (Group) bindings[2], (AppCompatImageView)
                 bindings[1], (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[3], (ProgressBar) bindings[9], (RecyclerView) bindings[6], (View) bindings[5]);
         this.mDirtyFlags = -1L;
