@@ -770,6 +770,7 @@ public class CheckListActivity extends AppCompatActivity
         // Cancelling and scheduling the reminder (UtilsNotification) wait in unbuilt/ with the
         // reminders area.
         HawkHelper.setSync(false);
+        CheckListExKt.updateWidget(this);
         CheckListExKt.postReloadNoteEvent(this);
         if (isNewNote) {
             QueryBuilder<ModelNote> defaultBuilder = modelNoteDao.queryBuilder();
@@ -813,6 +814,7 @@ public class CheckListActivity extends AppCompatActivity
         if (result.getResultCode() == RESULT_OK) {
             CheckListExKt.lockNote(this);
             menu.showLockState();
+            CheckListExKt.updateWidget(this);
             CheckListExKt.postReloadNoteEvent(this);
         }
     }
@@ -855,6 +857,7 @@ public class CheckListActivity extends AppCompatActivity
                     CheckListExKt.lockNote(this);
                     menu.showLockState();
                 }
+                CheckListExKt.updateWidget(this);
                 CheckListExKt.postReloadNoteEvent(this);
             }
         }
@@ -1283,6 +1286,7 @@ public class CheckListActivity extends AppCompatActivity
                 }
                 modelCheckList.setLastModify(String.valueOf(System.currentTimeMillis()));
                 HawkHelper.setSync(false);
+                CheckListExKt.updateWidget(this);
                 CheckListExKt.postReloadNoteEvent(this);
                 checkListAdapter.notifyItemChanged(position);
             }

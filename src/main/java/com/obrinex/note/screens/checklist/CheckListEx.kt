@@ -1,11 +1,14 @@
 package com.obrinex.note.screens.checklist
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import com.obrinex.note.R
 import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.screens.main.MainActivity
 import org.greenrobot.eventbus.EventBus
+import com.obrinex.note.widget.CheckListAppWidget
+import unnamed.NoteWidgetHelper
 
 fun CheckListActivity.postReloadNoteEvent() {
     EventBus.getDefault().post(reloadNoteEvent)
@@ -123,4 +126,18 @@ fun CheckListActivity.showDialogLegal() {
         .setPositiveButton(R.string.theme_report) { _, _ -> onFeedBack() }
         .setNegativeButton(android.R.string.cancel, null)
         .show()
+}
+
+/**
+ * A note with appWidgetId 0 gets no broadcast unless isCreateAppWidget is set; the update carries exactly
+ * that one widget id. The widgets that picked the note (NoteWidgetHelper) redraw too.
+ */
+fun CheckListActivity.updateWidget() {
+    if (isCreateAppWidget || modelNote.appWidgetId != 0) {
+        val intent = Intent(applicationContext, CheckListAppWidget::class.java)
+        intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(modelNote.appWidgetId))
+        sendBroadcast(intent)
+    }
+    NoteWidgetHelper.launchWidgetUpdate(applicationContext, modelNote)
 }

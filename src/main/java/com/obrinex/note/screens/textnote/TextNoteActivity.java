@@ -586,6 +586,7 @@ public class TextNoteActivity extends AppCompatActivity
                 if (menu != null) {
                     menu.showLockState();
                 }
+                TextNoteExKt.updateWidget(this);
                         TextNoteExKt.postReloadNoteEvent(this);
             }
         });
@@ -1931,6 +1932,7 @@ public class TextNoteActivity extends AppCompatActivity
 
         HawkHelper.setSync(false);
 
+        TextNoteExKt.updateWidget(this);
         // Runs after the save so a new note can replace the seeded note.
         deleteDefaultNote();
         boolean isShowTheme = false;
@@ -2282,6 +2284,7 @@ public class TextNoteActivity extends AppCompatActivity
                 menu.showLockState();
             }
 
+            TextNoteExKt.updateWidget(this);
                 TextNoteExKt.postReloadNoteEvent(this);
         }
     }

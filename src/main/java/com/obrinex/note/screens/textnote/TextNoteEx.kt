@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.textnote
 
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 
@@ -12,6 +13,8 @@ import com.obrinex.note.extensions.putShared
 import com.obrinex.note.screens.main.MainActivity
 
 import org.greenrobot.eventbus.EventBus
+import com.obrinex.note.widget.TextNoteAppWidget
+import unnamed.NoteWidgetHelper
 
 /**
  * Shows the theme tutorial once; the flag is cleared before showing, so an interrupted display is
@@ -134,4 +137,26 @@ fun TextNoteActivity.showDialogLegal() {
         .setPositiveButton(R.string.tn_report) { _, _ -> onFeedBack() }
         .setNegativeButton(android.R.string.cancel, null)
         .show()
+}
+
+/**
+ * Refreshes the home-screen widget only when one is being created or the note is already bound to
+ * a widget id; 0 means it is unbound. The widgets that picked the note (NoteWidgetHelper) redraw too.
+ */
+fun TextNoteActivity.updateWidget() {
+    modelNote?.let {
+        if (isCreateAppWidget || it.appWidgetId != 0) {
+            val widget =
+                Intent(applicationContext, TextNoteAppWidget::class.java)
+            // An explicit APPWIDGET_UPDATE aimed at TextNoteAppWidget with only this note's id, so
+            // only that widget redraws.
+            widget.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+            widget.putExtra(
+                AppWidgetManager.EXTRA_APPWIDGET_IDS,
+                intArrayOf(it.appWidgetId)
+            )
+            sendBroadcast(widget)
+        }
+        NoteWidgetHelper.launchWidgetUpdate(applicationContext, it)
+    }
 }
