@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
+import com.obrinex.note.model.database.ModelCheckList;
+import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.screens.selection.SelectNoteActivity;
@@ -67,29 +69,8 @@ public class PickNoteWidgetTest {
 
     @Test
     public void thePickedNoteShowsOnTheWidgetAndFollowsItsEdits() throws Exception {
-        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
-        // The Application seeds the default notes in the background when it starts.
-        waitUntil(() -> dao.count() == 2);
-        ModelNote note = new ModelNote();
-        note.setType(0);
-        note.setSubject("Groceries");
-        note.setContent("milk\neggs");
-        note.setCreateTime(System.currentTimeMillis());
-        note.setDeleteStatus("0");
-        note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
-        dao.insert(note);
-
-        // The user adds a pickup widget and taps it: the note picker opens for that widget.
-        int widgetId = host.createWidget(PickupStickyWidget.class, R.layout.layout_pickup_sticky_widget);
-        waitUntil(() -> host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky) != null);
-        host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky).performClick();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the widget opened nothing", pick);
-        assertEquals(SelectNoteActivity.class.getName(), pick.getComponent().getClassName());
-        SelectNoteActivity picker = start(Robolectric.buildActivity(SelectNoteActivity.class, pick));
-
-        waitUntil(() -> row(picker, "Groceries") != null);
-        row(picker, "Groceries").getBinding().selectView.performClick();
+        store(0, "Groceries", "milk\neggs");
+        int widgetId = pickOnANewWidget("Groceries");
         waitUntil(() -> "Groceries".equals(shown(widgetId, R.id.appwidget_textTitle)));
         assertEquals("milk\neggs", shown(widgetId, R.id.appwidget_textContent));
 
@@ -105,6 +86,56 @@ public class PickNoteWidgetTest {
         ((EditText) editor.findViewById(R.id.txtContent)).setText("milk\neggs\nbread");
         editor.findViewById(R.id.btnSave).performClick();
         waitUntil(() -> "milk\neggs\nbread".equals(shown(widgetId, R.id.appwidget_textContent)));
+    }
+
+    @Test
+    public void aPickedChecklistShowsItsItemsButTheDeletedOne() throws Exception {
+        ModelNote trip = store(1, "Trip", "");
+        ModelCheckListDao items = DatabaseManager.getDaoSession(app).getModelCheckListDao();
+        items.insert(item(trip, "tent", "0"));
+        items.insert(item(trip, "stove", "1"));
+        items.insert(item(trip, "map", "0"));
+        int widgetId = pickOnANewWidget("Trip");
+        waitUntil(() -> "Trip".equals(shown(widgetId, R.id.appwidget_textTitle)));
+        assertEquals("tent\nmap", shown(widgetId, R.id.appwidget_textContent));
+    }
+
+    /** Stores a note of the given type after the Application's two default notes. */
+    private ModelNote store(int type, String title, String content) throws Exception {
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        // The Application seeds the default notes in the background when it starts.
+        waitUntil(() -> dao.count() == 2);
+        ModelNote note = new ModelNote();
+        note.setType(type);
+        note.setSubject(title);
+        note.setContent(content);
+        note.setCreateTime(System.currentTimeMillis());
+        note.setDeleteStatus("0");
+        note.setTheme(type == 0 ? ThemeUtil.getDefaultTextNoteTheme() : ThemeUtil.getDefaultCheckListTheme());
+        dao.insert(note);
+        return note;
+    }
+
+    private static ModelCheckList item(ModelNote note, String name, String deleteState) {
+        ModelCheckList item = new ModelCheckList();
+        item.setModelNoteId(note.getId());
+        item.setCheckListName(name);
+        item.setDeleteState(deleteState);
+        return item;
+    }
+
+    /** The user adds a pickup widget, taps it, and picks the note titled so in the picker it opens. */
+    private int pickOnANewWidget(String title) throws Exception {
+        int widgetId = host.createWidget(PickupStickyWidget.class, R.layout.layout_pickup_sticky_widget);
+        waitUntil(() -> host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky) != null);
+        host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky).performClick();
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the widget opened nothing", pick);
+        assertEquals(SelectNoteActivity.class.getName(), pick.getComponent().getClassName());
+        SelectNoteActivity picker = start(Robolectric.buildActivity(SelectNoteActivity.class, pick));
+        waitUntil(() -> row(picker, title) != null);
+        row(picker, title).getBinding().selectView.performClick();
+        return widgetId;
     }
 
     private String shown(int widgetId, int viewId) {
