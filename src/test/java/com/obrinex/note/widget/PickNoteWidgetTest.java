@@ -127,7 +127,9 @@ public class PickNoteWidgetTest {
     /** The user adds a pickup widget, taps it, and picks the note titled so in the picker it opens. */
     private int pickOnANewWidget(String title) throws Exception {
         int widgetId = host.createWidget(PickupStickyWidget.class, R.layout.layout_pickup_sticky_widget);
-        waitUntil(() -> host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky) != null);
+        // The widget draws its face from its row in the background; then its tap is set.
+        waitUntil(() -> host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky) != null
+                && host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky).hasOnClickListeners());
         host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky).performClick();
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the widget opened nothing", pick);
