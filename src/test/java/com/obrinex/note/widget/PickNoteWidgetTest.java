@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -135,14 +137,36 @@ public class PickNoteWidgetTest {
         assertNotNull("the widget opened nothing", pick);
         assertEquals(SelectNoteActivity.class.getName(), pick.getComponent().getClassName());
         SelectNoteActivity picker = start(Robolectric.buildActivity(SelectNoteActivity.class, pick));
-        waitUntil(() -> row(picker, title) != null);
-        row(picker, title).getBinding().selectView.performClick();
+        ListNoteViewHolder[] shown = new ListNoteViewHolder[1];
+        waitUntil(() -> (shown[0] = row(picker, title)) != null);
+        shown[0].getBinding().selectView.performClick();
         return widgetId;
     }
 
+    /** What the widget shows, after the broadcasts the app sent meanwhile reached their receivers. */
     private String shown(int widgetId, int viewId) {
+        deliverBroadcasts();
         TextView view = host.getViewFor(widgetId).findViewById(viewId);
         return view == null ? null : view.getText().toString();
+    }
+
+    /**
+     * Delivers the broadcasts the app sent, as the system does, to the receivers the manifest declares
+     * for them (Robolectric does not register the manifest's receivers itself).
+     */
+    private void deliverBroadcasts() {
+        List<Intent> sent = new ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents());
+        shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+        for (Intent intent : sent) {
+            for (ResolveInfo info : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+                try {
+                    ((BroadcastReceiver) Class.forName(info.activityInfo.name).getDeclaredConstructor().newInstance())
+                            .onReceive(app, intent);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     private <T extends Activity> T start(ActivityController<T> controller) {
