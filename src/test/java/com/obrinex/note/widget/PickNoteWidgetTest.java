@@ -21,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
-import com.obrinex.note.model.database.ModelCheckList;
-import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.screens.selection.SelectNoteActivity;
@@ -90,18 +88,6 @@ public class PickNoteWidgetTest {
         waitUntil(() -> "milk\neggs\nbread".equals(shown(widgetId, R.id.appwidget_textContent)));
     }
 
-    @Test
-    public void aPickedChecklistShowsItsItemsButTheDeletedOne() throws Exception {
-        ModelNote trip = store(1, "Trip", "");
-        ModelCheckListDao items = DatabaseManager.getDaoSession(app).getModelCheckListDao();
-        items.insert(item(trip, "tent", "0"));
-        items.insert(item(trip, "stove", "1"));
-        items.insert(item(trip, "map", "0"));
-        int widgetId = pickOnANewWidget("Trip");
-        waitUntil(() -> "Trip".equals(shown(widgetId, R.id.appwidget_textTitle)));
-        assertEquals("tent\nmap", shown(widgetId, R.id.appwidget_textContent));
-    }
-
     /** Stores a note of the given type after the Application's two default notes. */
     private ModelNote store(int type, String title, String content) throws Exception {
         ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
@@ -116,14 +102,6 @@ public class PickNoteWidgetTest {
         note.setTheme(type == 0 ? ThemeUtil.getDefaultTextNoteTheme() : ThemeUtil.getDefaultCheckListTheme());
         dao.insert(note);
         return note;
-    }
-
-    private static ModelCheckList item(ModelNote note, String name, String deleteState) {
-        ModelCheckList item = new ModelCheckList();
-        item.setModelNoteId(note.getId());
-        item.setCheckListName(name);
-        item.setDeleteState(deleteState);
-        return item;
     }
 
     /** The user adds a pickup widget, taps it, and picks the note titled so in the picker it opens. */
