@@ -139,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGDELETECATEGORY = 955;
   private static final int LAYOUT_ACTIVITYSEARCH = 901;
   private static final int LAYOUT_ACTIVITYFIRSTSPLASH = 1301;
+  private static final int LAYOUT_ITEMAPPTHEME = 1421;
+  private static final int LAYOUT_ITEMAPPBACKGROUND = 1422;
 
   private static final int LAYOUT_ITEMNOTEGRID = 902;
 
@@ -177,6 +179,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOCKSETTING = 1022;
   private static final int LAYOUT_ACTIVITYSELECTNOTE = 1561;
+  private static final int LAYOUT_ACTIVITYABOUTUS = 1441;
+  private static final int LAYOUT_ACTIVITYSHOTCUT = 1442;
+  private static final int LAYOUT_ACTIVITYBIRTHDAYLETTER = 1443;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 1401;
+
+  private static final int LAYOUT_ITEMSETTING = 1402;
+
+  private static final int LAYOUT_ITEMSETTINGHEADER = 1403;
+
+  private static final int LAYOUT_ITEMSETTINGDIVIDER = 1404;
+
+  private static final int LAYOUT_ITEMSETTINGVERSION = 1405;
+
+  private static final int LAYOUT_ITEMSETTINGPREMIUM1 = 1406;
+
+  private static final int LAYOUT_DIALOGDATESETTING = 1407;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -253,11 +272,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_first_splash, LAYOUT_ACTIVITYFIRSTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_app_theme, LAYOUT_ITEMAPPTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_app_background, LAYOUT_ITEMAPPBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_keyboard, LAYOUT_LAYOUTKEYBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_lock_note, LAYOUT_ACTIVITYLOCKNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_config_lock, LAYOUT_ACTIVITYCONFIGLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_confirm_old_password, LAYOUT_ACTIVITYCONFIRMOLDPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_lock_setting, LAYOUT_ACTIVITYLOCKSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_shotcut, LAYOUT_ACTIVITYSHOTCUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_birthday_letter, LAYOUT_ACTIVITYBIRTHDAYLETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting, LAYOUT_ITEMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_header, LAYOUT_ITEMSETTINGHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_divider, LAYOUT_ITEMSETTINGDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_version, LAYOUT_ITEMSETTINGVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_1, LAYOUT_ITEMSETTINGPREMIUM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_date_setting, LAYOUT_DIALOGDATESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
@@ -356,6 +387,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.ChangePasswordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lock_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUTUS: {
+          if ("layout/activity_about_us_0".equals(tag)) {
+            return new unnamed.AboutUsActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOTCUT: {
+          if ("layout/activity_shotcut_0".equals(tag)) {
+            return new unnamed.ShortcutActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shotcut is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBIRTHDAYLETTER: {
+          if ("layout/activity_birthday_letter_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityBirthdayLetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_birthday_letter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new unnamed.SettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTING: {
+          if ("layout/item_setting_0".equals(tag)) {
+            return new unnamed.ItemSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGHEADER: {
+          if ("layout/item_setting_header_0".equals(tag)) {
+            return new unnamed.SettingItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGDIVIDER: {
+          if ("layout/item_setting_divider_0".equals(tag)) {
+            return new unnamed.ItemSettingDividerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_divider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGVERSION: {
+          if ("layout/item_setting_version_0".equals(tag)) {
+            return new unnamed.ItemSettingVersionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_version is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGPREMIUM1: {
+          if ("layout/item_setting_premium_1_0".equals(tag)) {
+            return new unnamed.SettingViewHolderImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_premium_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDATESETTING: {
+          if ("layout/dialog_date_setting_0".equals(tag)) {
+            return new unnamed.DialogDateSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_date_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -759,6 +850,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_select_note is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMAPPTHEME: {
+          if ("layout/item_app_theme_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemAppThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_app_theme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAPPBACKGROUND: {
+          if ("layout/item_app_background_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemAppBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_app_background is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -876,6 +979,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);
       sKeys.put("layout/activity_first_splash_0", com.obrinex.note.R.layout.activity_first_splash);
+      sKeys.put("layout/item_app_theme_0", com.obrinex.note.R.layout.item_app_theme);
+      sKeys.put("layout/item_app_background_0", com.obrinex.note.R.layout.item_app_background);
       sKeys.put("layout/layout_paywall_bts_price_info_0", com.obrinex.note.R.layout.layout_paywall_bts_price_info);
       sKeys.put("layout/fragment_paywall_bts_0", com.obrinex.note.R.layout.fragment_paywall_bts);
       sKeys.put("layout/layout_user_rating_0", com.obrinex.note.R.layout.layout_user_rating);
@@ -896,6 +1001,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_config_lock_0", com.obrinex.note.R.layout.activity_config_lock);
       sKeys.put("layout/activity_confirm_old_password_0", com.obrinex.note.R.layout.activity_confirm_old_password);
       sKeys.put("layout/activity_lock_setting_0", com.obrinex.note.R.layout.activity_lock_setting);
+      sKeys.put("layout/activity_about_us_0", com.obrinex.note.R.layout.activity_about_us);
+      sKeys.put("layout/activity_shotcut_0", com.obrinex.note.R.layout.activity_shotcut);
+      sKeys.put("layout/activity_birthday_letter_0", com.obrinex.note.R.layout.activity_birthday_letter);
+      sKeys.put("layout/activity_setting_0", com.obrinex.note.R.layout.activity_setting);
+      sKeys.put("layout/item_setting_0", com.obrinex.note.R.layout.item_setting);
+      sKeys.put("layout/item_setting_header_0", com.obrinex.note.R.layout.item_setting_header);
+      sKeys.put("layout/item_setting_divider_0", com.obrinex.note.R.layout.item_setting_divider);
+      sKeys.put("layout/item_setting_version_0", com.obrinex.note.R.layout.item_setting_version);
+      sKeys.put("layout/item_setting_premium_1_0", com.obrinex.note.R.layout.item_setting_premium_1);
+      sKeys.put("layout/dialog_date_setting_0", com.obrinex.note.R.layout.dialog_date_setting);
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);

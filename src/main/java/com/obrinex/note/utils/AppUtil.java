@@ -2,10 +2,12 @@ package com.obrinex.note.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.gson.Gson;
+import com.obrinex.note.model.Apps;
 import com.obrinex.note.model.themes.Themes;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +35,27 @@ public class AppUtil {
             return new Gson().fromJson(json, Themes.class);
         } catch (IOException e) {
             return null;
+        }
+    }
+
+    /**
+     * Reads the FAQ data of the asset data/faq_data_vi.json for Vietnamese, else
+     * data/faq_data_en.json; an empty list when the asset is missing, empty or unreadable.
+     */
+    public static Apps parseDataAppfromFile(Context context, String language) {
+        String path = "vi".equals(language) ? "data/faq_data_vi.json" : "data/faq_data_en.json";
+        try (InputStream input = context.getAssets().open(path)) {
+            ByteArrayOutputStream output = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                output.write(buffer, 0, read);
+            }
+            String json = new String(output.toByteArray(), StandardCharsets.UTF_8);
+            if (json.isEmpty()) return new Apps();
+            return new Gson().fromJson(json, Apps.class);
+        } catch (IOException | RuntimeException e) {
+            return new Apps();
         }
     }
 
@@ -73,5 +96,19 @@ public class AppUtil {
     public static long getTimeZone7() {
         long now = System.currentTimeMillis();
         return now + TimeZone.getTimeZone("GMT+7").getOffset(now) - TimeZone.getDefault().getOffset(now);
+    }
+
+    /**
+     * Lets the screen draw under a transparent status bar and pads the header down by the bar's
+     * height, so the header's colour fills the bar.
+     */
+    public static void makeFullStatusBarLinearLayout(Activity activity, View header) {
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        header.setPadding(header.getPaddingLeft(), header.getPaddingTop() + height,
+                header.getPaddingRight(), header.getPaddingBottom());
     }
 }
