@@ -777,6 +777,7 @@ public class CheckListActivity extends AppCompatActivity
             ReminderScheduler.scheduleAlarm(getApplicationContext(), modelNote);
         }
         HawkHelper.setSync(false);
+        CheckListExKt.updateWidget(this);
         CheckListExKt.postReloadNoteEvent(this);
         if (isNewNote) {
             QueryBuilder<ModelNote> defaultBuilder = modelNoteDao.queryBuilder();
@@ -820,6 +821,7 @@ public class CheckListActivity extends AppCompatActivity
         if (result.getResultCode() == RESULT_OK) {
             CheckListExKt.lockNote(this);
             menu.showLockState();
+            CheckListExKt.updateWidget(this);
             CheckListExKt.postReloadNoteEvent(this);
         }
     }
@@ -862,6 +864,7 @@ public class CheckListActivity extends AppCompatActivity
                     CheckListExKt.lockNote(this);
                     menu.showLockState();
                 }
+                CheckListExKt.updateWidget(this);
                 CheckListExKt.postReloadNoteEvent(this);
             }
         }
@@ -1290,6 +1293,7 @@ public class CheckListActivity extends AppCompatActivity
                 }
                 modelCheckList.setLastModify(String.valueOf(System.currentTimeMillis()));
                 HawkHelper.setSync(false);
+                CheckListExKt.updateWidget(this);
                 CheckListExKt.postReloadNoteEvent(this);
                 checkListAdapter.notifyItemChanged(position);
             }

@@ -588,6 +588,7 @@ public class TextNoteActivity extends AppCompatActivity
                 if (menu != null) {
                     menu.showLockState();
                 }
+                TextNoteExKt.updateWidget(this);
                         TextNoteExKt.postReloadNoteEvent(this);
             }
         });
@@ -1937,6 +1938,7 @@ public class TextNoteActivity extends AppCompatActivity
         if (modelNote.getReminderTime() > System.currentTimeMillis())
             ReminderScheduler.scheduleAlarm(getApplicationContext(), modelNote);
 
+        TextNoteExKt.updateWidget(this);
         // Runs after the save so a new note can replace the seeded note.
         deleteDefaultNote();
         boolean isShowTheme = false;
@@ -2289,6 +2291,7 @@ public class TextNoteActivity extends AppCompatActivity
                 menu.showLockState();
             }
 
+            TextNoteExKt.updateWidget(this);
                 TextNoteExKt.postReloadNoteEvent(this);
         }
     }
