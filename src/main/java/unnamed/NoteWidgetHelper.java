@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.obrinex.note.screens.selection.SelectNoteActivity;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -203,10 +204,9 @@ public abstract class NoteWidgetHelper {
 
    public static final void updatePickupStickyWidget(Context context, AppWidgetManager manager, int widgetId) {
       RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_pickup_sticky_widget);
-      // Named by class name until screens.selection.SelectNoteActivity (the widgetpick part) is on main.
-      Intent intent = new Intent().setClassName(context, "com.obrinex.note.screens.selection.SelectNoteActivity");
+      Intent intent = new Intent(context, SelectNoteActivity.class);
       intent.putExtra("sticky_widget_id", widgetId);
-      // 67141632 is FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_NO_HISTORY.
+      // 67141632 is FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_CLEAR_TASK.
       intent.setFlags(67141632);
       PendingIntent pendingIntent = PendingIntent.getActivity(context, widgetId, intent, 201326592);
       views.setOnClickPendingIntent(R.id.layoutPickupSticky, pendingIntent);
