@@ -13,6 +13,8 @@ import java.io.File;
  * the rest of that SDK.
  */
 public final class bt0 {
+    /** The ad unit whose native ads AdLoader loads (and whose responses it caches). */
+    public static String a = "";
     /** Used to tell whether the device is online. */
     public static ConnectivityManager b;
     /** Where the SDK keeps its cached ad files. */

@@ -138,6 +138,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGDELETECATEGORY = 955;
   private static final int LAYOUT_ACTIVITYSEARCH = 901;
+  private static final int LAYOUT_ACTIVITYMOREAPPS = 1651;
+  private static final int LAYOUT_ITEMCROSSAPP = 1652;
   private static final int LAYOUT_ACTIVITYFIRSTSPLASH = 1301;
   private static final int LAYOUT_ITEMAPPTHEME = 1421;
   private static final int LAYOUT_ITEMAPPBACKGROUND = 1422;
@@ -197,6 +199,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGDATESETTING = 1407;
 
+  private static final int LAYOUT_DIALOGCROSS = 1641;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -245,6 +249,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_edit_category, LAYOUT_DIALOGEDITCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_delete_category, LAYOUT_DIALOGDELETECATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_more_apps, LAYOUT_ACTIVITYMOREAPPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_cross_app, LAYOUT_ITEMCROSSAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_grid, LAYOUT_ITEMNOTEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_note_list, LAYOUT_ITEMNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bts_price_info, LAYOUT_LAYOUTPAYWALLBTSPRICEINFO);
@@ -289,6 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_version, LAYOUT_ITEMSETTINGVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_1, LAYOUT_ITEMSETTINGPREMIUM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_date_setting, LAYOUT_DIALOGDATESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_cross, LAYOUT_DIALOGCROSS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
@@ -447,6 +454,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.DialogDateSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_date_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCROSS: {
+          if ("layout/dialog_cross_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogCrossBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_cross is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNOTE: {
           if ("layout/item_pin_note_0".equals(tag)) {
@@ -687,6 +700,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.CategoryDeleteDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_delete_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOREAPPS: {
+          if ("layout/activity_more_apps_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityMoreAppsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_apps is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCROSSAPP: {
+          if ("layout/item_cross_app_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemCrossAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cross_app is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
@@ -967,6 +992,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
       sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
+      sKeys.put("layout/activity_more_apps_0", com.obrinex.note.R.layout.activity_more_apps);
+      sKeys.put("layout/item_cross_app_0", com.obrinex.note.R.layout.item_cross_app);
       sKeys.put("layout/item_note_grid_0", com.obrinex.note.R.layout.item_note_grid);
       sKeys.put("layout/item_note_list_0", com.obrinex.note.R.layout.item_note_list);
       sKeys.put("layout/activity_start_0", com.obrinex.note.R.layout.activity_start);
@@ -1011,6 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_setting_version_0", com.obrinex.note.R.layout.item_setting_version);
       sKeys.put("layout/item_setting_premium_1_0", com.obrinex.note.R.layout.item_setting_premium_1);
       sKeys.put("layout/dialog_date_setting_0", com.obrinex.note.R.layout.dialog_date_setting);
+      sKeys.put("layout/dialog_cross_0", com.obrinex.note.R.layout.dialog_cross);
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);

@@ -2,6 +2,7 @@ package com.obrinex.note.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -110,5 +111,13 @@ public class AppUtil {
         int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
         header.setPadding(header.getPaddingLeft(), header.getPaddingTop() + height,
                 header.getPaddingRight(), header.getPaddingBottom());
+    }
+
+    public static void makeFullStatusBar(Activity activity, View header) {
+        makeFullStatusBarLinearLayout(activity, header);
+    }
+
+    public static int dpToPx(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

@@ -33,6 +33,15 @@ public class HawkHelper {
         }
     }
 
+    // The more apps server's access token; empty until one is stored.
+    public static String getToken() {
+        return Hawk.get("key_access_token", "");
+    }
+
+    public static void setToken(String token) {
+        Hawk.put("key_access_token", token);
+    }
+
     public static void setData(String key, String value) {
         Hawk.put(key, value);
     }

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.res.ResourcesCompat;
@@ -39,6 +40,8 @@ import butterknife.Unbinder;
 import com.bumptech.glide.Glide;
 import com.obrinex.note.Constant;
 import com.obrinex.note.R;
+import com.obrinex.note.ads.InterAdsManager;
+import com.obrinex.note.ads.banner.BannerListener;
 import com.obrinex.note.adapter.CheckListAdapter;
 import com.obrinex.note.extension.ContextExKt;
 import com.obrinex.note.database.DatabaseManager;
@@ -58,6 +61,7 @@ import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.tracking.TrackingKt;
 import com.obrinex.note.utils.AppUtil;
+import com.obrinex.note.utils.BannerAdsUtils;
 import com.obrinex.note.utils.DialogRateListerner;
 import com.obrinex.note.utils.HawkHelper;
 import com.obrinex.note.utils.ThemeUtil;
@@ -117,8 +121,8 @@ public class CheckListActivity extends AppCompatActivity
     AppCompatImageView ivLock;
     private RecyclerView recyclerView;
     private TextView txtEmpty;
-    // The ad wrappers (InterAdsManager) wait in unbuilt/ with the ads area; never set, as before.
-    private Object interAdsManager;
+    private BannerAdsUtils bannerAdsUtils;
+    private InterAdsManager interAdsManager;
     private OptionsMenu menu;
     private int realSize;
     private Bundle bundle = null;
@@ -1186,6 +1190,7 @@ public class CheckListActivity extends AppCompatActivity
         }
         txtEmpty = findViewById(R.id.txtEmpty);
         recyclerView = findViewById(R.id.listCheckList);
+        bannerAdsUtils = new BannerAdsUtils(layoutAds);
         imgBgNote = findViewById(R.id.img_bg_note);
         if (!AdUtils.isPremium(this)) {
             loadAd();
@@ -1244,6 +1249,9 @@ public class CheckListActivity extends AppCompatActivity
 
     @Override
     public void onDestroy() {
+        if (bannerAdsUtils != null) {
+            bannerAdsUtils.destroyAd();
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -1691,5 +1699,21 @@ public class CheckListActivity extends AppCompatActivity
 
     private Handler adsHandler = new Handler(Looper.getMainLooper());
 
+    private BannerListener bannerListener = new BannerListener() {
+        @Override
+        public void onAdLoaded() {
+
+        }
+
+        @Override
+        public void onAdFailToLoad(@NonNull String s) {
+            // The banner may fail after the screen is closing; views are changed only while it is
+            // still active.
+            if (!isFinishing() && !isDestroyed()) {
+                layoutAds.setVisibility(View.INVISIBLE);
+                layoutPremium.setVisibility(View.VISIBLE);
+            }
+        }
+    };
 
 }

@@ -12,6 +12,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.obrinex.note.ads.banner.BannerListener
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.note.Constant
 import com.obrinex.note.R
 import com.obrinex.note.database.DatabaseManager
+import com.obrinex.note.dialogs.cross.DialogCross
 import com.obrinex.note.dialogs.delete.DialogDeleteNote
 import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener
 import com.obrinex.note.events.ReloadNoteEvent
@@ -27,6 +30,7 @@ import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
 import com.obrinex.note.extensions.putShared
 import com.obrinex.note.extensions.getSharedInt
+import com.obrinex.note.di.APP_OPEN_COUNT_KEY
 import com.obrinex.note.extensions.getSharedBoolean
 import com.obrinex.note.main.PopupSelection
 import com.obrinex.note.main.PopupSelectionListener
@@ -60,6 +64,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.AdUtils
 import unnamed.SortDialog
 import unnamed.ThemeBackgrounds
 import unnamed.SortListener
@@ -89,6 +94,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     var selectCount = 0
     var popupSelection: PopupSelection? = null
     var dialogDeleteNote: DialogDeleteNote? = null
+    var dialogCross: DialogCross? = null
     val sortDialog: SortDialog by lazy { SortDialog(this) }
     val upgradeSecurityDialog: UpgradeSecurityDialog by lazy { UpgradeSecurityDialog(this) }
     val dialogRateQuestion: DialogRateQuestion by lazy { DialogRateQuestion(this) }
@@ -150,14 +156,37 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         // The in-app update check runs while the remote switch that RemoteConfig keeps in Hawk is on.
         if (Hawk.get(RemoteConfig.REMOTE_IN_APP_UPDATE, false)) InAppUpdateUtil.checkUpdate(this)
 
+        if (!AdUtils.isPremium(this)) showMainBanner()
         getAllNote()
         maybeStartAlarmWorkForSaleBfDay1(this)
         maybeStartAlarmWorkForSaleBfDay2(this)
         maybeStartAlarmWorkForSaleBfDay6(this)
+        // From the third open a free user is shown one app of the Eco SDK in the cross dialog.
+        if (getSharedInt(APP_OPEN_COUNT_KEY, 0) >= 3 && !AdUtils.isPremium(this)) {
+            dialogCross = DialogCross(this).also { it.show(); it.loadAd(CROSS_UNIT_ID) }
+        }
+    }
+
+    /** A free user's banner (ads): the area shows while it loads and is hidden when it fails. */
+    private fun showMainBanner() {
+        val layoutBannerAds = findViewById<LinearLayoutCompat>(R.id.layoutBannerAds)!!
+        val banner = (application as com.obrinex.note.Application).mainBannerAds
+        banner.listener = object : BannerListener {
+            override fun onAdLoaded() {
+                if (!isDestroyed) layoutBannerAds.visibility = View.VISIBLE
+            }
+
+            override fun onAdFailToLoad(error: String) {
+                if (!isDestroyed) layoutBannerAds.visibility = View.GONE
+            }
+        }
+        if (banner.loadState != 1 && banner.loadState != 2) banner.loadAd()
+        banner.attachTo(layoutBannerAds)
     }
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        dialogCross?.destroy()
         super.onDestroy()
     }
 
@@ -560,3 +589,6 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     override fun onMultipleNoteDeleted(data: NoteDeletedInfo?) {
     }
 }
+
+/** The Eco SDK's ad unit of the cross dialog. */
+private const val CROSS_UNIT_ID = "YOUR_CROSS_UNIT_ID"

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obrinex.note.Application;
 import com.obrinex.note.R;
 import com.obrinex.note.base.BaseActivity;
+import com.obrinex.note.cross.moreapp.MoreAppsActivity;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.extension.ContextExKt;
@@ -119,7 +120,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
 
     /**
      * The order here is the display order. The rows of the sync, backup, widgets, feedback, fan page,
-     * more apps, consent and account issues are listed as the screen has them; they open nothing
+     * consent and account issues are listed as the screen has them; they open nothing
      * until their screens are built. The cross-promotion row waits for the ads issue.
      */
     public ArrayList<Setting> buildSettingsItems() {
@@ -179,6 +180,8 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
             startActivity(new Intent(this, ShotCutActivityV1.class));
         } else if (type == 9) {
             startActivity(new Intent(this, FaqActivity.class));
+        } else if (type == 8) {
+            startActivity(new Intent(this, MoreAppsActivity.class));
         } else if (type == 18) {
             startActivity(new Intent(this, AboutUsActivity.class));
         } else if (type == 23) {

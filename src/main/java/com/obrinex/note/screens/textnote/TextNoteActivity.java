@@ -49,6 +49,8 @@ import com.obrinex.note.R;
 import com.obrinex.note.dialogs.DialogAskSave;
 import com.obrinex.note.pdf.PDFHelperTest;
 import com.obrinex.note.TextConstant;
+import com.obrinex.note.ads.InterAdsManager;
+import com.obrinex.note.ads.banner.BannerListener;
 import com.obrinex.note.base.linetext.LineEdittext;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReloadNoteEvent;
@@ -81,6 +83,7 @@ import com.obrinex.note.screens.textnote.process.TextUnderlineUtil;
 import com.obrinex.note.tracking.TrackingKt;
 import com.obrinex.note.utils.Animations;
 import com.obrinex.note.utils.AppUtil;
+import com.obrinex.note.utils.BannerAdsUtils;
 import com.obrinex.note.utils.DialogRateListerner;
 import com.obrinex.note.utils.HawkHelper;
 import com.obrinex.note.utils.ThemeUtil;
@@ -212,8 +215,7 @@ public class TextNoteActivity extends AppCompatActivity
 
     private ThemePremiumDialog themePremiumDialog;
     private ThemeDialog themeDialog;
-    // The ad wrappers (InterAdsManager) wait in unbuilt/ with the ads area; never set, as before.
-    private Object interAdsManager;
+    private InterAdsManager interAdsManager;
     RewardedAd rewardedAd;
 
     private TextSizeUtil textSizeUtil;
@@ -731,11 +733,27 @@ public class TextNoteActivity extends AppCompatActivity
     }
 
     ProgressDialog loadingDialog;
+    private final BannerListener bannerListener = new BannerListener() {
+        @Override
+        public void onAdLoaded() {
+        }
+
+        @Override
+        public void onAdFailToLoad(@NonNull String error) {
+            if (isFinishing() || isDestroyed()) return;
+
+            layoutAds.setVisibility(View.INVISIBLE);
+            layoutPremium.setVisibility(View.VISIBLE);
+        }
+    };
+
+    private BannerAdsUtils bannerAdsUtils;
     ViewGroup layoutAds;
     View layoutPremium;
     View lockViewInterAds;
 
     private void loadContent() {
+        bannerAdsUtils = new BannerAdsUtils(layoutAds);
         themeDialog = new ThemeDialog(this);
         loadingDialog = new ProgressDialog(this);
 
@@ -1456,6 +1474,7 @@ public class TextNoteActivity extends AppCompatActivity
         TextNoteExKt.postTrackingTimeUsing(this);
 
         if (loaded) {
+            if (bannerAdsUtils != null) bannerAdsUtils.destroyAd();
             if (keyboardShowing) UtilKeyboard.hideSoftKeyboard(this, true);
 
             if (txtContent != null) {

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.app.Activity
+import android.net.NetworkCapabilities
+import java.io.File
+import retrofit2.Response
+
+/**
+ * The Eco SDK's native ad loader as DialogCross drives it: a(activity) gives a builder (b: the unit
+ * id, c: the listener, d: a flag its caller sets and this loader does not read), whose a() makes
+ * the loader; b() loads one ad through the SDK's AdLoader, from the server when online, else from
+ * its cache, and hands the first app to the listener; a() releases it.
+ */
+class m90 private constructor(activity: Activity, private val unitId: String, private var listener: j90?) :
+    NativeAdManager {
+
+    private var loader: AdLoader? = AdLoader().also {
+        it.failed = true
+        it.context = activity
+        it.manager = this
+    }
+
+    fun b() {
+        val adLoader = loader ?: return
+        bt0.a = unitId
+        // Online means an active network on the cellular, Wi-Fi, Bluetooth or Ethernet transport.
+        val online = bt0.b?.let { cm -> cm.activeNetwork?.let { cm.getNetworkCapabilities(it) } }?.let { caps ->
+            listOf(NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_WIFI,
+                NetworkCapabilities.TRANSPORT_BLUETOOTH, NetworkCapabilities.TRANSPORT_ETHERNET).any { caps.hasTransport(it) }
+        } ?: false
+        if (online) {
+            adLoader.load(true)
+        } else if (unitId.isNotEmpty() && File(bt0.c, unitId).exists()) {
+            adLoader.load(false)
+        } else {
+            onAdsFailed("No ads cache")
+        }
+    }
+
+    fun a() {
+        loader?.manager = null
+        loader = null
+        listener = null
+    }
+
+    override fun onAdsLoaded(response: Response<AdsResponse>) {
+        val details = response.body()?.data?.firstOrNull()
+        if (details == null) onAdsFailed("Response null") else listener?.onEcoAdLoaded(EcoNativeAd(details))
+    }
+
+    override fun onAdsFailed(message: String) {
+        listener?.onEcoAdFailToLoad(message)
+    }
+
+    class Builder(private val activity: Activity) {
+        var b: String = ""
+        var c: j90? = null
+        var d: Boolean = false
+
+        fun a(): m90 = m90(activity, b, c)
+    }
+
+    companion object {
+        @JvmStatic
+        fun a(activity: Activity): Builder = Builder(activity)
+    }
+}
