@@ -13,9 +13,9 @@ import com.obrinex.note.screens.paywall.v1.PaywallDialogActivity
  */
 object ContextUtils {
 
-    /** The paywalls the v1 paywall activities show (PaywallActivity: FS_29, PaywallDialogActivity: DG_14). */
+    /** The paywalls the v1 paywall activities show (PaywallActivity: FS_29, FS_14, FS_28, PaywallDialogActivity: DG_14, DG_5, DG_7, DG_19). */
     @JvmField
-    val paywallNames: Array<String> = arrayOf("FS_29", "DG_14")
+    val paywallNames: Array<String> = arrayOf("FS_29", "FS_14", "FS_28", "DG_14", "DG_5", "DG_7", "DG_19")
 
     /**
      * The intent of the paywall that the remote value [key] holds, or null when it holds none:

@@ -11,5 +11,6 @@ data class RemotePaywall(
     val enableOffer: Boolean = false,
     val name: String = "",
     val productInfo: ProductInfo = ProductInfo(),
-    val offerBacks: List<RemotePaywall> = listOf()
+    val offerBacks: List<RemotePaywall> = listOf(),
+    val offerDialogName: String = ""
 )

@@ -20,6 +20,13 @@ import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
 import com.obrinex.note.databinding.ItemPinNoteBindingImpl;
 import com.obrinex.note.databinding.ActivityPaywallBindingImpl;
 import com.obrinex.note.databinding.PaywallDg14BindingImpl;
+import com.obrinex.note.databinding.FragmentPaywallDialog5BindingImpl;
+import com.obrinex.note.databinding.FragmentPaywallDialog7DiscountBindingImpl;
+import com.obrinex.note.databinding.FragmentPaywallDialog19TrialBindingImpl;
+import com.obrinex.note.databinding.PaywallDg13BindingImpl;
+import com.obrinex.note.databinding.PaywallDg15BindingImpl;
+import com.obrinex.note.databinding.FragmentPaywallOb14TrialBindingImpl;
+import com.obrinex.note.databinding.DialogPaywallOb14TrialBindingImpl;
 import com.obrinex.note.databinding.PaywallFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPage1PwFs29BindingImpl;
 import com.obrinex.note.databinding.LayoutPage2PwFs29BindingImpl;
@@ -66,6 +73,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAYWALLDG14 = 702;
 
+  private static final int LAYOUT_FRAGMENTPAYWALLDIALOG5 = 9101;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLDIALOG7DISCOUNT = 9102;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLDIALOG19TRIAL = 9103;
+
+  private static final int LAYOUT_PAYWALLDG13 = 9201;
+
+  private static final int LAYOUT_PAYWALLDG15 = 9202;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLOB14TRIAL = 9401;
+
+  private static final int LAYOUT_DIALOGPAYWALLOB14TRIAL = 9402;
+
   private static final int LAYOUT_PAYWALLFS29 = 703;
 
   private static final int LAYOUT_LAYOUTPAGE1PWFS29 = 704;
@@ -81,6 +102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPRICEITEMSPWFS29 = 709;
 
   private static final int LAYOUT_ITEMSLIDEPWFS29 = 710;
+  private static final int LAYOUT_PAYWALLFS28 = 2801;
+  private static final int LAYOUT_LAYOUTPAGE1PWFS28 = 2802;
+  private static final int LAYOUT_LAYOUTPAGE2PWFS28 = 2803;
+  private static final int LAYOUT_LAYOUTPAGE3PWFS28 = 2804;
+  private static final int LAYOUT_LAYOUTBOTTOMSHEETPWFS28 = 2805;
+  private static final int LAYOUT_LAYOUTPRICEINFOPWFS28 = 2806;
 
   private static final int LAYOUT_LAYOUTPREVIOUSPAYWALL = 711;
   private static final int LAYOUT_DIALOGCONFIRMEXPORTPDF = 601;
@@ -211,6 +238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_pin_note, LAYOUT_ITEMPINNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_paywall, LAYOUT_ACTIVITYPAYWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_14, LAYOUT_PAYWALLDG14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_5, LAYOUT_FRAGMENTPAYWALLDIALOG5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_7_discount, LAYOUT_FRAGMENTPAYWALLDIALOG7DISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_19_trial, LAYOUT_FRAGMENTPAYWALLDIALOG19TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_13, LAYOUT_PAYWALLDG13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_15, LAYOUT_PAYWALLDG15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_ob_14_trial, LAYOUT_FRAGMENTPAYWALLOB14TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_paywall_ob_14_trial, LAYOUT_DIALOGPAYWALLOB14TRIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_fs_29, LAYOUT_PAYWALLFS29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_1_pw_fs_29, LAYOUT_LAYOUTPAGE1PWFS29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_2_pw_fs_29, LAYOUT_LAYOUTPAGE2PWFS29);
@@ -219,6 +253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_info_pw_fs_29, LAYOUT_LAYOUTPRICEINFOPWFS29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_items_pw_fs_29, LAYOUT_LAYOUTPRICEITEMSPWFS29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_slide_pw_fs_29, LAYOUT_ITEMSLIDEPWFS29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_fs_28, LAYOUT_PAYWALLFS28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_1_pw_fs_28, LAYOUT_LAYOUTPAGE1PWFS28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_2_pw_fs_28, LAYOUT_LAYOUTPAGE2PWFS28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_3_pw_fs_28, LAYOUT_LAYOUTPAGE3PWFS28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_bottom_sheet_pw_fs_28, LAYOUT_LAYOUTBOTTOMSHEETPWFS28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_info_pw_fs_28, LAYOUT_LAYOUTPRICEINFOPWFS28);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_previous_paywall, LAYOUT_LAYOUTPREVIOUSPAYWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
@@ -479,6 +519,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for paywall_dg_14 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYWALLDIALOG5: {
+          if ("layout/fragment_paywall_dialog_5_0".equals(tag)) {
+            return new FragmentPaywallDialog5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_dialog_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLDIALOG7DISCOUNT: {
+          if ("layout/fragment_paywall_dialog_7_discount_0".equals(tag)) {
+            return new FragmentPaywallDialog7DiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_dialog_7_discount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLDIALOG19TRIAL: {
+          if ("layout/fragment_paywall_dialog_19_trial_0".equals(tag)) {
+            return new FragmentPaywallDialog19TrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_dialog_19_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLOB14TRIAL: {
+          if ("layout/fragment_paywall_ob_14_trial_0".equals(tag)) {
+            return new FragmentPaywallOb14TrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ob_14_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPAYWALLOB14TRIAL: {
+          if ("layout/dialog_paywall_ob_14_trial_0".equals(tag)) {
+            return new DialogPaywallOb14TrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_paywall_ob_14_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLDG13: {
+          if ("layout/paywall_dg_13_0".equals(tag)) {
+            return new PaywallDg13BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_dg_13 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLDG15: {
+          if ("layout/paywall_dg_15_0".equals(tag)) {
+            return new PaywallDg15BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_dg_15 is invalid. Received: " + tag);
+        }
         case  LAYOUT_PAYWALLFS29: {
           if ("layout/paywall_fs_29_0".equals(tag)) {
             return new PaywallFs29BindingImpl(component, view);
@@ -526,6 +608,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSlidePwFs29BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_slide_pw_fs_29 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYWALLFS28: {
+          if ("layout/paywall_fs_28_0".equals(tag)) {
+            return new com.obrinex.note.databinding.PaywallFs28Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for paywall_fs_28 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE1PWFS28: {
+          if ("layout/layout_page_1_pw_fs_28_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPage1PwFs28Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_1_pw_fs_28 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE2PWFS28: {
+          if ("layout/layout_page_2_pw_fs_28_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPage2PwFs28Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_2_pw_fs_28 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAGE3PWFS28: {
+          if ("layout/layout_page_3_pw_fs_28_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPage3PwFs28Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_page_3_pw_fs_28 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBOTTOMSHEETPWFS28: {
+          if ("layout/layout_bottom_sheet_pw_fs_28_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutBottomSheetPwFs28Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_bottom_sheet_pw_fs_28 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEINFOPWFS28: {
+          if ("layout/layout_price_info_pw_fs_28_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPriceInfoPwFs28Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_info_pw_fs_28 is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPREVIOUSPAYWALL: {
           if ("layout/layout_previous_paywall_0".equals(tag)) {
@@ -954,6 +1072,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_pin_note_0", com.obrinex.note.R.layout.item_pin_note);
       sKeys.put("layout/activity_paywall_0", com.obrinex.note.R.layout.activity_paywall);
       sKeys.put("layout/paywall_dg_14_0", com.obrinex.note.R.layout.paywall_dg_14);
+      sKeys.put("layout/fragment_paywall_dialog_5_0", com.obrinex.note.R.layout.fragment_paywall_dialog_5);
+      sKeys.put("layout/fragment_paywall_dialog_7_discount_0", com.obrinex.note.R.layout.fragment_paywall_dialog_7_discount);
+      sKeys.put("layout/fragment_paywall_dialog_19_trial_0", com.obrinex.note.R.layout.fragment_paywall_dialog_19_trial);
+      sKeys.put("layout/paywall_dg_13_0", com.obrinex.note.R.layout.paywall_dg_13);
+      sKeys.put("layout/paywall_dg_15_0", com.obrinex.note.R.layout.paywall_dg_15);
+      sKeys.put("layout/fragment_paywall_ob_14_trial_0", com.obrinex.note.R.layout.fragment_paywall_ob_14_trial);
+      sKeys.put("layout/dialog_paywall_ob_14_trial_0", com.obrinex.note.R.layout.dialog_paywall_ob_14_trial);
       sKeys.put("layout/paywall_fs_29_0", com.obrinex.note.R.layout.paywall_fs_29);
       sKeys.put("layout/layout_page_1_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_1_pw_fs_29);
       sKeys.put("layout/layout_page_2_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_2_pw_fs_29);
@@ -962,6 +1087,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_price_info_pw_fs_29_0", com.obrinex.note.R.layout.layout_price_info_pw_fs_29);
       sKeys.put("layout/layout_price_items_pw_fs_29_0", com.obrinex.note.R.layout.layout_price_items_pw_fs_29);
       sKeys.put("layout/item_slide_pw_fs_29_0", com.obrinex.note.R.layout.item_slide_pw_fs_29);
+      sKeys.put("layout/paywall_fs_28_0", com.obrinex.note.R.layout.paywall_fs_28);
+      sKeys.put("layout/layout_page_1_pw_fs_28_0", com.obrinex.note.R.layout.layout_page_1_pw_fs_28);
+      sKeys.put("layout/layout_page_2_pw_fs_28_0", com.obrinex.note.R.layout.layout_page_2_pw_fs_28);
+      sKeys.put("layout/layout_page_3_pw_fs_28_0", com.obrinex.note.R.layout.layout_page_3_pw_fs_28);
+      sKeys.put("layout/layout_bottom_sheet_pw_fs_28_0", com.obrinex.note.R.layout.layout_bottom_sheet_pw_fs_28);
+      sKeys.put("layout/layout_price_info_pw_fs_28_0", com.obrinex.note.R.layout.layout_price_info_pw_fs_28);
       sKeys.put("layout/layout_previous_paywall_0", com.obrinex.note.R.layout.layout_previous_paywall);
       sKeys.put("layout/activity_categories_0", com.obrinex.note.R.layout.activity_categories);
       sKeys.put("layout/item_category_all_0", com.obrinex.note.R.layout.item_category_all);

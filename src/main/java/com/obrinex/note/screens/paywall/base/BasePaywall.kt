@@ -6,6 +6,7 @@ import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.inappbilling.remote.RemotePaywall
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseFragment
@@ -18,6 +19,7 @@ import com.obrinex.note.configs.PaywallConfig
 import com.obrinex.note.extensions.load
 import unnamed.OneTimePurchaseInfo
 import unnamed.PricingPhase
+import org.koin.android.ext.android.inject
 
 /**
  * Base of the paywall fragments (dialog, in-app, onboarding and full-screen paywalls). A paywall
@@ -63,6 +65,11 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>() {
      * Product details billing has returned, by product id.
      */
     val productDetailsMap = hashMapOf<String, ProductDetails>()
+
+    /**
+     * The remote values a paywall that names no host reads its remote paywall from.
+     */
+    val remoteConfig: FirebaseRemoteConfig by inject()
 
     abstract fun initConfig(): PaywallConfig
 

@@ -15,9 +15,12 @@ import com.obrinex.note.databinding.LayoutPreviousPaywallBinding
 import com.obrinex.note.extensions.gone
 import com.obrinex.note.extensions.load
 import com.obrinex.note.extensions.putShared
+import com.obrinex.note.extensions.getPaywallDialogIntent
 import com.obrinex.note.extensions.visible
 import com.obrinex.note.screens.paywall.base.BasePaywall
+import com.obrinex.note.screens.paywall.fullscreen.fs28.PaywallFs28
 import com.obrinex.note.screens.paywall.fullscreen.fs29.PaywallFs29
+import com.obrinex.note.screens.paywall.onboard.fourteen.trial.FragmentPaywallOnboard14Trial
 
 /**
  * Hosts the full-screen paywalls (FS_*) by the remote paywall's name, the onboarding "previous
@@ -49,7 +52,9 @@ class PaywallActivity : BaseActivity<ActivityPaywallBinding>() {
         }
 
         val paywallFragment: BasePaywall<*> = when (paywallKey) {
+            "FS_28" -> fs28Screen.apply { this.inputtedRemotePaywall = this@PaywallActivity.remotePaywall }
             "FS_29" -> fs29Screen.apply { this.inputtedRemotePaywall = this@PaywallActivity.remotePaywall }
+            "FS_14" -> FragmentPaywallOnboard14Trial().apply { this.inputtedRemotePaywall = this@PaywallActivity.remotePaywall }
             else -> {
                 // No paywall of that name is built: nothing to show.
                 finish()
@@ -69,7 +74,15 @@ class PaywallActivity : BaseActivity<ActivityPaywallBinding>() {
     }
 
 
+    private val fs28Screen by lazy { PaywallFs28() }
     private val fs29Screen by lazy { PaywallFs29() }
+
+    /**
+     * Opens the offer dialog paywall [name] over this screen, from [location].
+     */
+    fun openPaywallDialog(name: String, location: String, source: String) {
+        startActivity(getPaywallDialogIntent(this, name, location))
+    }
 
     private val remotePaywall: RemotePaywall by lazy {
         // The paywall comes as JSON under intent_key_remote_paywall_data; none gives an empty one.

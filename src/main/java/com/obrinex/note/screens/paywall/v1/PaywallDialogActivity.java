@@ -9,7 +9,12 @@ import com.google.gson.Gson;
 import com.obrinex.note.base.BaseActivity;
 import com.obrinex.note.databinding.ActivityPaywallBinding;
 import com.obrinex.note.extensions.PrefKt;
+import com.obrinex.note.screens.paywall.dialog.five.FragmentPaywallDialog5;
+import com.obrinex.note.screens.paywall.dialog.nineteen.trial.FragmentPaywallDialog19Trial;
+import com.obrinex.note.screens.paywall.dialog.seven.discount.FragmentPaywallDialog7Discount;
+import com.obrinex.note.screens.paywall.dialog.dg13.PaywallDg13;
 import com.obrinex.note.screens.paywall.dialog.dg14.PaywallDg14;
+import com.obrinex.note.screens.paywall.dialog.dg15.PaywallDg15;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,7 +42,12 @@ public final class PaywallDialogActivity extends BaseActivity<ActivityPaywallBin
      * Each holder builds its fragment only when its key is picked, so at most one paywall fragment
      * is created per activity.
      */
+    public final Lazy dg5Holder = LazyKt.lazy(FragmentPaywallDialog5::new);
+    public final Lazy dg7Holder = LazyKt.lazy(FragmentPaywallDialog7Discount::new);
+    public final Lazy dg19Holder = LazyKt.lazy(FragmentPaywallDialog19Trial::new);
+    public final Lazy dg13Holder = LazyKt.lazy(PaywallDg13::new);
     public final Lazy dg14Holder = LazyKt.lazy(PaywallDg14::new);
+    public final Lazy dg15Holder = LazyKt.lazy(PaywallDg15::new);
 
     @Override
     public final int getLayoutId() {
@@ -67,9 +77,34 @@ public final class PaywallDialogActivity extends BaseActivity<ActivityPaywallBin
     // Picks the paywall layout by its key; unknown keys yield null.
     private Fragment createPaywallFragment() {
         switch ((String) paywallKey.getValue()) {
+            case "DG_5": {
+                FragmentPaywallDialog5 f = (FragmentPaywallDialog5) dg5Holder.getValue();
+                f.remotePaywall = getRemotePaywall();
+                return f;
+            }
+            case "DG_7": {
+                FragmentPaywallDialog7Discount f = (FragmentPaywallDialog7Discount) dg7Holder.getValue();
+                f.remotePaywall = getRemotePaywall();
+                return f;
+            }
+            case "DG_13": {
+                PaywallDg13 f = (PaywallDg13) dg13Holder.getValue();
+                f.inputtedRemotePaywall = getRemotePaywall();
+                return f;
+            }
             case "DG_14": {
                 PaywallDg14 f = (PaywallDg14) dg14Holder.getValue();
                 f.inputtedRemotePaywall = getRemotePaywall();
+                return f;
+            }
+            case "DG_15": {
+                PaywallDg15 f = (PaywallDg15) dg15Holder.getValue();
+                f.inputtedRemotePaywall = getRemotePaywall();
+                return f;
+            }
+            case "DG_19": {
+                FragmentPaywallDialog19Trial f = (FragmentPaywallDialog19Trial) dg19Holder.getValue();
+                f.remotePaywall = getRemotePaywall();
                 return f;
             }
             default:

@@ -1,0 +1,18 @@
+package com.obrinex.note.extensions
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.obrinex.inappbilling.remote.RemotePaywall
+
+/**
+ * The remote paywall stored as JSON under [key]; an empty or unreadable value gives an empty paywall
+ * (no products), which the paywall then closes on.
+ */
+fun FirebaseRemoteConfig.remotePaywall(key: String): RemotePaywall =
+    runCatching { Gson().fromJson(getString(key), RemotePaywall::class.java) }.getOrNull() ?: RemotePaywall()
+
+fun FirebaseRemoteConfig.getRemotePaywallDialog5(): RemotePaywall = remotePaywall("remote_paywall_dialog_5")
+
+fun FirebaseRemoteConfig.getRemotePaywallDialog7Discount(): RemotePaywall = remotePaywall("remote_paywall_dialog_7_discount")
+
+fun FirebaseRemoteConfig.getRemotePaywallDialog19Trial(): RemotePaywall = remotePaywall("remote_paywall_dialog_19_trial")
