@@ -37,6 +37,8 @@ import unnamed.RadioItemBinding;
 import unnamed.TrashNotePreviewBindingImpl;
 import unnamed.CheckListPreviewBinding;
 import com.obrinex.note.databinding.DialogRestoreNoteBindingImpl;
+import com.obrinex.note.databinding.LayoutSynchronize1BindingImpl;
+import com.obrinex.note.databinding.LayoutSynchronize2BindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
@@ -122,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPUPSELECTION = 8102;
   private static final int LAYOUT_ACTIVITYTEXTNOTEPREVIEW = 8301;
   private static final int LAYOUT_DIALOGRESTORENOTE = 8302;
+  private static final int LAYOUT_LAYOUTSYNCHRONIZE1 = 1701;
+  private static final int LAYOUT_LAYOUTSYNCHRONIZE2 = 1702;
   private static final int LAYOUT_ACTIVITYCHECKLISTPREVIEW = 8303;
   private static final int LAYOUT_ITEMTRASHLIST = 8201;
   private static final int LAYOUT_ITEMTRASHGRID = 8202;
@@ -268,6 +272,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom, LAYOUT_LAYOUTPAYWALLBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_note_preview, LAYOUT_ACTIVITYTEXTNOTEPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_restore_note, LAYOUT_DIALOGRESTORENOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_synchronize_1, LAYOUT_LAYOUTSYNCHRONIZE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_synchronize_2, LAYOUT_LAYOUTSYNCHRONIZE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_check_list_preview, LAYOUT_ACTIVITYCHECKLISTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_list, LAYOUT_ITEMTRASHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_trash_grid, LAYOUT_ITEMTRASHGRID);
@@ -832,6 +838,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_restore_note is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTSYNCHRONIZE1: {
+          if ("layout/layout_synchronize_1_0".equals(tag)) {
+            return new LayoutSynchronize1BindingImpl(component, new View[] {view});
+          }
+          throw new IllegalArgumentException("The tag for layout_synchronize_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSYNCHRONIZE2: {
+          if ("layout/layout_synchronize_2_0".equals(tag)) {
+            return new LayoutSynchronize2BindingImpl(component, new View[] {view});
+          }
+          throw new IllegalArgumentException("The tag for layout_synchronize_2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCHECKLISTPREVIEW: {
           if ("layout/activity_check_list_preview_0".equals(tag)) {
             return new CheckListPreviewBinding(view);
@@ -975,6 +993,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_paywall_bottom_0", com.obrinex.note.R.layout.layout_paywall_bottom);
       sKeys.put("layout/activity_text_note_preview_0", com.obrinex.note.R.layout.activity_text_note_preview);
       sKeys.put("layout/dialog_restore_note_0", com.obrinex.note.R.layout.dialog_restore_note);
+      sKeys.put("layout/layout_synchronize_1_0", com.obrinex.note.R.layout.layout_synchronize_1);
+      sKeys.put("layout/layout_synchronize_2_0", com.obrinex.note.R.layout.layout_synchronize_2);
       sKeys.put("layout/activity_check_list_preview_0", com.obrinex.note.R.layout.activity_check_list_preview);
       sKeys.put("layout/item_trash_list_0", com.obrinex.note.R.layout.item_trash_list);
       sKeys.put("layout/item_trash_grid_0", com.obrinex.note.R.layout.item_trash_grid);

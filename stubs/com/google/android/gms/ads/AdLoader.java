@@ -1,8 +1,11 @@
 // Stand-in for com.google.android.gms.ads.AdLoader (Google Mobile Ads SDK, not served at a usable
-// version): the builder of a native ad loader keeps its ad unit and listeners; no ad is loaded.
+// version): the builder of a native ad loader keeps its ad unit and listeners; no ad is loaded, a
+// load reports "no fill" to the ad listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -11,6 +14,13 @@ public class AdLoader {
 
     private AdLoader(Builder builder) {
         this.builder = builder;
+    }
+
+    public void loadAd(AdRequest request) {
+        AdListener listener = builder.adListener;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
+        }
     }
 
     public static class Builder {

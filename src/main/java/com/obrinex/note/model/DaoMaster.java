@@ -25,6 +25,7 @@ public class DaoMaster extends AbstractDaoMaster {
         AppSettingDao.createTable(db, ifNotExists);
         CategoryDao.createTable(db, ifNotExists);
         WidgetDao.createTable(db, ifNotExists);
+        NoteDeleteDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
@@ -34,6 +35,7 @@ public class DaoMaster extends AbstractDaoMaster {
         AppSettingDao.dropTable(db, ifExists);
         CategoryDao.dropTable(db, ifExists);
         WidgetDao.dropTable(db, ifExists);
+        NoteDeleteDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -47,6 +49,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(AppSettingDao.class);
         registerDaoClass(CategoryDao.class);
         registerDaoClass(WidgetDao.class);
+        registerDaoClass(NoteDeleteDao.class);
     }
 
     public DaoSession newSession() {

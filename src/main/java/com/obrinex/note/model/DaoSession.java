@@ -24,12 +24,14 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig appSettingDaoConfig;
     private final DaoConfig categoryDaoConfig;
     private final DaoConfig widgetDaoConfig;
+    private final DaoConfig noteDeleteDaoConfig;
 
     private final ModelNoteDao modelNoteDao;
     private final ModelCheckListDao modelCheckListDao;
     private final AppSettingDao appSettingDao;
     private final CategoryDao categoryDao;
     private final WidgetDao widgetDao;
+    private final NoteDeleteDao noteDeleteDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -52,17 +54,22 @@ public class DaoSession extends AbstractDaoSession {
         widgetDaoConfig = daoConfigMap.get(WidgetDao.class).clone();
         widgetDaoConfig.initIdentityScope(type);
 
+        noteDeleteDaoConfig = daoConfigMap.get(NoteDeleteDao.class).clone();
+        noteDeleteDaoConfig.initIdentityScope(type);
+
         modelNoteDao = new ModelNoteDao(modelNoteDaoConfig, this);
         modelCheckListDao = new ModelCheckListDao(modelCheckListDaoConfig, this);
         appSettingDao = new AppSettingDao(appSettingDaoConfig, this);
         categoryDao = new CategoryDao(categoryDaoConfig, this);
         widgetDao = new WidgetDao(widgetDaoConfig, this);
+        noteDeleteDao = new NoteDeleteDao(noteDeleteDaoConfig, this);
 
         registerDao(ModelNote.class, modelNoteDao);
         registerDao(ModelCheckList.class, modelCheckListDao);
         registerDao(AppSetting.class, appSettingDao);
         registerDao(Category.class, categoryDao);
         registerDao(Widget.class, widgetDao);
+        registerDao(NoteDelete.class, noteDeleteDao);
     }
 
     public void clear() {
@@ -71,6 +78,7 @@ public class DaoSession extends AbstractDaoSession {
         appSettingDaoConfig.clearIdentityScope();
         categoryDaoConfig.clearIdentityScope();
         widgetDaoConfig.clearIdentityScope();
+        noteDeleteDaoConfig.clearIdentityScope();
     }
 
     public ModelNoteDao getModelNoteDao() {
@@ -91,5 +99,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public WidgetDao getWidgetDao() {
         return widgetDao;
+    }
+
+    public NoteDeleteDao getNoteDeleteDao() {
+        return noteDeleteDao;
     }
 }

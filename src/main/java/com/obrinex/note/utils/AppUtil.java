@@ -1,12 +1,19 @@
 package com.obrinex.note.utils;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.DriveScopes;
 import com.google.gson.Gson;
+import com.obrinex.note.R;
 import com.obrinex.note.model.Apps;
 import com.obrinex.note.model.themes.Themes;
 
@@ -14,9 +21,24 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.TimeZone;
 
 public class AppUtil {
+
+    /** The system property that names the Drive root URL; unset, the real Drive root is used. */
+    public static final String DRIVE_ROOT_URL = "com.obrinex.note.drive_root_url";
+
+    /** The Drive service acting for the signed-in account, with full Drive access as sign-in asks. */
+    public static Drive getDrive(Context context, Account account) {
+        GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(
+                context, Collections.singleton(DriveScopes.DRIVE));
+        credential.setSelectedAccount(account);
+        return new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credential)
+                .setRootUrl(System.getProperty(DRIVE_ROOT_URL, Drive.DEFAULT_ROOT_URL))
+                .setApplicationName(context.getString(R.string.app_name))
+                .build();
+    }
 
     /**
      * Reads the note themes from the asset data/themes_data.json; null when the asset is missing

@@ -42,9 +42,26 @@ public class HawkHelper {
         Hawk.put("key_inter_ads_count", count);
     }
 
-    // False once a note changed since the last sync.
+    // False once a note changed since the last sync; true after a sync, which stores its time.
+    // Kept where the current code keeps it (PrefUtil), as are the sign-in flag and the change count.
     public static void setSync(boolean synced) {
-        Hawk.put("key_is_sync", synced);
+        new PrefUtil(Application.context).setSynchronized(synced);
+    }
+
+    public static boolean isSync() {
+        return new PrefUtil(Application.context).isSynchronized();
+    }
+
+    public static boolean isLogin() {
+        return new PrefUtil(Application.context).isSignedIn();
+    }
+
+    public static void setLogin(boolean login) {
+        new PrefUtil(Application.context).setSignedIn(login);
+    }
+
+    public static void setCountSync(long count) {
+        new PrefUtil(Application.context).setNoteCountChanged(count);
     }
 
     // 0 until the first note is saved, then 1.

@@ -54,6 +54,11 @@ public final class PrefUtil {
         return PrefKt.getSharedBoolean(this.context, "key_signed_in", false);
     }
 
+    // When setSynchronized(true) last ran; 0 before the first sync.
+    public final long getLastSyncTime() {
+        return PrefKt.getSharedLong(this.context, "key_last_sync_time", 0L);
+    }
+
     public final boolean isSynchronized() {
         return PrefKt.getSharedBoolean(this.context, "key_synchronized", false);
     }

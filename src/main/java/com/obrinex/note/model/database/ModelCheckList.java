@@ -12,6 +12,8 @@ public class ModelCheckList {
     long modelNoteId;
     String deleteState = "0";
     String lastModify;
+    // Not stored: no column holds it.
+    boolean selected;
 
     public ModelCheckList() {
     }
@@ -78,5 +80,13 @@ public class ModelCheckList {
 
     public void setLastModify(String lastModify) {
         this.lastModify = lastModify;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

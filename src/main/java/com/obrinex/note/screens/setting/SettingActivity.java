@@ -8,8 +8,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.obrinex.note.Application;
 import com.obrinex.note.R;
 import com.obrinex.note.base.BaseActivity;
@@ -26,6 +29,7 @@ import com.obrinex.note.screens.faq.FaqActivity;
 import com.obrinex.note.screens.lock.setting.LockSettingActivity;
 import com.obrinex.note.screens.planmanager.PlanManagerActivity;
 import com.obrinex.note.screens.shortcut.ShotCutActivityV1;
+import com.obrinex.note.screens.synchronize.SynchronizeActivity;
 import com.obrinex.note.screens.trash.TrashActivity;
 import com.obrinex.note.utils.ThemeUtil;
 
@@ -72,6 +76,12 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         initContentColor();
         getBinding().rvSetting.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvSetting.setAdapter(settingAdapter);
+        // Re-apply the theme colors when returning from the sync screen with a result
+        syncLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK) {
+                initContentColor();
+            }
+        });
     }
 
     @Override
@@ -118,7 +128,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
     }
 
     /**
-     * The order here is the display order. The rows of the sync, backup, widgets, feedback, fan page,
+     * The order here is the display order. The rows of the widgets, feedback, fan page,
      * more apps, consent and account issues are listed as the screen has them; they open nothing
      * until their screens are built. The cross-promotion row waits for the ads issue.
      */
@@ -155,7 +165,8 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         items.add(new Setting(1, 12, R.drawable.ic_update_fill, getString(R.string.checkUpdate), true));
         items.add(new Setting(1, 13, R.drawable.ic_policy_fill, getString(R.string.privacy_policy), true));
         items.add(new Setting(1, 16, R.drawable.ic_consent_fill, getString(R.string.consent_management), false));
-        items.add(new Setting(1, 15, R.drawable.ic_delete_account_fill, getString(R.string.delete_account), true));
+        // Shown while a Google account is signed in.
+        items.add(new Setting(1, 15, R.drawable.ic_delete_account_fill, getString(R.string.delete_account), GoogleSignIn.getLastSignedInAccount(this) != null));
         items.add(new Setting(2, 17, 0, "1.12.7", true));
         return items;
     }
@@ -168,6 +179,8 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         int type = setting.getType();
         if (type == 1) {
             startActivity(new Intent(this, TrashActivity.class));
+        } else if (type == 2 || type == 3 || type == 4) {
+            moveSyncScreen();
         } else if (type == 6) {
             dateSettingDialog.pendingDateType = dateSettingDialog.dateType;
             dateSettingDialog.show();
@@ -215,6 +228,20 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         PrefKt.putShared(this, "key_date_type", dateSettingDialog.dateType);
         dateSettingDialog.dismiss();
         EventBus.getDefault().post(new ReloadNoteEvent());
+    }
+
+    /**
+     * This is assigned in onCreate. moveSyncScreen must not run before onCreate has registered it.
+     */
+    private ActivityResultLauncher<Intent> syncLauncher;
+
+    /** The sync, backup and restore rows open the sync screen, where both run. */
+    public void moveSyncScreen() {
+        e6.c.logEvent("Main_Profile_Clicked");
+        Intent intent = new Intent(SettingActivity.this, SynchronizeActivity.class);
+        // The sync screen is opened through the launcher registered in onCreate, so a RESULT_OK on
+        // return re-applies the theme colors. No launch options are passed.
+        syncLauncher.launch(intent, null);
     }
 
     public void share() {

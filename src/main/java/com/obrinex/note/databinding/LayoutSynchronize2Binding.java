@@ -8,19 +8,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.screens.synchronize.SynchronizeListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
 
 /**
  * Binding for layout_synchronize_2, the signed-in sync screen with account and sync status views.
  */
-public abstract class LayoutSynchronize2Binding extends DataBindingBase {
+public abstract class LayoutSynchronize2Binding extends ViewDataBinding {
 
   public final AppCompatImageView appCompatImageView14;
 
@@ -93,14 +91,11 @@ public abstract class LayoutSynchronize2Binding extends DataBindingBase {
   }
 
   public static LayoutSynchronize2Binding inflate(LayoutInflater inflater) {
-    // The mapper is read but not used; the call goes to the two-argument overload.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static LayoutSynchronize2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,26 +103,25 @@ public abstract class LayoutSynchronize2Binding extends DataBindingBase {
   public static LayoutSynchronize2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast relies on the layout id mapping to a LayoutSynchronize2Binding subclass.
-    return ((LayoutSynchronize2Binding)DataBindingBase.inflateInternal(inflater, R.layout.layout_synchronize_2, root, attachToRoot, component));
+    return ((LayoutSynchronize2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_synchronize_2, root, attachToRoot, component));
   }
 
   @Deprecated
   public static LayoutSynchronize2Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ((LayoutSynchronize2Binding)DataBindingBase.inflateInternal(inflater, R.layout.layout_synchronize_2, null, false, component));
+    return ((LayoutSynchronize2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_synchronize_2, null, false, component));
   }
 
   /**
    * The view must come from layout_synchronize_2.
    */
   public static LayoutSynchronize2Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutSynchronize2Binding bind(View view, Object component) {
-    return (LayoutSynchronize2Binding)DataBindingBase.bind(component, view, R.layout.layout_synchronize_2);
+    return (LayoutSynchronize2Binding)ViewDataBinding.bind(component, view, R.layout.layout_synchronize_2);
   }
 
   public SynchronizeListener getListener() {

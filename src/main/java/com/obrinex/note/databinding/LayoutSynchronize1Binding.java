@@ -8,19 +8,17 @@ import android.widget.GridLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.screens.synchronize.SynchronizeListener;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
 
 /**
  * Binding for layout_synchronize_1, the signed-out sync screen, with a SynchronizeListener
  * variable.
  */
-public abstract class LayoutSynchronize1Binding extends DataBindingBase {
+public abstract class LayoutSynchronize1Binding extends ViewDataBinding {
 
   public final AppCompatImageView appCompatImageView28;
 
@@ -53,14 +51,11 @@ public abstract class LayoutSynchronize1Binding extends DataBindingBase {
   }
 
   public static LayoutSynchronize1Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    // The mapper is read but not used; the call passes to the two-argument overload.
     return inflate(inflater, null);
   }
 
   public static LayoutSynchronize1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,26 +63,25 @@ public abstract class LayoutSynchronize1Binding extends DataBindingBase {
   public static LayoutSynchronize1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast depends on the layout id mapping to a LayoutSynchronize1Binding subclass.
-    return ((LayoutSynchronize1Binding)DataBindingBase.inflateInternal(inflater, R.layout.layout_synchronize_1, root, attachToRoot, component));
+    return ((LayoutSynchronize1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_synchronize_1, root, attachToRoot, component));
   }
 
   @Deprecated
   public static LayoutSynchronize1Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ((LayoutSynchronize1Binding)DataBindingBase.inflateInternal(inflater, R.layout.layout_synchronize_1, null, false, component));
+    return ((LayoutSynchronize1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_synchronize_1, null, false, component));
   }
 
   /**
    * The view must have been inflated from layout_synchronize_1.
    */
   public static LayoutSynchronize1Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static LayoutSynchronize1Binding bind(View view, Object component) {
-    return (LayoutSynchronize1Binding)DataBindingBase.bind(component, view, R.layout.layout_synchronize_1);
+    return (LayoutSynchronize1Binding)ViewDataBinding.bind(component, view, R.layout.layout_synchronize_1);
   }
 
   public SynchronizeListener getListener() {

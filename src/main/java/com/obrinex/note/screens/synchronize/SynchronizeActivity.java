@@ -1,4 +1,4 @@
-package com.obrinex.note.view;
+package com.obrinex.note.screens.synchronize;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,22 +14,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
+import com.bumptech.glide.Glide;
 import com.obrinex.note.Application;
-import com.obrinex.note.ManagerEvent;
 import com.obrinex.note.R;
+import com.obrinex.note.base.AppActivity;
 import com.obrinex.note.database.LocalDatabaseHelper;
+import com.obrinex.note.databinding.LayoutSynchronize1Binding;
+import com.obrinex.note.databinding.LayoutSynchronize2Binding;
 import com.obrinex.note.events.ReloadNoteEvent;
-import com.obrinex.note.faq.FaqActivity;
-import com.obrinex.note.model.ColorBackGround;
-import com.obrinex.note.model.ModelNote;
-import com.obrinex.note.model.ModelNoteDao;
+import com.obrinex.note.screens.faq.FaqActivity;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.themes.AppTheme;
 import com.obrinex.note.sync.ModelDatabase;
 import com.obrinex.note.sync.SyncDialog;
@@ -38,15 +35,13 @@ import com.obrinex.note.sync.SyncUtils;
 import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.HawkHelper;
 import com.obrinex.note.utils.NetworkUtil;
+import com.obrinex.note.utils.PrefUtil;
 import com.obrinex.note.utils.ThemeUtil;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -54,51 +49,46 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.api.services.drive.Drive;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.net.SocketException;
 import java.net.UnknownHostException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Random;
 
-import unnamed.a4;
-import unnamed.ag1;
-import unnamed.fy;
-import unnamed.h5;
-import unnamed.m10;
-import unnamed.p2;
-import unnamed.q91;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-public class SyncActivity extends a4 implements SyncListener {
+import unnamed.PremiumPrefs;
+import unnamed.e6;
+
+/**
+ * The sync screen: signed out it shows layout_synchronize_1 with its sign-in button, signed in
+ * layout_synchronize_2 with the account, the sync button and the log-out link (the two layouts'
+ * bindings hand their clicks to the SynchronizeListener methods, which go to onViewClicked).
+ */
+public class SynchronizeActivity extends AppActivity implements SyncListener, SynchronizeListener {
     private static final int REQUEST_CODE_SIGN_IN = 0;
 
-    @BindView
     public TextView txtAvatar;
-    @BindView
     public TextView txtLogOut;
-    @BindView
     public TextView txtSync;
-    @BindView
     public RoundedImageView imgAvatar;
-    @BindView
     public TextView txtName;
-    @BindView
     public TextView txtMail;
-    @BindView
     public View layoutSync;
-    @BindView
     public View borderView;
-    @BindView
     public View layoutSyncNone;
-    @BindView
     public View layoutSynced;
-    @BindView
     public RelativeLayout layoutHeader;
+    public View signInView;
     private GoogleSignInClient mGoogleSignInClient;
-    private b syncDialog;
-    private p2 analyticsManager;
-    private ColorBackGround colorApp;
+    private AlertDialog syncDialog;
     private SyncDialog progressDialog;
-    private fy drive;
+    private Drive drive;
     private SyncUtils syncUtils;
     private boolean synced = false;
     private boolean logout = false;
@@ -115,12 +105,11 @@ public class SyncActivity extends a4 implements SyncListener {
     };
     private NativeAd nativeAd;
     private AdLoader adLoader;
-    @BindView
     public FrameLayout layout_native_ads;
     private ModelNoteDao modelNote2Dao;
     private int posColor;
-    @BindView
     public TextView txtSyncCountChange;
+    public TextView txtLastSyncTime;
     private long countChange;
 
     private GoogleSignInClient buildGoogleSignInClient() {
@@ -168,10 +157,10 @@ public class SyncActivity extends a4 implements SyncListener {
         Handler handler = new Handler(Looper.getMainLooper());
         // Count the changed, not deleted notes off the main thread, then show the badge
         new Thread(() -> {
-            q91<ModelNote> builder = modelNote2Dao.queryBuilder();
-            builder.g(ModelNoteDao.Properties.DeleteStatus.b("1"),
-                    ModelNoteDao.Properties.Changed.a(true));
-            long count = builder.c();
+            QueryBuilder<ModelNote> builder = modelNote2Dao.queryBuilder();
+            builder.where(ModelNoteDao.Properties.DeleteStatus.notEq("1"),
+                    ModelNoteDao.Properties.Changed.eq(true));
+            long count = builder.count();
             // The query runs on a background thread. The badge view is updated only on the main
             // thread through this handler.
             handler.post(() -> {
@@ -188,7 +177,7 @@ public class SyncActivity extends a4 implements SyncListener {
     }
 
     private void initNewDatabase() {
-        LocalDatabaseHelper.initNew(getApplicationContext());
+        LocalDatabaseHelper.init(getApplicationContext());
         LocalDatabaseHelper localDatabaseHelper =
                 LocalDatabaseHelper.getInstance(getApplicationContext());
         modelNote2Dao = localDatabaseHelper.getDaoSession().getModelNoteDao();
@@ -210,13 +199,12 @@ public class SyncActivity extends a4 implements SyncListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_sync);
-        ButterKnife.a(this, getWindow().getDecorView());
+        setContentView(R.layout.activity_synchronize);
+        bindViews();
 
-        AppUtil.makeFullStatusBar(this, layoutHeader);
+        AppUtil.makeFullStatusBarLinearLayout(this, layoutHeader);
 
-        analyticsManager = p2.b;
-        p2.c.d(ManagerEvent.profileShow());
+        e6.c.logEvent("SyncScr_Show");
 
         // The database must be opened before initContentColor, which queries modelNote2Dao.
         initNewDatabase();
@@ -228,75 +216,108 @@ public class SyncActivity extends a4 implements SyncListener {
         initContentColor();
 
         // The native ad is requested only when this check returns false.
-        if (!h5.a(this).b()) {
+        if (!PremiumPrefs.isPremium(this)) {
             showNativeGG();
         }
     }
 
-    @OnClick
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.txt_log_out:
-                if (HawkHelper.isLogin()) {
-                    p2.c.d(ManagerEvent.profileLogOut());
-                    b.a alertDialogBuilder = new b.a(SyncActivity.this);
-                    AlertController.b params = alertDialogBuilder.a;
-                    params.g = params.a.getText(R.string.yes);
-                    // If the account has never synced, logging out first runs a sync and sets
-                    // logout. onSyncSuccess then signs out. If it has synced, sign-out happens
-                    // immediately.
-                    params.h = (dialog, which) -> {
-                        if (!HawkHelper.isSync()) {
-                            logout = true;
-                            sync();
-                        } else {
-                            dialog.dismiss();
-                            signOut(true);
-                        }
-                    };
+    /** The views that SyncActivity's ButterKnife binding looked up, now in the two included layouts. */
+    private void bindViews() {
+        LayoutSynchronize1Binding signedOut = LayoutSynchronize1Binding.bind(findViewById(R.id.layoutSyncNone));
+        LayoutSynchronize2Binding signedIn = LayoutSynchronize2Binding.bind(findViewById(R.id.layoutSynced));
+        signedOut.setListener(this);
+        signedIn.setListener(this);
+        signedOut.executePendingBindings();
+        signedIn.executePendingBindings();
+        layoutSyncNone = signedOut.getRoot();
+        signInView = signedOut.layoutSignIn;
+        layoutSynced = signedIn.getRoot();
+        txtAvatar = signedIn.tvAvatar;
+        txtLogOut = signedIn.tvLogout;
+        txtSync = signedIn.tvSyncNow;
+        imgAvatar = signedIn.ivAvatar;
+        txtName = signedIn.tvName;
+        txtMail = signedIn.tvEmail;
+        layoutSync = signedIn.layoutSync;
+        borderView = signedIn.borderView;
+        txtSyncCountChange = signedIn.tvSyncCountChange;
+        txtLastSyncTime = signedIn.tvLastSyncTime;
+        layoutHeader = findViewById(R.id.layoutHeader);
+        layout_native_ads = findViewById(R.id.layout_native_ads);
+        findViewById(R.id.img_back).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.imgFAQ).setOnClickListener(this::onViewClicked);
+    }
 
-                    params.i = params.a.getText(R.string.no);
-                    params.j = (dialog, which) -> dialog.dismiss();
-                    params.d = params.a.getText(R.string.title_dialog_log_out);
-                    // The dialog cannot be dismissed by tapping outside it, so the user has to
-                    // choose yes or no.
-                    params.k = false;
-                    b alertDialog = alertDialogBuilder.a();
-                    alertDialog.show();
-                    syncDialog = alertDialog;
-                } else {
-                    p2.c.d(ManagerEvent.profileLogIn());
-                    if (NetworkUtil.isNetworkConnected(this)) {
-                        signIn();
+    @Override
+    public void onSignInClicked() {
+        onViewClicked(signInView);
+    }
+
+    @Override
+    public void onSyncClicked() {
+        onViewClicked(layoutSync);
+    }
+
+    @Override
+    public void onLogoutClicked() {
+        onViewClicked(txtLogOut);
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.txt_log_out) {
+            if (HawkHelper.isLogin()) {
+                e6.c.logEvent("SyncScr_ButtonLogout_Clicked");
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SynchronizeActivity.this);
+                // If the account has never synced, logging out first runs a sync and sets
+                // logout. onSyncSuccess then signs out. If it has synced, sign-out happens
+                // immediately.
+                alertDialogBuilder.setPositiveButton(R.string.yes, (dialog, which) -> {
+                    if (!HawkHelper.isSync()) {
+                        logout = true;
+                        sync();
                     } else {
-                        Toast.makeText(this, R.string.connect_internet, Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
+                        signOut(true);
                     }
-                }
-                break;
-            case R.id.layout_sync:
-                p2.c.d(ManagerEvent.profileSync());
-                if (HawkHelper.isLogin()) {
-                    sync();
-                } else {
-                    Toast.makeText(this, R.string.login_before, Toast.LENGTH_SHORT).show();
-                }
-                break;
-            case R.id.img_back:
-                p2.c.d(ManagerEvent.profileBack());
-                setResult(RESULT_OK);
-                finish();
-                break;
-            case R.id.sign_in_view:
+                });
+
+                alertDialogBuilder.setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss());
+                alertDialogBuilder.setTitle(R.string.title_dialog_log_out);
+                // The dialog cannot be dismissed by tapping outside it, so the user has to
+                // choose yes or no.
+                alertDialogBuilder.setCancelable(false);
+                AlertDialog alertDialog = alertDialogBuilder.create();
+                alertDialog.show();
+                syncDialog = alertDialog;
+            } else {
+                e6.c.logEvent("SyncScr_ButtonLogin_Clicked");
                 if (NetworkUtil.isNetworkConnected(this)) {
                     signIn();
                 } else {
                     Toast.makeText(this, R.string.connect_internet, Toast.LENGTH_SHORT).show();
                 }
-                break;
-            case R.id.imgFAQ:
-                p2.c.d(ManagerEvent.syncFaqClick());
-                moveScreenFAQ();
-                break;
+            }
+        } else if (id == R.id.layout_sync) {
+            e6.c.logEvent("SyncScr_ButtonClicked");
+            if (HawkHelper.isLogin()) {
+                sync();
+            } else {
+                Toast.makeText(this, R.string.login_before, Toast.LENGTH_SHORT).show();
+            }
+        } else if (id == R.id.img_back) {
+            e6.c.logEvent("SyncScr_ButtonBack_Clicked");
+            setResult(RESULT_OK);
+            finish();
+        } else if (id == R.id.sign_in_view) {
+            if (NetworkUtil.isNetworkConnected(this)) {
+                signIn();
+            } else {
+                Toast.makeText(this, R.string.connect_internet, Toast.LENGTH_SHORT).show();
+            }
+        } else if (id == R.id.imgFAQ) {
+            e6.c.logEvent("SyncScr_ButtonFAQ_Clicked");
+            moveScreenFAQ();
         }
     }
 
@@ -312,13 +333,11 @@ public class SyncActivity extends a4 implements SyncListener {
         // cleared afterwards so the next manual sync shows the dialog again.
         if (!logout) {
             String message = getString(R.string.sync_success_content);
-            b.a builder = new b.a(this);
-            AlertController.b params = builder.a;
-            params.f = message;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(message);
             DialogInterface.OnClickListener listener = (dialog, which) -> dialog.dismiss();
-            params.i = params.a.getText(R.string.title_btn_ok);
-            builder.a.j = listener;
-            builder.a().show();
+            builder.setNegativeButton(R.string.title_btn_ok, listener);
+            builder.create().show();
         }
         logout = false;
 
@@ -333,7 +352,7 @@ public class SyncActivity extends a4 implements SyncListener {
     }
 
     public AppTheme getAppTheme() {
-        return ((Application) getApplication()).appSetting.getAppTheme();
+        return ((Application) getApplication()).getAppSetting().getAppTheme();
     }
 
     @Override
@@ -341,7 +360,7 @@ public class SyncActivity extends a4 implements SyncListener {
         // An empty note set on the remote side counts as a successful sync. It runs the same
         // refresh and sends the same reload event as a real upload.
         refreshIndex(countRight);
-        m10.b().i(new ReloadNoteEvent(true));
+        EventBus.getDefault().post(new ReloadNoteEvent());
     }
 
     @Override
@@ -411,14 +430,14 @@ public class SyncActivity extends a4 implements SyncListener {
         // This must run after the logout check above. refreshIndex reads the logout flag to
         // suppress the success dialog and then resets it.
         refreshIndex(count);
-        m10.b().i(new ReloadNoteEvent(true));
+        EventBus.getDefault().post(new ReloadNoteEvent());
     }
 
 
     @Override
     public void onUploadSuccess(int index, long count) {
         refreshIndex(count);
-        m10.b().i(new ReloadNoteEvent(true));
+        EventBus.getDefault().post(new ReloadNoteEvent());
     }
 
     private void showNativeGG() {
@@ -428,24 +447,13 @@ public class SyncActivity extends a4 implements SyncListener {
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         // The previous native ad is destroyed before it is replaced, so only one
                         // loaded ad is held at a time.
-                        if (SyncActivity.this.nativeAd != null) {
-                            SyncActivity.this.nativeAd.destroy();
+                        if (SynchronizeActivity.this.nativeAd != null) {
+                            SynchronizeActivity.this.nativeAd.destroy();
                         }
-                        p2.c.d(ManagerEvent.postAdsShow());
-                        SyncActivity.this.nativeAd = nativeAd;
-                        NativeAdView adView = (NativeAdView) getLayoutInflater()
-                                .inflate(R.layout.ad_unified, null);
-                        AppUtil.populateUnifiedNativeAdView(nativeAd, adView);
-                        // The container is cleared first so a reload does not stack a second ad
-                        // view.
-                        layout_native_ads.removeAllViews();
-                        layout_native_ads.addView(adView);
-                        SyncActivity.this.nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
-                            @Override
-                            public void onPaidEvent(AdValue adValue) {
-                                p2.c.d(ManagerEvent.paidAdImpression(ID_NATIVE_GOOGLE, SyncActivity.this.nativeAd, adValue));
-                            }
-                        });
+                        e6.c.logEvent("Ads_Show");
+                        SynchronizeActivity.this.nativeAd = nativeAd;
+                        // Showing it (NativeAdView, ad_unified) waits for the ads issue; the stand-in
+                        // loader never delivers an ad.
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -483,7 +491,7 @@ public class SyncActivity extends a4 implements SyncListener {
     }
 
     private void signIn() {
-        p2.c.d(ManagerEvent.accountShow());
+        e6.c.logEvent("AcountScr_Show");
         Intent signInIntent = mGoogleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, REQUEST_CODE_SIGN_IN);
     }
@@ -492,7 +500,7 @@ public class SyncActivity extends a4 implements SyncListener {
         mGoogleSignInClient.signOut().addOnCompleteListener(this,
                 task -> {
                     if (showMessage) {
-                        Toast.makeText(SyncActivity.this, R.string.logout_succesfull,
+                        Toast.makeText(SynchronizeActivity.this, R.string.logout_succesfull,
                                 Toast.LENGTH_SHORT).show();
                     }
                     // The local flags are cleared only after Google sign-out completes, and the
@@ -518,15 +526,18 @@ public class SyncActivity extends a4 implements SyncListener {
             layoutSynced.setVisibility(View.VISIBLE);
             txtName.setText(account.getDisplayName());
             txtMail.setText(account.getEmail());
+            // The time of the last backup, in the date format picked in the settings; empty before the first.
+            PrefUtil prefUtil = new PrefUtil(this);
+            long lastSync = prefUtil.getLastSyncTime();
+            txtLastSyncTime.setText(lastSync == 0 ? "" : getString(R.string.last_sync_time,
+                    new SimpleDateFormat(prefUtil.getDatePattern() + " HH:mm", Locale.getDefault()).format(new Date(lastSync))));
             if (account.getPhotoUrl() != null) {
                 // When a photo URL exists, the letter avatar is hidden and the photo is loaded
                 // into imgAvatar instead.
                 txtAvatar.setVisibility(View.INVISIBLE);
-                ag1 requestManager = com.bumptech.glide.a.c(this).n.e(this);
-                requestManager
-                        .j()
-                        .A(account.getPhotoUrl())
-                        .x(imgAvatar);
+                Glide.with(this)
+                        .load(account.getPhotoUrl())
+                        .into(imgAvatar);
             } else {
                 // Only the first character of the display name is shown, in upper case. For
                 // example, "anna" shows "A". A null name leaves the avatar text empty.
@@ -557,9 +568,9 @@ public class SyncActivity extends a4 implements SyncListener {
 
             // When no account is signed in, the avatar is reset to the default drawable so a
             // previous user's photo does not remain.
-            com.bumptech.glide.a.c(this).n.e(this)
-                    .l(R.drawable.ic_big_avatar)
-                    .x(imgAvatar);
+            Glide.with(this)
+                    .load(R.drawable.ic_big_avatar)
+                    .into(imgAvatar);
         }
     }
 }

@@ -5,28 +5,34 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.widget.Toast;
 
-import com.obrinex.note.Application;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.database.LocalDatabaseHelper;
 import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.AppSettingDao;
-import com.obrinex.note.model.ModelCheckList;
-import com.obrinex.note.model.ModelCheckListDao;
-import com.obrinex.note.model.ModelNote;
-import com.obrinex.note.model.ModelNoteDao;
+import com.obrinex.note.model.Category;
+import com.obrinex.note.model.CategoryDao;
 import com.obrinex.note.model.NoteDeleteDao;
+import com.obrinex.note.model.Widget;
+import com.obrinex.note.model.WidgetDao;
 import com.obrinex.note.model.backgrounds.AppBackground;
+import com.obrinex.note.model.database.ModelCheckList;
+import com.obrinex.note.model.database.ModelCheckListDao;
+import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.locknote.LockInfo;
 import com.obrinex.note.model.themes.AppTheme;
 import com.obrinex.note.utils.NetworkUtil;
 import com.obrinex.note.utils.UtilSharedPre;
+import com.google.api.services.drive.Drive;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
-import unnamed.fy;
-import unnamed.q91;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Runs one sync pass. Local data is read on a worker thread, then the remote file is queried. If
@@ -42,9 +48,13 @@ public class SyncUtils implements DriverServiceHelper.Listener {
     private ModelNoteDao modelNote2Dao;
     private ModelCheckListDao modelCheckList2Dao;
     private AppSettingDao appSettingDao;
+    private WidgetDao widgetDao;
+    private CategoryDao categoryDao;
     private List<ModelNote> modelNotes;
     private List<ModelCheckList> modelCheckLists;
     private AppSetting appSetting;
+    private List<Widget> widgets;
+    private List<Category> categories;
 
     public SyncUtils(Activity context, SyncListener syncListener) {
         this.syncListener = syncListener;
@@ -52,14 +62,16 @@ public class SyncUtils implements DriverServiceHelper.Listener {
     }
 
     private void initNewDatabase() {
-        LocalDatabaseHelper.initNew(context.getApplicationContext());
+        LocalDatabaseHelper.init(context.getApplicationContext());
         modelNote2Dao = LocalDatabaseHelper.getInstance(context.getApplicationContext()).getDaoSession().getModelNoteDao();
         modelCheckList2Dao = LocalDatabaseHelper.getInstance(context.getApplicationContext()).getDaoSession().getModelCheckListDao();
         noteDeleteDao = LocalDatabaseHelper.getInstance(context.getApplicationContext()).getDaoSession().getNoteDeleteDao();
         appSettingDao = LocalDatabaseHelper.getInstance(context.getApplicationContext()).getDaoSession().getAppSettingDao();
+        widgetDao = LocalDatabaseHelper.getInstance(context.getApplicationContext()).getDaoSession().getWidgetDao();
+        categoryDao = LocalDatabaseHelper.getInstance(context.getApplicationContext()).getDaoSession().getCategoryDao();
     }
 
-    public void setDriverServiceHelper(fy account) {
+    public void setDriverServiceHelper(Drive account) {
         driverServiceHelper = new DriverServiceHelper(account, context);
         driverServiceHelper.setListener(this);
     }
@@ -84,16 +96,27 @@ public class SyncUtils implements DriverServiceHelper.Listener {
     private void loadLocalDataAndPost(Handler handler) {
         // Opens the database again on the worker thread before reading rows.
         initNewDatabase();
-        appSetting = appSettingDao.queryBuilder().f();
+        appSetting = appSettingDao.queryBuilder().unique();
         modelNotes = modelNote2Dao.loadAll();
         modelCheckLists = modelCheckList2Dao.loadAll();
+        categories = categoryDao.loadAll();
+        // Removes duplicate widget rows, keeping one id per widget_id. The row kept is the
+        // one SQLite returns alongside MAX(last_modify_time), which is the newest row.
+        widgetDao.getDatabase().execSQL("DELETE FROM widget WHERE id NOT IN (" +
+            "  SELECT id FROM (" +
+            "    SELECT id, widget_id, MAX(last_modify_time) " +
+            "    FROM widget " +
+            "    GROUP BY widget_id" +
+            "  )" +
+            ")");
+        widgets = widgetDao.loadAll();
         List<ModelNote> modelNoteModifys;
-        q91<ModelNote> modelNoteModifyQueryBuilder = modelNote2Dao.queryBuilder();
-        modelNoteModifyQueryBuilder.g(
-                ModelNoteDao.Properties.DeleteStatus.b("1"),
-                ModelNoteDao.Properties.Changed.a(true)
+        QueryBuilder<ModelNote> modelNoteModifyQueryBuilder = modelNote2Dao.queryBuilder();
+        modelNoteModifyQueryBuilder.where(
+                ModelNoteDao.Properties.DeleteStatus.notEq("1"),
+                ModelNoteDao.Properties.Changed.eq(true)
         );
-        modelNoteModifys = modelNoteModifyQueryBuilder.d();
+        modelNoteModifys = modelNoteModifyQueryBuilder.list();
         // The count is taken before the flags are cleared, so it reports notes changed since the
         // last sync.
         noteChanged = modelNoteModifys.size();
@@ -172,7 +195,7 @@ public class SyncUtils implements DriverServiceHelper.Listener {
             // The DAOs now point at the database as it is after the download, while modelNotes and
             // appSetting still hold the rows loaded before it.
             initNewDatabase();
-            AppSetting appSettingDb = appSettingDao.queryBuilder().f();
+            AppSetting appSettingDb = appSettingDao.queryBuilder().unique();
             // If no setting was loaded earlier, the stored app setting is used. If the database
             // has none, the local one is used for both sides.
             if (appSetting == null) {
@@ -201,7 +224,16 @@ public class SyncUtils implements DriverServiceHelper.Listener {
             }
             appSettingDb.setAppTheme(themeTemp);
             appSettingDb.setAppBackground(settingTemp);
+            // The local lock wins if it is newer or has a higher security version.
+            LockInfo clientLock = appSetting.getLockInfo();
+            LockInfo lockTemp = appSettingDb.getLockInfo();
+            if (clientLock.getLastModifyTime() > lockTemp.getLastModifyTime()
+                    || clientLock.getSecurityVersion() > lockTemp.getSecurityVersion()) {
+                appSettingDb.setLockInfo(clientLock);
+            }
             appSettingDao.update(appSettingDb);
+            mergeWidgets();
+            mergeCategories();
 
             final boolean firstSync = UtilSharedPre.loadBoolean(context, "FIRST_SYNC", false);
             String database = driverServiceHelper.getPathDatabase(context);
@@ -217,9 +249,9 @@ public class SyncUtils implements DriverServiceHelper.Listener {
                             }
                         }
                     }
-                    q91<ModelNote> modelNoteQueryBuilder = modelNote2Dao.queryBuilder();
-                    modelNoteQueryBuilder.g(ModelNoteDao.Properties.Id.a(modelNote1.getId()));
-                    ModelNote modelNoteClient = modelNoteQueryBuilder.f();
+                    QueryBuilder<ModelNote> modelNoteQueryBuilder = modelNote2Dao.queryBuilder();
+                    modelNoteQueryBuilder.where(ModelNoteDao.Properties.Id.eq(modelNote1.getId()));
+                    ModelNote modelNoteClient = modelNoteQueryBuilder.unique();
                     if (modelNoteClient == null) { // Add note to database Client if that note not exist
                         new StringBuilder("serverNote null: ").append(modelNote1.getSubject()).append(" - ").append(modelNote1.getId());
                         // Notes with a create time of zero or less are not inserted and not
@@ -238,9 +270,9 @@ public class SyncUtils implements DriverServiceHelper.Listener {
                         // Add check item if exist note but change checklist
                         if (modelNote1.getType() == 1 && modelNoteClient.getType() == 1) {
                             for (ModelCheckList modelCheckListClient : modelCheckListClients) {
-                                q91<ModelCheckList> modelCheckListClientQueryBuilder = modelCheckList2Dao.queryBuilder();
-                                modelCheckListClientQueryBuilder.g(ModelCheckListDao.Properties.Id.a(modelCheckListClient.getId()));
-                                ModelCheckList modelCheckListTemp = modelCheckListClientQueryBuilder.f();
+                                QueryBuilder<ModelCheckList> modelCheckListClientQueryBuilder = modelCheckList2Dao.queryBuilder();
+                                modelCheckListClientQueryBuilder.where(ModelCheckListDao.Properties.Id.eq(modelCheckListClient.getId()));
+                                ModelCheckList modelCheckListTemp = modelCheckListClientQueryBuilder.unique();
                                 if (modelCheckListTemp == null) {
                                     modelCheckList2Dao.insertOrReplace(modelCheckListClient);
                                 } else {
@@ -289,7 +321,7 @@ public class SyncUtils implements DriverServiceHelper.Listener {
                                 UtilSharedPre.saveBoolean(context, false, "FIRST_SYNC");
                             }
                             if (syncListener != null) {
-                                ((Application) context.getApplicationContext()).appSetting = finalAppSetting;
+                                DatabaseManager.saveAppSetting(context.getApplicationContext(), finalAppSetting);
                                 final ModelDatabase modelDatabase = new ModelDatabase(modelNote2Dao, modelCheckList2Dao, noteDeleteDao);
                                 syncListener.onSyncSuccess(noteCount, noteChanged, modelDatabase);
                             }
@@ -300,6 +332,81 @@ public class SyncUtils implements DriverServiceHelper.Listener {
                 final ModelDatabase modelDatabase = new ModelDatabase(modelNote2Dao, modelCheckList2Dao, noteDeleteDao);
                 // No failure listener is attached here, so a failed update reports nothing.
                 driverServiceHelper.updateNote(url, new File(database)).addOnSuccessListener(v -> handlingDataNoteEmpty(modelDatabase, v));
+            }
+        }
+    }
+
+    // Local widgets overwrite a stored widget only when they are newer, and are inserted when none
+    // is stored. A failure on one widget is ignored and the loop moves on to the next.
+    private void mergeWidgets() {
+        for (Widget widget : widgets) {
+            try {
+                Widget existing = widgetDao.queryBuilder()
+                        .where(WidgetDao.Properties.WidgetId.eq(widget.getWidgetId())).unique();
+                if (existing == null || widget.getLastModifyTime() > existing.getLastModifyTime()) {
+                    widgetDao.insertOrReplace(widget);
+                }
+            } catch (Throwable ignored) {
+            }
+        }
+        // Removes the duplicates again, because the inserts above can add a second row for the
+        // same widget_id.
+        widgetDao.getDatabase().execSQL(
+                "DELETE FROM widget WHERE id NOT IN (" +
+                        "  SELECT id FROM (" +
+                        "    SELECT id, widget_id, MAX(last_modify_time) " +
+                        "    FROM widget " +
+                        "    GROUP BY widget_id" +
+                        "  )" +
+                        ")");
+    }
+
+    // Keeps the newest category of each name (ties keep the first).
+    private static Map<String, Category> newestByName(List<Category> list) {
+        Map<String, Category> newest = new LinkedHashMap<>();
+        for (Category category : list) {
+            Category kept = newest.get(category.getName());
+            if (kept == null || kept.getLastModifyTime() < category.getLastModifyTime()) {
+                newest.put(category.getName(), category);
+            }
+        }
+        return newest;
+    }
+
+    // Stored categories are first reduced to one per name; then each local category, one per
+    // name, updates the stored one of that name when it is newer, or is inserted with a new id.
+    private void mergeCategories() {
+        try {
+            Map<String, Category> kept = newestByName(categoryDao.loadAll());
+            List<Category> stale = new ArrayList<>(categoryDao.loadAll());
+            stale.removeIf(category -> kept.get(category.getName()).getId().equals(category.getId()));
+            categoryDao.deleteInTx(stale);
+        } catch (Throwable ignored) {
+        }
+        for (Category category : newestByName(categories).values()) {
+            try {
+                List<Category> stored = categoryDao.queryBuilder()
+                        .where(CategoryDao.Properties.Name.eq(category.getName())).list();
+                Category existing = stored.isEmpty() ? null : stored.get(0);
+                if (existing == null) {
+                    category.setId(null);
+                    categoryDao.insertOrReplace(category);
+                } else if (existing.getLastModifyTime() < category.getLastModifyTime()) {
+                    existing.setPriority(category.getPriority());
+                    existing.setDeleted(category.getDeleted());
+                    existing.setLastModifyTime(category.getLastModifyTime());
+                    categoryDao.update(existing);
+                    // Notes of a category that became deleted are left with no category.
+                    if (existing.getDeleted()) {
+                        List<ModelNote> notes = modelNote2Dao.queryBuilder()
+                                .where(ModelNoteDao.Properties.Category.eq(existing.getName())).list();
+                        for (ModelNote note : notes) {
+                            note.setCategory("");
+                        }
+                        modelNote2Dao.updateInTx(notes);
+                    }
+                }
+            } catch (Throwable ignored) {
             }
         }
     }

@@ -12,15 +12,15 @@ import com.obrinex.note.R;
 import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.synchronize.SynchronizeListener;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the listener and wires the sign-in click through a generated callback.
  */
 public class LayoutSynchronize1BindingImpl extends LayoutSynchronize1Binding implements OnClickListener.Listener {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,11 +38,11 @@ public class LayoutSynchronize1BindingImpl extends LayoutSynchronize1Binding imp
     // listeners
     private final View.OnClickListener mCallback424;
 
-    public LayoutSynchronize1BindingImpl(BindingComponent bindingComponent, View[] roots) {
+    public LayoutSynchronize1BindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 7 slots: root at 0, layoutSignIn at 1, id'd views at 2 to 6.
-        this(bindingComponent, roots, DataBindingBase.mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
     }
-    private LayoutSynchronize1BindingImpl(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private LayoutSynchronize1BindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (AppCompatImageView) bindings[5]
             , (AppCompatTextView) bindings[3]
@@ -107,12 +107,12 @@ public class LayoutSynchronize1BindingImpl extends LayoutSynchronize1Binding imp
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -13,15 +13,15 @@ import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.synchronize.SynchronizeListener;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wires sync and logout clicks to the listener via two generated callbacks.
  */
 public class LayoutSynchronize2BindingImpl extends LayoutSynchronize2Binding implements OnClickListener.Listener {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -50,11 +50,11 @@ public class LayoutSynchronize2BindingImpl extends LayoutSynchronize2Binding imp
     private final View.OnClickListener mCallback369;
     private final View.OnClickListener mCallback370;
 
-    public LayoutSynchronize2BindingImpl(BindingComponent bindingComponent, View[] roots) {
+    public LayoutSynchronize2BindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 18 slots: root 0, tagged views 1 and 2, id'd views 3 to 17.
-        this(bindingComponent, roots, DataBindingBase.mapBindings(bindingComponent, roots, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 18, sIncludes, sViewsWithIds));
     }
-    private LayoutSynchronize2BindingImpl(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private LayoutSynchronize2BindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order; e.g.
         // appCompatImageView14 is slot 12.
         super(bindingComponent, roots[0], 0
@@ -134,12 +134,12 @@ public class LayoutSynchronize2BindingImpl extends LayoutSynchronize2Binding imp
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
