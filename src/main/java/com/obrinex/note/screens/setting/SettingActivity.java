@@ -16,6 +16,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.obrinex.note.Application;
 import com.obrinex.note.R;
 import com.obrinex.note.base.BaseActivity;
+import com.obrinex.note.cross.moreapp.MoreAppsActivity;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.extension.ContextExKt;
@@ -129,8 +130,8 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
 
     /**
      * The order here is the display order. The rows of the widgets, feedback, fan page,
-     * more apps, consent and account issues are listed as the screen has them; they open nothing
-     * until their screens are built. The cross-promotion row waits for the ads issue.
+     * consent and account issues are listed as the screen has them; they open nothing
+     * until their screens are built. The cross-promotion card is left out: its loader is not built.
      */
     public ArrayList<Setting> buildSettingsItems() {
         LockInfo lockInfo = DatabaseManager.getAppSetting(this).getLockInfo();
@@ -192,6 +193,8 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
             startActivity(new Intent(this, ShotCutActivityV1.class));
         } else if (type == 9) {
             startActivity(new Intent(this, FaqActivity.class));
+        } else if (type == 8) {
+            startActivity(new Intent(this, MoreAppsActivity.class));
         } else if (type == 18) {
             startActivity(new Intent(this, AboutUsActivity.class));
         } else if (type == 23) {
