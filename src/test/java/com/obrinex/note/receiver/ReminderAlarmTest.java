@@ -63,7 +63,10 @@ public class ReminderAlarmTest {
         app = RuntimeEnvironment.getApplication();
         // On a device WorkManager starts from work-runtime's own manifest entry, which this build's
         // manifest lacks; here it runs its work at once, on the calling thread, with an in-memory store.
-        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+        // Robolectric leaves the application info's process name empty once the manifest has meta-data, so the
+        // default process is named.
+        Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run)
+                .setDefaultProcessName(app.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
         dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
         // The Application seeds the default notes in the background when it starts.
