@@ -51,9 +51,13 @@ public class TextNoteEditorTest {
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @After
-    public void tearDown() {
-        // Runs what the last clicks posted: ButterKnife's click debounce is re-enabled by a post.
-        idle();
+    public void tearDown() throws InterruptedException {
+        // Runs what the last clicks posted: ButterKnife's click debounce is re-enabled by a post. The
+        // background saves and list reloads post too, so they are waited for before the screens go.
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(20);
+        }
         // Destroyed as Android would, so no screen stays on the EventBus for the next test.
         for (ActivityController<?> controller : controllers) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
