@@ -7,8 +7,8 @@ import com.obrinex.note.billing.core.v2.ProductInfo as ProductInfo2
 import com.obrinex.note.billing.SubsOfferInfo
 
 /**
- * Every callback is overridden to forward to PaywallListenerDefaults with this listener as
- * receiver, so an implementing dialog only overrides the callbacks it reacts to.
+ * Every callback is overridden to forward to the BasePaywallListener default, so an implementing
+ * dialog only overrides the callbacks it reacts to.
  */
 interface PaywallDg13Listener : BasePaywallListener {
 
@@ -24,10 +24,6 @@ interface PaywallDg13Listener : BasePaywallListener {
         return super.onCloseClicked()
     }
 
-    /**
-     * Unlike the other callbacks, this overload goes to the BasePaywallListener default through
-     * super rather than to PaywallListenerDefaults.
-     */
     override fun onPurchaseError(message: String, productInfo: ProductInfo2) {
         super.onPurchaseError(message, productInfo)
     }
