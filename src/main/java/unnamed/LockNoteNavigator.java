@@ -15,6 +15,7 @@ import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
+import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 
 import java.util.Iterator;
 
@@ -82,13 +83,15 @@ public final class LockNoteNavigator implements Function0<Object> {
 
                                 launcher.launch(i, null);
                             } else {
-                                // Type 1 opens the checklist editor; 0 and any unknown type fall
-                                // back to the plain text editor. Type 2, the AI voice note screen
-                                // (TextVoiceNoteAIActivity), waits in unbuilt/ with voice notes: the
-                                // main screen opens no voice note.
+                                // Type 1 opens the checklist editor, type 2 the AI voice note
+                                // screen; 0 and any unknown type fall back to the plain text
+                                // editor.
                                 switch (noteType) {
                                     case 1:
                                         targetActivity = CheckListActivity.class;
+                                        break;
+                                    case 2:
+                                        targetActivity = TextVoiceNoteAIActivity.class;
                                         break;
                                     default:
                                         targetActivity = TextNoteActivity.class;

@@ -24,6 +24,7 @@ import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
+import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 import com.obrinex.note.widget.CheckListAppWidget;
 import com.obrinex.note.widget.CreateStickyWidget;
 import com.obrinex.note.widget.PickupStickyWidget;
@@ -279,8 +280,9 @@ public abstract class NoteWidgetHelper {
       // type falls back to the text editor.
       if (noteType != 0) {
          if (noteType != 1) {
-            // The voice note screen (type 2, TextVoiceNoteAIActivity) waits in unbuilt/ with voice
-            // notes.
+            if (noteType == 2) {
+               activityClass = TextVoiceNoteAIActivity.class;
+            }
          } else {
             activityClass = CheckListActivity.class;
          }
@@ -409,7 +411,7 @@ public abstract class NoteWidgetHelper {
       return (ModelNote) result;
    }
 
-   // findVoiceNoteByWidgetId (the voice notes' table) waits in unbuilt/ with voice notes.
+   // findVoiceNoteByWidgetId is left out: nothing built puts a voice note on a widget.
 
    public static final void updateAllStickyWidgets(Context context) {
       for (Widget widget : DatabaseManager.getDaoSession(context).getWidgetDao().loadAll()) {

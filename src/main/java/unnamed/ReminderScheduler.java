@@ -59,7 +59,7 @@ public abstract class ReminderScheduler {
             cancelAlarm(applicationContext, note);
          }
 
-         // Voice notes' reminders (ModelVoiceNoteAIDao) wait in unbuilt/ with the voice notes' storage.
+         // Voice notes' reminders (ModelVoiceNoteAIDao) are not scheduled: nothing built sets one.
       } catch (Throwable e) {
          error = e;
       }

@@ -185,7 +185,7 @@ public final class WidgetUpdateRunnable implements Runnable {
                     if (noteWidget != null) {
                         listNoteWidget = Collections.singletonList(noteWidget);
                     }
-                    // The voice notes' lookup (findVoiceNoteByWidgetId) waits in unbuilt/ with voice notes.
+                    // The voice notes' lookup (findVoiceNoteByWidgetId) is left out: nothing built puts a voice note on a widget.
                     android.content.Intent noteIntent;
                     String hidden = "***********";
                     String backgroundImage;
@@ -231,7 +231,7 @@ public final class WidgetUpdateRunnable implements Runnable {
                     voiceNoteWidget2.setTextViewText(R.id.appwidget_textTitle, spannableString);
                     voiceNoteWidget2.setTextViewText(R.id.appwidget_textContent, contentText);
                     if (TextNoteAppWidget.hasNote && displayObj != null) {
-                        // A voice note (type 2, TextVoiceNoteAIActivity) waits in unbuilt/ with voice notes.
+                        // A voice note (type 2) is never on a widget here: nothing built puts one there.
                         noteIntent = new android.content.Intent(this.context, TextNoteActivity.class);
                         noteIntent.putExtra("intent_key_note_id", displayObj.getDisplayId());
                         noteIntent.putExtra("intent_key_note_note_type", displayObj.getNoteType());

@@ -232,6 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCROSS = 1641;
 
+  private static final int LAYOUT_ACTIVITYPROCESSINGAUDIO = 1661;
+
+  private static final int LAYOUT_ACTIVITYTEXTVOICENOTEAIACTIVITY = 1801;
+
+  private static final int LAYOUT_ITEMTRANSCRIPT = 1802;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -342,10 +348,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_1, LAYOUT_ITEMSETTINGPREMIUM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_date_setting, LAYOUT_DIALOGDATESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_cross, LAYOUT_DIALOGCROSS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_processing_audio, LAYOUT_ACTIVITYPROCESSINGAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_protect_question, LAYOUT_ACTIVITYPROTECTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_select_note, LAYOUT_ACTIVITYSELECTNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_voice_note_ai_activity, LAYOUT_ACTIVITYTEXTVOICENOTEAIACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_transcript, LAYOUT_ITEMTRANSCRIPT);
   }
 
   @Override
@@ -357,6 +366,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYTEXTVOICENOTEAIACTIVITY: {
+          if ("layout/activity_text_voice_note_ai_activity_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityTextVoiceNoteAiActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_text_voice_note_ai_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRANSCRIPT: {
+          if ("layout/item_transcript_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemTranscriptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_transcript is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPROTECTQUESTION: {
           if ("layout/activity_protect_question_0".equals(tag)) {
             return new com.obrinex.note.databinding.ActivityProtectQuestionBindingImpl(component, view);
@@ -374,6 +395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.DialogUpgradeSecurityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_upgrade_security is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROCESSINGAUDIO: {
+          if ("layout/activity_processing_audio_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityProcessingAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_processing_audio is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
@@ -1084,6 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_splash_0", com.obrinex.note.R.layout.activity_splash);
+      sKeys.put("layout/activity_processing_audio_0", com.obrinex.note.R.layout.activity_processing_audio);
       sKeys.put("layout/item_current_note_0", com.obrinex.note.R.layout.item_current_note);
       sKeys.put("layout/item_main_note_grid_0", com.obrinex.note.R.layout.item_main_note_grid);
       sKeys.put("layout/item_main_note_list_0", com.obrinex.note.R.layout.item_main_note_list);
@@ -1194,6 +1222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);
       sKeys.put("layout/activity_select_note_0", com.obrinex.note.R.layout.activity_select_note);
+      sKeys.put("layout/activity_text_voice_note_ai_activity_0", com.obrinex.note.R.layout.activity_text_voice_note_ai_activity);
+      sKeys.put("layout/item_transcript_0", com.obrinex.note.R.layout.item_transcript);
     }
   }
 }

@@ -31,6 +31,10 @@ import unnamed.SubscriptionChecker
 import com.obrinex.note.screens.setting.SettingActivity
 import unnamed.DateSettingDialog
 import unnamed.SettingAdapter
+import com.obrinex.note.repository.ModelVoiceNoteAIRepository
+import com.obrinex.note.screens.process.ProcessingAudioActivity
+import unnamed.AttachmentDao
+import unnamed.GeminiTranscriber
 
 /**
  * What the whole app gets from Koin (no scope): remote config, prefs, notifications, the notes
@@ -84,6 +88,13 @@ val appModule = module {
     scope<SettingActivity> {
         scoped { SettingAdapter(get()) }
         scoped { DateSettingDialog(get<SettingActivity>(), get()) }
+    }
+
+    // The voice note's processing screen: the transcriber, the voice notes and their transcripts.
+    scope<ProcessingAudioActivity> {
+        factory { GeminiTranscriber(androidContext()) }
+        scoped { ModelVoiceNoteAIRepository(DatabaseManager.getDaoSession(androidContext()).modelVoiceNoteAIDao) }
+        scoped { AttachmentDao(DatabaseManager.getDaoSession(androidContext()).modelTranscriptItemDao) }
     }
 }
 

@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelTranscriptItemDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -26,6 +28,8 @@ public class DaoMaster extends AbstractDaoMaster {
         CategoryDao.createTable(db, ifNotExists);
         WidgetDao.createTable(db, ifNotExists);
         NoteDeleteDao.createTable(db, ifNotExists);
+        ModelVoiceNoteAIDao.createTable(db, ifNotExists);
+        ModelTranscriptItemDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
@@ -36,6 +40,8 @@ public class DaoMaster extends AbstractDaoMaster {
         CategoryDao.dropTable(db, ifExists);
         WidgetDao.dropTable(db, ifExists);
         NoteDeleteDao.dropTable(db, ifExists);
+        ModelVoiceNoteAIDao.dropTable(db, ifExists);
+        ModelTranscriptItemDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(SQLiteDatabase db) {
@@ -50,6 +56,8 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(CategoryDao.class);
         registerDaoClass(WidgetDao.class);
         registerDaoClass(NoteDeleteDao.class);
+        registerDaoClass(ModelVoiceNoteAIDao.class);
+        registerDaoClass(ModelTranscriptItemDao.class);
     }
 
     public DaoSession newSession() {
@@ -75,6 +83,16 @@ public class DaoMaster extends AbstractDaoMaster {
         @Override
         public void onCreate(Database db) {
             createAllTables(db, false);
+        }
+
+        /**
+         * A database file from before the voice notes (or restored from such a backup) gets their
+         * tables when it is opened, as the sync's migration gives them.
+         */
+        @Override
+        public void onOpen(Database db) {
+            ModelVoiceNoteAIDao.createTable(db, true);
+            ModelTranscriptItemDao.createTable(db, true);
         }
     }
 }

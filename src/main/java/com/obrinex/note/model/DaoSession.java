@@ -4,6 +4,10 @@ import com.obrinex.note.model.database.ModelCheckList;
 import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelTranscriptItem;
+import com.obrinex.note.model.database.ai.ModelTranscriptItemDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -25,6 +29,8 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig categoryDaoConfig;
     private final DaoConfig widgetDaoConfig;
     private final DaoConfig noteDeleteDaoConfig;
+    private final DaoConfig modelVoiceNoteAIDaoConfig;
+    private final DaoConfig modelTranscriptItemDaoConfig;
 
     private final ModelNoteDao modelNoteDao;
     private final ModelCheckListDao modelCheckListDao;
@@ -32,6 +38,8 @@ public class DaoSession extends AbstractDaoSession {
     private final CategoryDao categoryDao;
     private final WidgetDao widgetDao;
     private final NoteDeleteDao noteDeleteDao;
+    private final ModelVoiceNoteAIDao modelVoiceNoteAIDao;
+    private final ModelTranscriptItemDao modelTranscriptItemDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -57,12 +65,20 @@ public class DaoSession extends AbstractDaoSession {
         noteDeleteDaoConfig = daoConfigMap.get(NoteDeleteDao.class).clone();
         noteDeleteDaoConfig.initIdentityScope(type);
 
+        modelVoiceNoteAIDaoConfig = daoConfigMap.get(ModelVoiceNoteAIDao.class).clone();
+        modelVoiceNoteAIDaoConfig.initIdentityScope(type);
+
+        modelTranscriptItemDaoConfig = daoConfigMap.get(ModelTranscriptItemDao.class).clone();
+        modelTranscriptItemDaoConfig.initIdentityScope(type);
+
         modelNoteDao = new ModelNoteDao(modelNoteDaoConfig, this);
         modelCheckListDao = new ModelCheckListDao(modelCheckListDaoConfig, this);
         appSettingDao = new AppSettingDao(appSettingDaoConfig, this);
         categoryDao = new CategoryDao(categoryDaoConfig, this);
         widgetDao = new WidgetDao(widgetDaoConfig, this);
         noteDeleteDao = new NoteDeleteDao(noteDeleteDaoConfig, this);
+        modelVoiceNoteAIDao = new ModelVoiceNoteAIDao(modelVoiceNoteAIDaoConfig, this);
+        modelTranscriptItemDao = new ModelTranscriptItemDao(modelTranscriptItemDaoConfig, this);
 
         registerDao(ModelNote.class, modelNoteDao);
         registerDao(ModelCheckList.class, modelCheckListDao);
@@ -70,6 +86,8 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(Category.class, categoryDao);
         registerDao(Widget.class, widgetDao);
         registerDao(NoteDelete.class, noteDeleteDao);
+        registerDao(ModelVoiceNoteAI.class, modelVoiceNoteAIDao);
+        registerDao(ModelTranscriptItem.class, modelTranscriptItemDao);
     }
 
     public void clear() {
@@ -79,6 +97,8 @@ public class DaoSession extends AbstractDaoSession {
         categoryDaoConfig.clearIdentityScope();
         widgetDaoConfig.clearIdentityScope();
         noteDeleteDaoConfig.clearIdentityScope();
+        modelVoiceNoteAIDaoConfig.clearIdentityScope();
+        modelTranscriptItemDaoConfig.clearIdentityScope();
     }
 
     public ModelNoteDao getModelNoteDao() {
@@ -103,5 +123,13 @@ public class DaoSession extends AbstractDaoSession {
 
     public NoteDeleteDao getNoteDeleteDao() {
         return noteDeleteDao;
+    }
+
+    public ModelVoiceNoteAIDao getModelVoiceNoteAIDao() {
+        return modelVoiceNoteAIDao;
+    }
+
+    public ModelTranscriptItemDao getModelTranscriptItemDao() {
+        return modelTranscriptItemDao;
     }
 }

@@ -11,8 +11,8 @@ import com.obrinex.note.screens.textnote.TextNoteActivity
 
 /**
  * The notepad tools widget: its button writes a new text note, opened with
- * "open_from_notepad_tools_widget" as the editors read it. (The voice note button's screen,
- * TextVoiceNoteAIActivity, waits in unbuilt/ with voice notes.)
+ * "open_from_notepad_tools_widget" as the editors read it. (The first commit names no layout or
+ * target for a voice note button on it.)
  */
 class NotepadToolsWidget : AppWidgetProvider() {
 

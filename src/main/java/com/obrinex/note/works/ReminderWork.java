@@ -96,7 +96,7 @@ public final class ReminderWork extends Worker {
          Object result;
          Intent intent;
          INoteDisplay display;
-         // Voice notes (type 2, model_voice_note_ai) are taken out until their screen and table are built.
+         // Voice notes (type 2, model_voice_note_ai) are taken out: nothing built sets their reminders.
          {
             long id = (long)noteId;
 

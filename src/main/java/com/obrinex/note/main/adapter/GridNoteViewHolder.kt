@@ -125,7 +125,8 @@ class GridNoteViewHolder(
         // A locked note shows no content, as the search screen's rows do.
         if (note.locked) return binding.txtContentGrid.setText("***********")
         val theme = note.theme
-        if (note.type == 0) {
+        // A voice note (type 2) shows its summary as a text note shows its content.
+        if (note.type != 1) {
             var content = note.content
             val context: Context = binding.txtContentGrid.context
             if (content == null || content.isEmpty()) {
@@ -279,6 +280,8 @@ class GridNoteViewHolder(
             binding.btnCreateNewGrid.setBackgroundResource(R.drawable.bg_button_blue)
             binding.imgIconGrid.setImageResource(R.drawable.ic_checklist)
         }
+        // A voice note (type 2) shows the voice icon, as the search cells do.
+        if (note.type == 2) binding.imgIconGrid.setImageResource(R.drawable.ic_voice_item_main)
 
         if (adapter.selected) {
             // Swiping is locked while the adapter is in selection mode.

@@ -104,6 +104,8 @@ class ListNoteViewHolder(
             binding.btnCreateNewList.setBackgroundResource(R.drawable.bg_button_blue)
             binding.imgNoteIcon.setImageResource(R.drawable.ic_checklist)
         }
+        // A voice note (type 2) shows the voice icon, as the search cells do.
+        if (note.type == 2) binding.imgNoteIcon.setImageResource(R.drawable.ic_voice_item_main)
     }
 
     private fun checkContentSelect(note: ModelNote) {
@@ -204,9 +206,9 @@ class ListNoteViewHolder(
     private fun initContent(note: ModelNote) {
         // A locked note shows no content, as the search screen's rows do.
         if (note.locked) return binding.tvContent.setText("***********")
-        // Text content of Note Item
+        // Text content of Note Item (a voice note's, type 2, is its summary)
         var content: String
-        if (note.type == 0) {
+        if (note.type != 1) {
             content = note.content
             content = if (content.isEmpty()) {
                 binding.tvContent.context.getString(R.string.no_content)

@@ -124,7 +124,7 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
         noteAdapter.checkOpenOrClosePinList(binding.rvNote)
     }
 
-    // Opens a text note or a checklist in its editor, which reads it by id; the voice note editor is not built.
+    // Opens a text note or a checklist in its editor, which reads it by id; nothing built puts a voice note in a category.
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
         openNote(notePos ?: return)
     }

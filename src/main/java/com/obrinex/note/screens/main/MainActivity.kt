@@ -42,15 +42,20 @@ import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao
 import com.obrinex.note.screens.appinterface.AppInterfaceActivity
 import com.obrinex.note.screens.categories.CategoriesActivity
 import com.bumptech.glide.Glide
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity
+import com.obrinex.note.screens.recording.RecordingActivity
 import com.obrinex.note.screens.search.SearchActivity
 import com.obrinex.note.screens.setting.SettingActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
+import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity
 import com.obrinex.note.utils.PrefUtil
+import com.obrinex.note.utils.ai.AiNoteUsageManager
 import com.obrinex.note.remoteconfig.RemoteConfig
 import com.obrinex.note.utils.DialogRateListerner
 import com.obrinex.note.utils.InAppUpdateUtil
@@ -65,6 +70,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AdUtils
+import unnamed.ContextUtils
 import unnamed.SortDialog
 import unnamed.ThemeBackgrounds
 import unnamed.SortListener
@@ -138,6 +144,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         ivPin.setOnClickListener { onPinClicked() }
         ivDelete.setOnClickListener { showDialogDelete() }
         findViewById<View>(R.id.checkListButton)!!.setOnClickListener { openNewCheckList() }
+        findViewById<View>(R.id.aiNoteButton)!!.setOnClickListener { openVoiceRecording() }
         // trash: the main menu's trash row opens the trash.
         findViewById<View>(R.id.layoutTrash)!!.setOnClickListener { onMainMenuTrashClicked() }
         // The main menu's app interface row; an applied theme or background comes back with its type.
@@ -289,6 +296,21 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     }
 
     /**
+     * The voice button: a free user whose used AI notes reach the remote free limit (none when it is
+     * 0) gets the paywall that "paywall_main_free_voice_button" names, if any; others record.
+     */
+    fun openVoiceRecording() {
+        analytics.logEvent("MainScr_BtCreate_AIVoice_Clicked")
+        putShared("button_voice_to_text_ai_clicked", true)
+        if (!AdUtils.isPremium(this) && !AiNoteUsageManager.hasRemainingFreeUsage(this)) {
+            ContextUtils.createPaywallIntent(this, "paywall_main_free_voice_button", "MainScr_Free_VoiceButton")
+                ?.let { startActivity(it) }
+            return
+        }
+        startActivity(Intent(this, RecordingActivity::class.java))
+    }
+
+    /**
      * Switches the rows between grid and list; the choice is kept where PrefUtil.isGridViewEnabled
      * reads it, so it holds when the screen is opened again.
      */
@@ -304,8 +326,9 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     /**
      * Reads the notes off the main thread and hands them to the list on the main thread. A note
      * is listed while DeleteForever is false or unset and DeleteStatus is "0" or unset; a
-     * checklist (type 1) comes with its items that are not deleted. Pinned notes come first, then
-     * the order of the sort type the sort dialog stored ("key_sort_type", 1 when unset).
+     * checklist (type 1) comes with its items that are not deleted; a voice note comes as its row
+     * (type 2) under the same rule. Pinned notes come first, then the order of the sort type the
+     * sort dialog stored ("key_sort_type", 1 when unset).
      */
     fun getAllNote() {
         lifecycleScope.launch(Dispatchers.IO) {
@@ -316,7 +339,8 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
                 noteBuilder.or(ModelNoteDao.Properties.DeleteForever.eq(false), ModelNoteDao.Properties.DeleteForever.isNull()),
                 noteBuilder.or(ModelNoteDao.Properties.DeleteStatus.eq("0"), ModelNoteDao.Properties.DeleteStatus.isNull()))
                 .orderDesc(ModelNoteDao.Properties.Pinned)
-            when (getSharedInt("key_sort_type", 1)) {
+            val sortType = getSharedInt("key_sort_type", 1)
+            when (sortType) {
                 1 -> noteBuilder.orderDesc(ModelNoteDao.Properties.CreateTime)
                 2 -> noteBuilder.orderAsc(ModelNoteDao.Properties.CreateTime)
                 3 -> noteBuilder.orderAsc(ModelNoteDao.Properties.Subject)
@@ -331,6 +355,20 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
                         ModelCheckListDao.Properties.ModelNoteId.eq(note.id)).list()
                 }
             }
+            val voiceBuilder = daoSession.modelVoiceNoteAIDao.queryBuilder()
+            voiceBuilder.where(
+                voiceBuilder.or(ModelVoiceNoteAIDao.Properties.DeleteForever.eq(false), ModelVoiceNoteAIDao.Properties.DeleteForever.isNull()),
+                voiceBuilder.or(ModelVoiceNoteAIDao.Properties.DeleteStatus.eq("0"), ModelVoiceNoteAIDao.Properties.DeleteStatus.isNull()))
+            notes.addAll(voiceBuilder.list().map { it.toListNote() })
+            val order: Comparator<ModelNote> = when (sortType) {
+                1 -> compareByDescending { it.createTime }
+                2 -> compareBy { it.createTime }
+                3 -> compareBy { it.subject }
+                4 -> compareByDescending { it.subject }
+                5 -> compareByDescending { it.reminderTime }
+                else -> Comparator { _, _ -> 0 }
+            }
+            notes.sortWith(compareByDescending<ModelNote> { it.pinned }.then(order))
             withContext(Dispatchers.Main) { onNotesLoaded(notes) }
         }
     }
@@ -355,8 +393,8 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     /**
      * Opens a text note in its editor: the note is posted as the only sticky event, which the
      * editor reads when it comes from this screen. A checklist (type 1) opens the checklist
-     * editor the same way; voice notes (type 2) have their own editor, not built yet. While notes
-     * are selected, a tap selects or unselects the note instead.
+     * editor the same way; a voice note (type 2) opens its own screen by its id. While notes are
+     * selected, a tap selects or unselects the note instead.
      */
     override fun onItemClicked(view: View?, notePos: ModelNote?) {
         val note = notePos ?: return
@@ -367,7 +405,10 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
             adapterMainNote.changeItem(note)
             return
         }
-        if (note.type == 2) return
+        if (note.type == ModelVoiceNoteAI.NOTE_TYPE) {
+            startActivity(Intent(this, TextVoiceNoteAIActivity::class.java).putExtra("intent_key_note_id", note.id))
+            return
+        }
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
         if (note.locked) {
@@ -506,13 +547,12 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
      * list takes the rows out.
      */
     fun actionDelete() {
-        val modelNoteDao = DatabaseManager.getDaoSession(applicationContext).modelNoteDao
         val noteDeletedInfo = NoteDeletedInfo(ArrayList(), ArrayList())
         adapterMainNote.currentNotes.forEachIndexed { index, note ->
             if (note.isSelected) {
                 note.deleteStatus = "1"
                 note.createTime = System.currentTimeMillis()
-                modelNoteDao.insertOrReplace(note)
+                saveListNote(note)
                 noteDeletedInfo.addDeletedNote(index, note)
             }
         }
@@ -533,7 +573,7 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
      */
     fun togglePin(note: ModelNote) {
         note.pinned = !note.pinned
-        DatabaseManager.getDaoSession(applicationContext).modelNoteDao.insertOrReplace(note)
+        saveListNote(note)
         if (note.pinned) adapterMainNote.pin(note) else adapterMainNote.unpin(note)
     }
 
@@ -563,8 +603,25 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
     override fun onNoteDeleted(position: Int, notePos: ModelNote?) {
         val note = notePos ?: return
         note.deleteStatus = "1"
-        DatabaseManager.getDaoSession(applicationContext).modelNoteDao.insertOrReplace(note)
+        saveListNote(note)
         HawkHelper.setSync(false)
+    }
+
+    /**
+     * Stores what the list changed on a row (trash status, delete time, pin): a voice note's row
+     * (type 2) into its voice note, any other note as it is.
+     */
+    fun saveListNote(note: ModelNote) {
+        val daoSession = DatabaseManager.getDaoSession(applicationContext)
+        if (note.type != ModelVoiceNoteAI.NOTE_TYPE) {
+            daoSession.modelNoteDao.insertOrReplace(note)
+            return
+        }
+        val voiceNote = daoSession.modelVoiceNoteAIDao.load(note.id) ?: return
+        voiceNote.deleteStatus = note.deleteStatus
+        voiceNote.createTime = note.createTime
+        voiceNote.pinned = note.pinned
+        daoSession.modelVoiceNoteAIDao.update(voiceNote)
     }
 
     // trash: opens the trash.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseActivity
+import com.obrinex.note.database.DatabaseManager
 import com.obrinex.note.databinding.ActivitySearchBinding
 import com.obrinex.note.extensions.gone
 import com.obrinex.note.extensions.visible
@@ -16,9 +17,12 @@ import com.obrinex.note.model.database.INoteDisplay
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.search.adapter.SearchNoteAdapter
 import com.obrinex.note.screens.textnote.TextNoteActivity
+import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity
 import com.obrinex.note.utils.PrefUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -74,26 +78,38 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchListener {
 
     /**
      * The notes out of the trash (as the main list reads them) that were written by the user
-     * (create time set), whose title or content holds the text: pinned first, then newest first.
+     * (create time set), whose title or content holds the text, and the voice notes whose title or
+     * summary holds it: pinned first, then newest first.
      */
-    private fun searchNotes(text: String): List<ModelNote> {
+    private fun searchNotes(text: String): List<INoteDisplay> {
         val builder = modelNoteDao.queryBuilder()
         val pattern = "%$text%"
-        return builder.where(
+        val notes = builder.where(
             builder.or(ModelNoteDao.Properties.DeleteForever.eq(false), ModelNoteDao.Properties.DeleteForever.isNull()),
             builder.or(ModelNoteDao.Properties.DeleteStatus.eq("0"), ModelNoteDao.Properties.DeleteStatus.isNull()),
             ModelNoteDao.Properties.CreateTime.gt(0),
             builder.or(ModelNoteDao.Properties.Subject.like(pattern), ModelNoteDao.Properties.Content.like(pattern)))
             .orderDesc(ModelNoteDao.Properties.Pinned, ModelNoteDao.Properties.CreateTime).list()
+        val voiceBuilder = DatabaseManager.getDaoSession(applicationContext).modelVoiceNoteAIDao.queryBuilder()
+        val voiceNotes = voiceBuilder.where(
+            voiceBuilder.or(ModelVoiceNoteAIDao.Properties.DeleteForever.eq(false), ModelVoiceNoteAIDao.Properties.DeleteForever.isNull()),
+            voiceBuilder.or(ModelVoiceNoteAIDao.Properties.DeleteStatus.eq("0"), ModelVoiceNoteAIDao.Properties.DeleteStatus.isNull()),
+            ModelVoiceNoteAIDao.Properties.CreateTime.gt(0),
+            voiceBuilder.or(ModelVoiceNoteAIDao.Properties.Subject.like(pattern), ModelVoiceNoteAIDao.Properties.SummaryContent.like(pattern)))
+            .list()
+        return (notes + voiceNotes).sortedWith(compareByDescending<INoteDisplay> { it.isNotePinned }.thenByDescending { it.createTime })
     }
 
     /**
      * Opens the note in its editor as the main screen does: the note is posted as the only sticky
-     * event, which the editor reads; a checklist (type 1) opens the checklist editor. Voice notes
-     * (type 2) have no editor in the app yet.
+     * event, which the editor reads; a checklist (type 1) opens the checklist editor. A voice note
+     * (type 2) opens its own screen by its id.
      */
     override fun onNoteItemClicked(note: INoteDisplay) {
-        if (note.noteType == 2) return
+        if (note is ModelVoiceNoteAI) {
+            startActivity(Intent(this, TextVoiceNoteAIActivity::class.java).putExtra("intent_key_note_id", note.displayId))
+            return
+        }
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
         if (note.noteType == 1) {

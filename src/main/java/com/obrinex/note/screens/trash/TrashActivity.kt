@@ -22,6 +22,8 @@ import com.obrinex.note.extension.visible
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao
 import com.obrinex.note.screens.trash.preview.checklist.CheckListPreviewActivity
 import com.obrinex.note.screens.trash.preview.textnote.TextNotePreviewActivity
 import com.obrinex.note.tracking.Tracking
@@ -74,9 +76,9 @@ class TrashActivity : AppCompatActivity(), TrashNoteListener, DialogDeleteNoteLi
     }
 
     /**
-     * The trash query of the first commit (NotePagingSource) on model_note: not deleted forever,
-     * DELETED "1" and a creation time, newest first; a checklist comes with its items that are not
-     * deleted.
+     * The trash query of the first commit (NotePagingSource) on model_note and
+     * model_voice_note_ai: not deleted forever, DELETED "1" and a creation time, newest first; a
+     * checklist comes with its items that are not deleted, a voice note as its row (type 2).
      */
     fun reloadNotes() {
         lifecycleScope.launch(Dispatchers.IO) {
@@ -87,6 +89,12 @@ class TrashActivity : AppCompatActivity(), TrashNoteListener, DialogDeleteNoteLi
                 ModelNoteDao.Properties.DeleteStatus.eq("1"),
                 ModelNoteDao.Properties.CreateTime.notEq(0))
                 .orderDesc(ModelNoteDao.Properties.CreateTime).list()
+            val voiceBuilder = daoSession.modelVoiceNoteAIDao.queryBuilder()
+            notes.addAll(voiceBuilder.where(
+                voiceBuilder.or(ModelVoiceNoteAIDao.Properties.DeleteForever.eq(false), ModelVoiceNoteAIDao.Properties.DeleteForever.isNull()),
+                ModelVoiceNoteAIDao.Properties.DeleteStatus.eq("1"),
+                ModelVoiceNoteAIDao.Properties.CreateTime.notEq(0)).list().map { it.toListNote() })
+            notes.sortByDescending { it.createTime }
             for (note in notes) {
                 if (note.type == 1) {
                     note.listCheckList = daoSession.modelCheckListDao.queryBuilder().where(
@@ -162,6 +170,8 @@ class TrashActivity : AppCompatActivity(), TrashNoteListener, DialogDeleteNoteLi
 
     override fun onNoteClicked(view: View, note: ModelNote) {
         Tracking.post("TrashScr_Item_Clicked")
+        // A voice note has no preview here; its row restores or deletes it.
+        if (note.type == ModelVoiceNoteAI.NOTE_TYPE) return
         // preview: a checklist opens in the checklist preview, any other note in the text preview.
         val preview = if (note.type == 1) CheckListPreviewActivity::class.java else TextNotePreviewActivity::class.java
         previewLauncher.launch(Intent(this, preview).putExtra("intent_key_note_id", note.id))

@@ -139,12 +139,13 @@ class TrashListViewHolder(val binding: ItemTrashListBinding) :
         binding.txtName.setText(note.subject, TextView.BufferType.SPANNABLE)
         binding.txtName.setTextColor(Color.parseColor(theme.textColor))
         binding.txtName.typeface = typefaceBold
-        // Content is shown only for notes with a positive createTime. Text notes (type 0) show up
-        // to the first 100 characters; any other type shows the first checklist entry's name.
+        // Content is shown only for notes with a positive createTime. Text notes (type 0) and voice
+        // notes (type 2, their summary) show up to the first 100 characters; a checklist shows its
+        // first entry's name.
         if (note.createTime > 0) {
             binding.txtContent.visibility = View.VISIBLE
             val strContent: String?
-            strContent = if (note.type == 0) {
+            strContent = if (note.type != 1) {
                 val content = note.content
                 if (content == null || content.isEmpty()) {
                     binding.txtContent.context.getString(R.string.no_content)
@@ -186,6 +187,8 @@ class TrashListViewHolder(val binding: ItemTrashListBinding) :
             binding.imageViewList.visibility = View.VISIBLE
             if (note.type == 0) {
                 binding.imageViewList.setImageResource(R.drawable.ic_pin)
+            } else if (note.type == 2) {
+                binding.imageViewList.setImageResource(R.drawable.ic_voice_item_main)
             } else {
                 binding.imageViewList.setImageResource(R.drawable.ic_checklist)
             }

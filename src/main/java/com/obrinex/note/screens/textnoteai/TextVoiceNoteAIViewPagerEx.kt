@@ -10,7 +10,7 @@ import com.obrinex.note.tracking.Tracking
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 private fun configureTab(
     activity: TextVoiceNoteAIActivity,

@@ -9,19 +9,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
-
 /**
  * Binding for activity_processing_audio holding 28 views; the root is also kept in the field main.
  */
-public abstract class ActivityProcessingAudioBinding extends DataBindingBase {
+public abstract class ActivityProcessingAudioBinding extends ViewDataBinding {
 
     public final AppCompatTextView appCompatTextView;
 
@@ -132,9 +130,7 @@ public abstract class ActivityProcessingAudioBinding extends DataBindingBase {
      * Inflates with no parent and the default component; the caller must attach the root view.
      */
     public static ActivityProcessingAudioBinding inflate(LayoutInflater inflater) {
-        // reads the shared mapper so it is loaded before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, (Object) null);
     }
 
     /**
@@ -143,7 +139,6 @@ public abstract class ActivityProcessingAudioBinding extends DataBindingBase {
      */
     public static ActivityProcessingAudioBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -154,13 +149,13 @@ public abstract class ActivityProcessingAudioBinding extends DataBindingBase {
     @Deprecated
     public static ActivityProcessingAudioBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToParent, Object component) {
-        return ((ActivityProcessingAudioBinding)DataBindingBase.inflateInternal(inflater, R.layout.activity_processing_audio, root, attachToParent, component));
+        return ((ActivityProcessingAudioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_processing_audio, root, attachToParent, component));
     }
 
     @Deprecated
     public static ActivityProcessingAudioBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ((ActivityProcessingAudioBinding)DataBindingBase.inflateInternal(inflater, R.layout.activity_processing_audio, null, false, component));
+        return ((ActivityProcessingAudioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_processing_audio, null, false, component));
     }
 
     /**
@@ -168,7 +163,6 @@ public abstract class ActivityProcessingAudioBinding extends DataBindingBase {
      * cast.
      */
     public static ActivityProcessingAudioBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return bind(view, null);
     }
 

@@ -7,6 +7,8 @@ import com.obrinex.note.model.database.ai.TranscriptItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AttachmentDao {
 
     public final ModelTranscriptItemDao dao;
@@ -27,7 +29,7 @@ public final class AttachmentDao {
         // This acts as a null check: a null result throws NullPointerException here.
         entityItems.getClass();
         // The list is presized from the source where its size is known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(entityItems, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entityItems, 10));
         for (ModelTranscriptItem entity : entityItems) {
             arrayList.add(new TranscriptItem(entity.getSpeaker(), entity.getTimeDisplay(), entity.getText()));
         }
@@ -39,14 +41,14 @@ public final class AttachmentDao {
      */
     public final void saveTranscript(String voiceNoteUuid, List items) {
         items.getClass();
-        ArrayList<ModelTranscriptItem> entities = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList<ModelTranscriptItem> entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         int idx = 0;
         for (Object item : (Iterable<?>) items) {
             int orderIndex = idx + 1;
             // A negative idx means the counter wrapped past Integer.MAX_VALUE, which is reported
             // as an index overflow.
             if (idx < 0) {
-                CoroutineLauncher.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TranscriptItem ti = (TranscriptItem) item;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
+import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.model.CategoryDao
 import com.obrinex.note.model.database.ai.VoiceNoteAIMapper
 import com.obrinex.note.screens.process.ProcessingAudioActivity
@@ -19,7 +20,7 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 class VoiceNoteSaveTask(
     private val activity: ProcessingAudioActivity,
-    private val analyzerOutput: AnalyzerOutput
+    private val analyzerOutput: NoteAIResponse
 ) {
 
     suspend fun run() {
@@ -33,20 +34,20 @@ class VoiceNoteSaveTask(
                 activity.applicationContext,
                 analyzerOutput,
                 category,
-                activity.callback
+                activity.audioDuration
             ) ?: throw NullPointerException("Failed to generate voice note from analyzer output.")
 
             val id = activity.voiceNoteRepository.value.insertReminder(voiceNoteWithTranscriptItems.note)
 
             // Transcript items are linked by the note's uuid, so the note must be inserted first.
-            activity.transcriptRepository.value.addItems(voiceNoteWithTranscriptItems.note.uuid, voiceNoteWithTranscriptItems.transcriptItems)
+            activity.transcriptRepository.value.saveTranscript(voiceNoteWithTranscriptItems.note.uuid, voiceNoteWithTranscriptItems.transcriptItems)
 
             // The note is reloaded by id so that the posted event and displayId reflect the stored
             // row.
-            val note = activity.voiceNoteRepository.value.getNote(id) ?: throw NullPointerException("Failed to retrieve saved voice note with ID: $id")
+            val note = activity.voiceNoteRepository.value.loadById(id) ?: throw NullPointerException("Failed to retrieve saved voice note with ID: $id")
 
             EventBus.getDefault().post(note)
-            EventBus.getDefault().post(SettingsEvent(false))
+            EventBus.getDefault().post(ReloadNoteEvent())
 
 
             val intent = Intent(activity, TextVoiceNoteAIActivity::class.java).apply {
@@ -58,13 +59,13 @@ class VoiceNoteSaveTask(
             delay(1_000.milliseconds)
             File(activity.filesDir, "record.m4a").delete()
             withContext(Dispatchers.Main) {
-                activity.startActivity(intent)
+                activity.openVoiceNote(intent)
             }
 
         } catch (t: Throwable) {
             File(activity.filesDir, "record.m4a").delete()
             withContext(Dispatchers.Main) {
-                showSaveError(activity)
+                activity.showSaveError()
             }
         }
 

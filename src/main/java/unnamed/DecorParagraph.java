@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class DecorParagraph {
-    @JsonField("title")
+    @SerializedName("title")
     private final TextContent title;
-    @JsonField("items")
+    @SerializedName("items")
     private final List<TextContent> items;
 
     public DecorParagraph() {
@@ -13,8 +17,8 @@ public final class DecorParagraph {
     }
 
     public DecorParagraph(int v) {
-        this.title = new TextContent(0);
-        this.items = EmptyList.INSTANCE;
+        this.title = new TextContent();
+        this.items = CollectionsKt.emptyList();
     }
 
     public final List getItems() {
@@ -33,10 +37,10 @@ public final class DecorParagraph {
         if(!(other instanceof DecorParagraph)) {
             return false;
         }
-        if(!StringEquality.areEqual(this.title, ((DecorParagraph)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((DecorParagraph)other).title)) {
             return false;
         }
-        return StringEquality.areEqual(this.items, ((DecorParagraph)other).items);
+        return Intrinsics.areEqual(this.items, ((DecorParagraph)other).items);
     }
 
     @Override

@@ -7,18 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
-
-import unnamed.DataBindingBase;
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Binding for item_transcript, with the text views tvContent and tvSpeaker. Their order in the
  * constructor is content first, then speaker.
  */
-public abstract class ItemTranscriptBinding extends DataBindingBase {
+public abstract class ItemTranscriptBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvContent;
 
@@ -33,12 +30,10 @@ public abstract class ItemTranscriptBinding extends DataBindingBase {
   }
 
   /**
-   * Reading the mapper forces DataBinderMapperHolder to initialise.
+   * Binds with no component.
    */
   @NonNull
   public static ItemTranscriptBinding bind(@NonNull View view) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
@@ -54,7 +49,6 @@ public abstract class ItemTranscriptBinding extends DataBindingBase {
 
   @NonNull
   public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -64,7 +58,6 @@ public abstract class ItemTranscriptBinding extends DataBindingBase {
   @NonNull
   public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,13 +68,13 @@ public abstract class ItemTranscriptBinding extends DataBindingBase {
   @NonNull
   public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTranscriptBinding)inflateInternal(inflater, R.layout.item_transcript, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTranscriptBinding>inflateInternal(inflater, R.layout.item_transcript, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTranscriptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTranscriptBinding)inflateInternal(inflater, R.layout.item_transcript, null, false, component);
+    return ViewDataBinding.<ItemTranscriptBinding>inflateInternal(inflater, R.layout.item_transcript, null, false, component);
   }
 }

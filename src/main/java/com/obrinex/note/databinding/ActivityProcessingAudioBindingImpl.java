@@ -8,20 +8,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 
 import com.obrinex.note.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
 
 /**
  * Binding for activity_processing_audio with no variables or observed fields.
  */
 public class ActivityProcessingAudioBindingImpl extends ActivityProcessingAudioBinding {
 
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Slot numbers 1 to 27 come from this table and slot 0 is the root, so the constructor's indexes
@@ -61,15 +59,15 @@ public class ActivityProcessingAudioBindingImpl extends ActivityProcessingAudioB
 
   private long mDirtyFlags = -1;
 
-  public ActivityProcessingAudioBindingImpl(BindingComponent bindingComponent,
+  public ActivityProcessingAudioBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 28 is the root plus 27 tagged views; adding an id without raising it overflows the slot
     // array.
     this(bindingComponent, root,
-        DataBindingBase.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
-  private ActivityProcessingAudioBindingImpl(BindingComponent bindingComponent, View root,
+  private ActivityProcessingAudioBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast picks the slot that this id table assigned, e.g. appCompatTextView is slot 25 and
     // main is slot 0, the root.

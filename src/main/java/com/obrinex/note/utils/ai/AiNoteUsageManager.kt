@@ -3,7 +3,7 @@ package com.obrinex.note.utils.ai
 import android.content.Context
 import com.obrinex.note.extensions.getSharedInt
 import com.obrinex.note.extensions.putShared
-import unnamed.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Tracks a free-use counter in shared preferences against a limit read from remote config.
@@ -11,12 +11,12 @@ import unnamed.RemoteConfig
 object AiNoteUsageManager {
 
     fun getAiNoteFreeUsageLimit(): Long {
-        return RemoteConfig.instance.getLong("ai_note_free_usage_limit")
+        return FirebaseRemoteConfig.getInstance().getLong("ai_note_free_usage_limit")
     }
 
     fun consumeUsage(context: Context) {
-        val current = getSharedInt(context, "key_ai_note_used_count", 0)
-        putShared(context, "key_ai_note_used_count", current + 1)
+        val current = context.getSharedInt("key_ai_note_used_count", 0)
+        context.putShared("key_ai_note_used_count", current + 1)
     }
 
 
@@ -26,7 +26,7 @@ object AiNoteUsageManager {
         if (limit == 0L) {
             return false
         }
-        val current = getSharedInt(context, "key_ai_note_used_count", 0)
+        val current = context.getSharedInt("key_ai_note_used_count", 0)
         return current < limit.toInt()
     }
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.obrinex.note.repository;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -9,16 +9,24 @@ import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.StandardDatabase;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 /**
- * ReminderDao
- * Loads ModelVoiceNoteAI entities
+ * ModelVoiceNoteAIRepository
+ * Saves and loads ModelVoiceNoteAI entities
  */
-public final class ReminderDao {
+public final class ModelVoiceNoteAIRepository {
     
     public final ModelVoiceNoteAIDao dao;
     
-    public ReminderDao(ModelVoiceNoteAIDao dao) {
+    public ModelVoiceNoteAIRepository(ModelVoiceNoteAIDao dao) {
         this.dao = dao;
+    }
+
+    /** Inserts a new voice note and returns its row id. */
+    public final long insertReminder(ModelVoiceNoteAI note) {
+        return dao.insert(note);
     }
     
     /**
@@ -38,12 +46,12 @@ public final class ReminderDao {
                     .unique();
         } catch (Throwable t) {
             // Any throwable is kept as a value, so the check below can choose the fallback.
-            result = new FailureResult(t);
+            result = ResultKt.createFailure(t);
         }
         
         // The fallback runs only when the first load threw. It reloads the row without
         // summary_content, then reads that column on its own.
-        if (ResultFailureCheck.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
             // Step 2: Reload the row without summary content, then read summary content on its own
             Object finalNote = null;
             
@@ -90,11 +98,11 @@ public final class ReminderDao {
                 }
             } catch (Throwable err) {
                 // A failure while reloading the row makes the method return null.
-                finalNote = new FailureResult(err);
+                finalNote = ResultKt.createFailure(err);
             }
             
             // Returns the note loaded by the fallback, or null if that also failed.
-            result = (ModelVoiceNoteAI) (finalNote instanceof FailureResult ? null : finalNote);
+            result = (ModelVoiceNoteAI) (finalNote instanceof Result.Failure ? null : finalNote);
         }
         
         return (ModelVoiceNoteAI) result;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Speaker {
-    @JsonField("time")
+    @SerializedName("time")
     private final String time;
-    @JsonField("speaker_name")
+    @SerializedName("speaker_name")
     private final String speakerName;
-    @JsonField("text")
+    @SerializedName("text")
     private final String text;
 
     public Speaker() {
@@ -34,22 +37,22 @@ public final class Speaker {
         if (!(other instanceof Speaker)) {
             return false;
         }
-        if (!StringEquality.equal(this.time, ((Speaker) other).time)) {
+        if (!Intrinsics.areEqual(this.time, ((Speaker) other).time)) {
             return false;
         }
-        if (!StringEquality.equal(this.speakerName, ((Speaker) other).speakerName)) {
+        if (!Intrinsics.areEqual(this.speakerName, ((Speaker) other).speakerName)) {
             return false;
         }
-        return StringEquality.equal(this.text, ((Speaker) other).text);
+        return Intrinsics.areEqual(this.text, ((Speaker) other).text);
     }
 
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + Formatter.hashWithOffset(this.speakerName, this.time.hashCode() * 0x1F, 0x1F);
+        return this.text.hashCode() + (this.speakerName.hashCode() + this.time.hashCode() * 0x1F) * 0x1F;
     }
 
     @Override
     public final String toString() {
-        return PaintUtils.concat3(CommonUtils3.concatAll("Speaker(time=", this.time, ", name=", this.speakerName, ", text="), this.text, ")");
+        return "Speaker(time=" + this.time + ", name=" + this.speakerName + ", text=" + this.text + ")";
     }
 }

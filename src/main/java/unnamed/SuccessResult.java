@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SuccessResult implements OperationResult {
-    public final ApiService output;
+public final class SuccessResult implements TranscriptionStatus {
+    public final NoteAIResponse output;
 
-    public SuccessResult(ApiService output) {
+    public SuccessResult(NoteAIResponse output) {
         this.output = output;
     }
 

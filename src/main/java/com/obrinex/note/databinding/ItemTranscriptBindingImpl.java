@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the transcript item layout; it has no variables, so it binds no data and only holds
@@ -18,7 +18,7 @@ import unnamed.DataBindingBase;
 public class ItemTranscriptBindingImpl extends ItemTranscriptBinding  {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -34,11 +34,11 @@ public class ItemTranscriptBindingImpl extends ItemTranscriptBinding  {
         sViewsWithIds.put(R.id.tvContent, 2);
     }
 
-    public ItemTranscriptBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTranscriptBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0, tvSpeaker at 1, tvContent at 2.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemTranscriptBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTranscriptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot order: tvContent (slot 2) comes
         // before tvSpeaker (slot 1).
         super(bindingComponent, root, 0

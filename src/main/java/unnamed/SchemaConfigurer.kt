@@ -103,7 +103,7 @@ class SchemaConfigurer(
   ) {
     // When thinking is off, the budget is set to 0 and thoughts are hidden. When it is on, only
     // includeThoughts is set, so the budget keeps the builder's default.
-    if (!request.isThinkingEnabled) {
+    if (!request.thinking) {
       builder.includeThoughts = false
       builder.thinkingBudget = 0
     } else {
