@@ -3,11 +3,11 @@ package com.obrinex.note.di.modules
 import com.obrinex.note.dialogs.sale.two.DialogSaleTwo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.s7
+import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Koin factory for DialogSaleTwo; parameters are ignored, only s7 comes from the scope.
+ * Koin factory for DialogSaleTwo; parameters are ignored, only AppCompatActivity comes from the scope.
  */
 internal object PremiumModulePremiumModuleClosure1x3x2 : Function2<Scope, ParametersHolder, DialogSaleTwo> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): DialogSaleTwo = DialogSaleTwo(scope.get<s7>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DialogSaleTwo = DialogSaleTwo(scope.get<AppCompatActivity>())
 }

@@ -3,11 +3,11 @@ package com.obrinex.note.di.modules
 import com.obrinex.note.dialogs.sale.three.DialogSaleThree
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.s7
+import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Koin factory for DialogSaleThree; parameters are ignored, only s7 comes from the scope here.
+ * Koin factory for DialogSaleThree; parameters are ignored, only AppCompatActivity comes from the scope here.
  */
 internal object PremiumModulePremiumModuleClosure1x3x3 : Function2<Scope, ParametersHolder, DialogSaleThree> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): DialogSaleThree = DialogSaleThree(scope.get<s7>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DialogSaleThree = DialogSaleThree(scope.get<AppCompatActivity>())
 }

@@ -11,28 +11,27 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.lg
-import unnamed.t0
+import unnamed.PremiumPrefs
 
 /**
  * Coroutine body run after a purchase is acknowledged. It records the purchase, then tells the
- * user and moves on to the main screen.
+ * user and replaces the start screen with the main screen.
  */
-internal class PaywallTwoExGetInAppBillingListenerOnPurchaseAcknowledgedClosure1x4x1(
+internal class PaywallTwoExGetInAppBillingListenerOnPurchaseAcknowledgedClosure1x2x1(
     private val activity: StartActivity,
     private val purchase: Purchase
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs on the caller's dispatcher, before the switch to the main thread.
-        lg.g(activity, t0.k(purchase))
+        PremiumPrefs.savePurchase(activity, purchase.products[0])
         // UI work has to run on the main thread
         withContext(Dispatchers.Main) {
             activity.showToast(activity.getString(R.string.purchased))
             val intent = Intent(activity, MainActivity::class.java)
             activity.startActivity(intent)
-            // Finishing removes the start screen from the back stack, so Back does not return to
-            // it.
+            // Finishing removes the start screen from the back stack, so Back from the main screen
+            // does not return to it.
             activity.finish()
         }
     }

@@ -3,11 +3,11 @@ package com.obrinex.note.di.modules
 import com.obrinex.note.dialogs.sale.three.DialogSaleThree
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.s7
+import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Koin factory for DialogSaleThree; resolution fails if the scope cannot supply an s7 instance.
+ * Koin factory for DialogSaleThree; resolution fails if the scope cannot supply an AppCompatActivity instance.
  */
 internal object PremiumModulePremiumModuleClosure1x4x3 : Function2<Scope, ParametersHolder, DialogSaleThree> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): DialogSaleThree = DialogSaleThree(scope.get<s7>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DialogSaleThree = DialogSaleThree(scope.get<AppCompatActivity>())
 }

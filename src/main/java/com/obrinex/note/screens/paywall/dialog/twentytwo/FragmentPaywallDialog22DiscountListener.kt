@@ -2,8 +2,8 @@ package com.obrinex.note.screens.paywall.dialog.twentytwo
 
 import com.obrinex.note.screens.paywall.base.BasePaywallListener
 import unnamed.OneTimePurchaseInfo
-import unnamed.PurchasedProduct
-import unnamed.SubsOfferInfo
+import com.obrinex.note.billing.core.v2.ProductInfo as PurchasedProduct
+import com.obrinex.note.billing.SubsOfferInfo
 
 /**
  * Every override only delegates to the BasePaywallListener default, so an implementer keeps the
