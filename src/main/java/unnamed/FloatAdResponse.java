@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatAdResponse {
-    @JsonName("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonName("headline")
+    @SerializedName("headline")
     private String headline;
-    @JsonName("horizontalImage")
+    @SerializedName("horizontalImage")
     private String horizontalImage;
-    @JsonName("refreshTime")
+    @SerializedName("refreshTime")
     private int refreshTime;
-    @JsonName("linkTracking")
+    @SerializedName("linkTracking")
     private String linkTracking;
 
     public final String getHeadline() {
@@ -46,14 +49,14 @@ public final class FloatAdResponse {
             FloatAdResponse response = (FloatAdResponse) other;
             if (this.refreshTime != response.refreshTime) {
                 return false;
-            } else if (!StringEquality.areEqual(this.linkTracking, response.linkTracking)) {
+            } else if (!Intrinsics.areEqual(this.linkTracking, response.linkTracking)) {
                 return false;
-            } else if (!StringEquality.areEqual(this.icon, response.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, response.icon)) {
                 return false;
-            } else if (!StringEquality.areEqual(this.headline, response.headline)) {
+            } else if (!Intrinsics.areEqual(this.headline, response.headline)) {
                 return false;
             } else {
-                return StringEquality.areEqual(this.horizontalImage, response.horizontalImage);
+                return Intrinsics.areEqual(this.horizontalImage, response.horizontalImage);
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 public final class BindingHolder2 extends BindingHolder {
 
-    public BindingHolder2(DataBindingBase itemBinding) {
+    public BindingHolder2(ViewDataBinding itemBinding) {
         super(itemBinding);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 public final class BindingStateHolder extends BindingHolder {
-  public BindingStateHolder(DataBindingBase binding) {
+  public BindingStateHolder(ViewDataBinding binding) {
     super(binding);
   }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CallbackRunnable3 implements Runnable {
     public final int kind;
-    public final Invokable callback;
+    public final Function0 callback;
 
-    public CallbackRunnable3(Invokable callback, int kind) {
+    public CallbackRunnable3(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
