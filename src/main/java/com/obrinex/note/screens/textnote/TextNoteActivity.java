@@ -112,6 +112,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import unnamed.AdUtils;
 import unnamed.ExportPdfDialog;
+import unnamed.PdfConfirmListener;
 import unnamed.SavingPdfDialog;
 import unnamed.SharePdfOrTextDialog;
 import unnamed.SharePdfOrTextListener;
@@ -313,7 +314,10 @@ public class TextNoteActivity extends AppCompatActivity
             });
         } else if (id == R.id.ivPdf) {
             if (!askPremiumForPdf()) {
-                if (exportPdfDialog == null) exportPdfDialog = new ExportPdfDialog(this);
+                if (exportPdfDialog == null) {
+                    exportPdfDialog = new ExportPdfDialog(this);
+                    exportPdfDialog.setOnShowListener(new PdfConfirmListener(1));
+                }
                 exportPdfDialog.show();
             }
         } else if (id == R.id.ivShare) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 public final class NoteViewHolder extends BindingHolder {
-    public NoteViewHolder(DataBindingBase binding) {
+    public NoteViewHolder(ViewDataBinding binding) {
         super(binding);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 
-import com.obrinex.note.screens.textnote.TextNoteActivity;
-import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfConfirmListener implements DialogInterface.OnShowListener {
 
@@ -18,32 +19,30 @@ public final class PdfConfirmListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.screen) {
             case 0:
-                FirebaseAnalytics firebaseAnalytics = ResultUtils.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(((Dialog) dialogInterface).getContext());
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("ChecklistScr_PDFConfirm_Show", null);
                     return;
                 } else {
-                    Checks.throwUninitialized("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
             case 1:
-                int i = TextNoteActivity.SCREEN_ID;
-                FirebaseAnalytics firebaseAnalytics2 = ResultUtils.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(((Dialog) dialogInterface).getContext());
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.logEvent("NoteScr_PDFConfirm_Show", null);
                     return;
                 } else {
-                    Checks.throwUninitialized("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
             default:
-                int i2 = TextVoiceNoteAIActivity.SCREEN_ID;
-                FirebaseAnalytics firebaseAnalytics3 = ResultUtils.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(((Dialog) dialogInterface).getContext());
                 if (firebaseAnalytics3 != null) {
                     firebaseAnalytics3.logEvent("RAIVoiceScr_PDFConfirm_Show", null);
                     return;
                 } else {
-                    Checks.throwUninitialized("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
         }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import com.obrinex.note.model.database.text.TextColor;
-import com.obrinex.note.model.database.text.TextHighlight;
+import com.obrinex.note.model.text.TextColor;
+import com.obrinex.note.model.text.TextHighlight;
 
 /**
  * Receives each text toolbar action as its own method, so an implementer must handle every one of

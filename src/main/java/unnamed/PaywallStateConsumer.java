@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 public final class PaywallStateConsumer extends BindingHolder {
-    public PaywallStateConsumer(DataBindingBase dataBindingBase) {
+    public PaywallStateConsumer(ViewDataBinding dataBindingBase) {
         super(dataBindingBase);
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.obrinex.note.model.database.INoteDisplay;
 
-public final class ShowDetailsCallback implements SuspendFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ShowDetailsCallback implements Function1<Object, Object> {
     public final int updateType;
     public final boolean value;
 
@@ -11,10 +14,10 @@ public final class ShowDetailsCallback implements SuspendFunction {
         this.value = z;
     }
 
-    @Override // unnamed.SuspendFunction
+    @Override
     public final Object invoke(Object it) {
         int i = this.updateType;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = this.value;
         INoteDisplay iNoteDisplay = (INoteDisplay) it;
         switch (i) {

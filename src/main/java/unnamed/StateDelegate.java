@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 public final class StateDelegate extends BindingHolder {
-   public StateDelegate(DataBindingBase binding) {
+   public StateDelegate(ViewDataBinding binding) {
       super(binding);
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 public final class PaywallHolder extends BindingHolder {
     /**
      * Passes the binding to BindingHolder and adds no state.
      */
-    public PaywallHolder(DataBindingBase dataBindingBase) {
+    public PaywallHolder(ViewDataBinding dataBindingBase) {
         super(dataBindingBase);
     }
 }
