@@ -58,6 +58,7 @@ import com.obrinex.note.popup.OptionsMenu;
 import com.obrinex.note.screens.checklist.dialog.ThemeDialog;
 import com.obrinex.note.screens.checklist.dialog.ThemePremiumDialog;
 import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.tracking.TrackingKt;
 import com.obrinex.note.utils.AppUtil;
@@ -1157,9 +1158,21 @@ public class CheckListActivity extends AppCompatActivity
 
         modelNoteDao = DatabaseManager.getDaoSession(this).getModelNoteDao();
         // A locked note is opened through the lock screen first, with the same launch extras, and
-        // this screen closes.
-        // The lock screen (LockNoteActivity) that a locked note opens through first waits in
-        // unbuilt/ with the lock area.
+        // this screen closes. The lock screen reads the note as intent_key_note_id, of type 1.
+        if (CheckListExKt.mustCheckLock(this) && CheckListExKt.isLockNote(this)) {
+            analyticsManager.logEvent("ChecklistScr_Widget_Lock_Open");
+            Intent i = new Intent(this, LockNoteActivity.class);
+            i.putExtra("intent_key_note_id", getIntent().getLongExtra("noteId", -1));
+            i.putExtra("intent_key_note_note_type", 1);
+            i.putExtra("open_from_main", openFromMainIntent);
+            i.putExtra("open_from_widget", getIntent().getBooleanExtra("open_from_widget", false));
+            i.putExtra("open_from_reminder", openFromReminderIntent);
+            i.putExtra("open_from_shortcut", openFromShortcut);
+            i.putExtra("open_from_dynamic_shortcut", openFromDynamicShortcut);
+            startActivity(i);
+            finish();
+            return;
+        }
 
         modelCheckListDao = DatabaseManager.getDaoSession(this).getModelCheckListDao();
 

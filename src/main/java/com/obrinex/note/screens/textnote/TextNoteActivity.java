@@ -67,6 +67,8 @@ import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.control.Controller;
 import com.obrinex.note.popup.OptionsMenu;
 import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
+import com.obrinex.note.screens.lock.locknote.LockNoteExKt;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.textnote.adapters.TextColorAdapter;
 import com.obrinex.note.textnote.adapters.TextHighlightAdapter;
@@ -580,6 +582,25 @@ public class TextNoteActivity extends AppCompatActivity
         modelNoteDao = DatabaseManager
                 .getDaoSession(this)
                 .getModelNoteDao();
+
+        // A locked note is handed off to LockNoteActivity before any layout is set. All the
+        // launch-source extras are copied across, so that screen can rebuild the same entry path.
+        // This activity then finishes without inflating anything.
+        if (LockNoteExKt.mustCheckLock(this) && LockNoteExKt.isLockNote(this)) {
+            analyticsManager.logEvent("NoteScr_Widget_Lock_Open");
+            Intent intent = new Intent(this, LockNoteActivity.class);
+            // -1 is the same "no note" sentinel that initNoteData checks when it reads the note id.
+            intent.putExtra("intent_key_note_id", getIntent().getLongExtra("intent_key_note_id", -1L));
+            intent.putExtra("intent_key_note_note_type", getIntent().getIntExtra("intent_key_note_note_type", 0));
+            intent.putExtra("open_from_main", getIntent().getBooleanExtra("open_from_main", false));
+            intent.putExtra("open_from_widget", getIntent().getBooleanExtra("open_from_widget", false));
+            intent.putExtra("open_from_reminder", getIntent().getBooleanExtra("open_from_reminder", false));
+            intent.putExtra("open_from_shortcut", getIntent().getBooleanExtra("open_from_shortcut", false));
+            intent.putExtra("open_from_dynamic_shortcut", getIntent().getBooleanExtra("open_from_dynamic_shortcut", false));
+            startActivity(intent);
+            finish();
+            return;
+        }
 
         setContentView(R.layout.activity_text_note_view);
         themePremiumDialog = new ThemePremiumDialog(this);
