@@ -3,6 +3,7 @@ package unnamed;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.model.CategoryDao;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
 import com.obrinex.note.repository.CategoryRepository;
 
@@ -45,16 +46,22 @@ public final class CategoryCountUpdater extends SuspendLambda implements Functio
                     throw null;
                 }
                 QueryBuilder queryBuilder = noteDao.queryBuilder();
-                // Voice notes are counted too once their table is in the build.
-                {
+                AbstractDao voiceNoteDao = categoryRepository.modelVoiceNoteAIDao;
+                if (voiceNoteDao != null) {
+                    QueryBuilder queryBuilder2 = voiceNoteDao.queryBuilder();
                     Long id = category.getId();
                     // Category 1 counts notes of every category.
                     if (id != null && id.longValue() == 1) {
                         queryBuilder.where(ModelNoteDao.Properties.Id.gt(2), ModelNoteDao.Properties.DeleteStatus.notEq("1"), ModelNoteDao.Properties.DeleteForever.notEq(Boolean.TRUE));
+                        queryBuilder2.where(ModelVoiceNoteAIDao.Properties.DeleteStatus.notEq("1"), ModelVoiceNoteAIDao.Properties.DeleteForever.notEq(Boolean.TRUE));
                     } else {
                         queryBuilder.where(ModelNoteDao.Properties.Category.eq(category.getName()), ModelNoteDao.Properties.Id.gt(2), ModelNoteDao.Properties.DeleteStatus.notEq("1"), ModelNoteDao.Properties.DeleteForever.notEq(Boolean.TRUE));
+                        queryBuilder2.where(ModelVoiceNoteAIDao.Properties.Category.eq(category.getName()), ModelVoiceNoteAIDao.Properties.DeleteStatus.notEq("1"), ModelVoiceNoteAIDao.Properties.DeleteForever.notEq(Boolean.TRUE));
                     }
-                    category.totalNotes = (int) queryBuilder.count();
+                    category.totalNotes = (int) (queryBuilder2.count() + queryBuilder.count());
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("");
+                    throw null;
                 }
             }
             categoryRepository.pendingCalls.postValue((java.util.List<Category>) categories);

@@ -3,6 +3,7 @@ package unnamed;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.model.CategoryDao;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
 import com.obrinex.note.repository.CategoryRepository;
 
@@ -20,7 +21,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Loads the category with id 1 if it is not deleted. It sets totalNotes to the live ModelNote
- * count (voice notes join the count once their table is in the build), then delivers the category to pendingQueries.
+ * count plus the live voice-note AI count, then delivers the category to pendingQueries.
  */
 public final class CategoryNoteCountJob extends SuspendLambda implements Function1<Object, Object> {
    public final CategoryRepository repository;
@@ -73,7 +74,16 @@ public final class CategoryNoteCountJob extends SuspendLambda implements Functio
             Property deleteForever = ModelNoteDao.Properties.DeleteForever;
             Boolean isTrue = Boolean.TRUE;
             long count = builder.where(idCondition, statusCondition, deleteForever.notEq(isTrue)).count();
-            category.totalNotes = (int) count;
+            AbstractDao noteAIDao = repository.modelVoiceNoteAIDao;
+            if (noteAIDao == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("noteAIDao");
+               throw null;
+            }
+
+            // The sum is narrowed to int, so totals beyond Integer.MAX_VALUE would wrap.
+            category.totalNotes = (int)(count + noteAIDao.queryBuilder()
+                  .where(ModelVoiceNoteAIDao.Properties.DeleteStatus.notEq("1"),
+                        ModelVoiceNoteAIDao.Properties.DeleteForever.notEq(isTrue)).count());
             pendingQueries.postValue(category);
          } else {
             // A missing or deleted category delivers null.

@@ -3,6 +3,8 @@ package unnamed;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
 import java.util.List;
 
@@ -20,8 +22,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 
 /**
- * Coroutine body that removes a category. Notes in it (voice notes too once their table is in the
- * build) are detached first, then the
+ * Coroutine body that removes a category. Notes and voice notes in it are detached first, then the
  * category is soft-deleted.
  */
 public final class DeleteCategoryAction extends SuspendLambda implements Function1<Object, Object> {
@@ -74,6 +75,23 @@ public final class DeleteCategoryAction extends SuspendLambda implements Functio
         // Each updateInTx runs its own transaction, so a failure in a later step leaves these
         // updates already written.
         abstractDao2.updateInTx(notes);
+        AbstractDao<ModelVoiceNoteAI, Long> abstractDao3 = categoryRepository.modelVoiceNoteAIDao;
+        if (abstractDao3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("noteAIDao");
+            throw null;
+        }
+        QueryBuilder<ModelVoiceNoteAI> queryBuilder2 = abstractDao3.queryBuilder();
+        queryBuilder2.where(ModelVoiceNoteAIDao.Properties.Category.eq(this.category.getName()), new WhereCondition[0]);
+        List<ModelVoiceNoteAI> notesAI = queryBuilder2.list();
+        for (ModelVoiceNoteAI modelVoiceNoteAI : notesAI) {
+            modelVoiceNoteAI.setCategory("");
+        }
+        AbstractDao<ModelVoiceNoteAI, Long> abstractDao4 = categoryRepository.modelVoiceNoteAIDao;
+        if (abstractDao4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("noteAIDao");
+            throw null;
+        }
+        abstractDao4.updateInTx(notesAI);
         // The category row is not removed. It is flagged deleted with a fresh modification time,
         // written, and then queued on pendingSyncs.
         this.category.setDeleted(true);

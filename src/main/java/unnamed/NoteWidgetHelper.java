@@ -19,6 +19,7 @@ import com.obrinex.note.model.Widget;
 import com.obrinex.note.model.WidgetDao;
 import com.obrinex.note.model.database.INoteDisplay;
 import com.obrinex.note.model.database.ModelCheckListDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.database.Theme;
@@ -411,7 +412,24 @@ public abstract class NoteWidgetHelper {
       return (ModelNote) result;
    }
 
-   // findVoiceNoteByWidgetId is left out: nothing built puts a voice note on a widget.
+   public static final ModelVoiceNoteAI findVoiceNoteByWidgetId(Context context, int widgetId) {
+      Object result;
+      try {
+         DaoSession daoSession = DatabaseManager.getDaoSession(context);
+         String query = "SELECT id, uuid, subject, title_original, SUBSTR(summary_content, 1, 500) AS summary_content, create_time, reminder_time, background_color, text_color, is_cross, app_widget_id, password, is_locked, deleted, default_size, default_color, default_highlight, pinned, changed, delete_forever, category, duration, theme, NULL AS highlight_list, NULL AS bold_list, NULL AS italic_list, NULL AS size_list, NULL AS underline_list, NULL AS color_list, NULL AS strikethrough_spans, NULL AS bullet_list, survey_status FROM model_voice_note_ai WHERE app_widget_id = ?";
+         Cursor cursor = daoSession.getDatabase().rawQuery(query, new String[]{String.valueOf(widgetId)});
+         if (cursor.moveToFirst()) {
+            result = daoSession.getModelVoiceNoteAIDao().readEntity(cursor, 0);
+         } else {
+            result = null;
+         }
+
+         cursor.close();
+      } catch (Throwable e) {
+         result = null;
+      }
+      return (ModelVoiceNoteAI) result;
+   }
 
    public static final void updateAllStickyWidgets(Context context) {
       for (Widget widget : DatabaseManager.getDaoSession(context).getWidgetDao().loadAll()) {

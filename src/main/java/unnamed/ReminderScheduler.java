@@ -11,6 +11,8 @@ import com.obrinex.note.model.DaoSession;
 import com.obrinex.note.model.database.INoteDisplay;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 import com.obrinex.note.receiver.AlarmReceiver;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -59,7 +61,22 @@ public abstract class ReminderScheduler {
             cancelAlarm(applicationContext, note);
          }
 
-         // Voice notes' reminders (ModelVoiceNoteAIDao) are not scheduled: nothing built sets one.
+         AbstractDao modelVoiceNoteAIDao = daoSession.getModelVoiceNoteAIDao();
+         QueryBuilder voiceNoteBuilder = modelVoiceNoteAIDao.queryBuilder();
+         WhereCondition voiceNoteHasReminder = ModelVoiceNoteAIDao.Properties.ReminderTime.gt(zero);
+         Property voiceNoteDeleteForever = ModelVoiceNoteAIDao.Properties.DeleteForever;
+         WhereCondition voiceNoteNotDeletedForever = modelVoiceNoteAIDao.queryBuilder().or(voiceNoteDeleteForever.eq(Boolean.FALSE), voiceNoteDeleteForever.isNull());
+         Property voiceNoteDeleteStatus = ModelVoiceNoteAIDao.Properties.DeleteStatus;
+         WhereCondition voiceNoteNotDeleted = modelVoiceNoteAIDao.queryBuilder().or(voiceNoteDeleteStatus.eq("0"), voiceNoteDeleteStatus.isNull());
+         Iterable voiceNotes = voiceNoteBuilder.where(voiceNoteHasReminder, voiceNoteNotDeletedForever, voiceNoteNotDeleted).list();
+
+         for (ModelVoiceNoteAI voiceNote : (Iterable<ModelVoiceNoteAI>) voiceNotes) {
+            if (voiceNote.getReminderTime() > currentTimeMillis) {
+               scheduleAlarm(applicationContext, voiceNote);
+               continue;
+            }
+            cancelAlarm(applicationContext, voiceNote);
+         }
       } catch (Throwable e) {
          error = e;
       }

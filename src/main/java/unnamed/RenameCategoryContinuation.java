@@ -3,6 +3,8 @@ package unnamed;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
 import java.util.Iterator;
 
@@ -20,7 +22,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
- * Suspend body that renames a category and moves every note in it to the new name.
+ * Suspend body that renames a category and moves every note and AI note in it to the new name.
  */
 public final class RenameCategoryContinuation extends SuspendLambda implements Function1<Object, Object> {
    public final CategoryRepository $this_renameCategory;
@@ -61,7 +63,7 @@ public final class RenameCategoryContinuation extends SuspendLambda implements F
       QueryBuilder builder = dao.queryBuilder();
       Property property = ModelNoteDao.Properties.Category;
       // Notes are matched by the category's current name, so the category itself is renamed only
-      // after the notes are updated.
+      // after both note tables are updated.
       String name = this.$category.getName();
       Iterable notes = builder.where(property.eq(name)).list();
       Iterator iterator = notes.iterator();
@@ -80,8 +82,34 @@ public final class RenameCategoryContinuation extends SuspendLambda implements F
          throw null;
       }
 
-      // Written in one transaction (voice notes follow once their table is in the build).
+      // Each table is written in one transaction; the two tables are not in a shared transaction.
       dao.updateInTx(notes);
+      dao = this.$this_renameCategory.modelVoiceNoteAIDao;
+      if(dao == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("noteAIDao");
+         throw null;
+      }
+
+      builder = dao.queryBuilder();
+      property = ModelVoiceNoteAIDao.Properties.Category;
+      name = this.$category.getName();
+      Iterable aiList = builder.where(property.eq(name)).list();
+      Iterator aiIterator = aiList.iterator();
+
+      while(aiIterator.hasNext()) {
+         ModelVoiceNoteAI ai = (ModelVoiceNoteAI)aiIterator.next();
+         ai.setCategory(this.$newName);
+         ai.setChanged(true);
+         ai.setCreateTime(System.currentTimeMillis());
+      }
+
+      dao = this.$this_renameCategory.modelVoiceNoteAIDao;
+      if(dao == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("noteAIDao");
+         throw null;
+      }
+
+      dao.updateInTx(aiList);
       Category category = this.$category;
       String newName = this.$newName;
       category.setName(newName);

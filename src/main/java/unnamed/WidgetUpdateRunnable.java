@@ -19,9 +19,11 @@ import com.obrinex.note.model.database.ModelCheckList;
 import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.Theme;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
 import com.obrinex.note.utils.ThemeUtil;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
+import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 import com.obrinex.note.widget.CheckListAppWidget;
 import com.obrinex.note.widget.TextNoteAppWidget;
 
@@ -179,13 +181,19 @@ public final class WidgetUpdateRunnable implements Runnable {
                 try {
                     RemoteViews voiceNoteWidget2 = new RemoteViews(this.context.getPackageName(), R.layout.text_note_app_widget);
                     DatabaseManager.getDaoSession(this.context).getModelNoteDao();
+                    DatabaseManager.getDaoSession(this.context).getModelVoiceNoteAIDao();
                     ModelNote noteWidget = NoteWidgetHelper.findNoteByWidgetId(this.context, this.appWidgetId);
 
                     List<ModelNote> listNoteWidget = null;
                     if (noteWidget != null) {
                         listNoteWidget = Collections.singletonList(noteWidget);
                     }
-                    // The voice notes' lookup (findVoiceNoteByWidgetId) is left out: nothing built puts a voice note on a widget.
+                    ModelVoiceNoteAI voiceNoteAIWidget = NoteWidgetHelper.findVoiceNoteByWidgetId(this.context, this.appWidgetId);
+
+                    List<ModelVoiceNoteAI> listNoteWidget2 = null;
+                    if (voiceNoteAIWidget != null) {
+                        listNoteWidget2 = Collections.singletonList(voiceNoteAIWidget);
+                    }
                     android.content.Intent noteIntent;
                     String hidden = "***********";
                     String backgroundImage;
@@ -197,6 +205,9 @@ public final class WidgetUpdateRunnable implements Runnable {
                     if (listNoteWidget != null && !listNoteWidget.isEmpty()) {
                         TextNoteAppWidget.hasNote = true;
                         displayObj = listNoteWidget.get(0);
+                    } else if (listNoteWidget2 != null && !listNoteWidget2.isEmpty()) {
+                        TextNoteAppWidget.hasNote = true;
+                        displayObj = listNoteWidget2.get(0);
                     }
                     if (TextNoteAppWidget.hasNote && displayObj != null) {
                         titleText = displayObj.getDisplayTitle();
@@ -231,8 +242,11 @@ public final class WidgetUpdateRunnable implements Runnable {
                     voiceNoteWidget2.setTextViewText(R.id.appwidget_textTitle, spannableString);
                     voiceNoteWidget2.setTextViewText(R.id.appwidget_textContent, contentText);
                     if (TextNoteAppWidget.hasNote && displayObj != null) {
-                        // A voice note (type 2) is never on a widget here: nothing built puts one there.
-                        noteIntent = new android.content.Intent(this.context, TextNoteActivity.class);
+                        if (displayObj.getNoteType() == 2) {
+                            noteIntent = new android.content.Intent(this.context, TextVoiceNoteAIActivity.class);
+                        } else {
+                            noteIntent = new android.content.Intent(this.context, TextNoteActivity.class);
+                        }
                         noteIntent.putExtra("intent_key_note_id", displayObj.getDisplayId());
                         noteIntent.putExtra("intent_key_note_note_type", displayObj.getNoteType());
                     } else {

@@ -10,6 +10,7 @@ import com.obrinex.note.model.Category;
 import com.obrinex.note.model.CategoryDao;
 import com.obrinex.note.model.DaoSession;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 
 import java.util.List;
 
@@ -22,6 +23,7 @@ public final class CategoryRepository extends ViewModel {
     public final MutableLiveData<Category> pendingSyncs;
     public final MutableLiveData<Category> pendingQueries;
     public ModelNoteDao modelNoteDao;
+    public ModelVoiceNoteAIDao modelVoiceNoteAIDao;
 
     public CategoryRepository() {
         pendingCalls = new MutableLiveData<>();
@@ -36,5 +38,6 @@ public final class CategoryRepository extends ViewModel {
         DaoSession session = DatabaseManager.getDaoSession(context);
         this.categoryDao = session.getCategoryDao();
         this.modelNoteDao = session.getModelNoteDao();
+        this.modelVoiceNoteAIDao = session.getModelVoiceNoteAIDao();
     }
 }

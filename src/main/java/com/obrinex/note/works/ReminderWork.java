@@ -20,8 +20,10 @@ import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.model.DaoSession;
 import com.obrinex.note.model.database.INoteDisplay;
 import com.obrinex.note.model.database.ModelNote;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
+import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.database.Database;
@@ -96,8 +98,52 @@ public final class ReminderWork extends Worker {
          Object result;
          Intent intent;
          INoteDisplay display;
-         // Voice notes (type 2, model_voice_note_ai) are taken out: nothing built sets their reminders.
-         {
+         if (noteType == 2) {
+            long id = (long)noteId;
+
+            readVoiceNote: {
+               ModelVoiceNoteAI voiceNote;
+               try {
+                  DaoSession daoSession = DatabaseManager.getDaoSession(context.getApplicationContext());
+                  Database database = daoSession.getDatabase();
+                  // Only the first 500 characters of the summary are loaded, and the span lists
+                  // are selected as NULL. The column order must match what readEntity expects,
+                  // starting at offset 0.
+                  Cursor cursor = database.rawQuery("SELECT id, uuid, subject, title_original, SUBSTR(summary_content, 1, 500) AS summary_content, create_time, reminder_time, background_color, text_color, is_cross, app_widget_id, password, is_locked, deleted, default_size, default_color, default_highlight, pinned, changed, delete_forever, category, duration, theme, NULL AS highlight_list, NULL AS bold_list, NULL AS italic_list, NULL AS size_list, NULL AS underline_list, NULL AS color_list, NULL AS strikethrough_spans, NULL AS bullet_list, survey_status FROM model_voice_note_ai WHERE id = ?", new String[]{String.valueOf(id)});
+                  if (cursor.moveToFirst()) {
+                     voiceNote = daoSession.getModelVoiceNoteAIDao().readEntity(cursor, 0);
+                  } else {
+                     voiceNote = null;
+                  }
+
+                  // If closing the cursor fails, the row already read is discarded and treated as
+                  // not found.
+                  try {
+                     cursor.close();
+                  } catch (Throwable closeError) {
+                     result = ResultKt.createFailure(closeError);
+                     break readVoiceNote;
+                  }
+
+                  result = voiceNote;
+               } catch (Throwable error) {
+                  result = ResultKt.createFailure(error);
+               }
+            }
+
+            // Any read failure counts as "no note", so no notification is shown and no reminder is
+            // cleared.
+            if (result instanceof kotlin.Result.Failure) {
+               result = null;
+            }
+
+            display = (INoteDisplay)result;
+            if (display != null) {
+               intent = new Intent(context, TextVoiceNoteAIActivity.class);
+            } else {
+               intent = null;
+            }
+         } else {
             long id = (long)noteId;
 
             readNote: {
@@ -188,7 +234,11 @@ public final class ReminderWork extends Worker {
                   try {
                      DaoSession daoSession = DatabaseManager.getDaoSession(context.getApplicationContext());
                      Database database = daoSession.getDatabase();
-                     database.execSQL("UPDATE MODEL_NOTE SET REMINDER_TIME = 0 WHERE ID = ?", new Object[]{id});
+                     if (noteType == 2) {
+                        database.execSQL("UPDATE model_voice_note_ai SET reminder_time = 0 WHERE id = ?", new Object[]{id});
+                     } else {
+                        database.execSQL("UPDATE MODEL_NOTE SET REMINDER_TIME = 0 WHERE ID = ?", new Object[]{id});
+                     }
 
                      clearResult = Unit.INSTANCE;
                   } catch (Throwable error) {

@@ -11,7 +11,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.TextView;
@@ -24,7 +26,10 @@ import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
+import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 import com.obrinex.note.utils.ThemeUtil;
 
 import org.junit.After;
@@ -76,11 +81,12 @@ public class ReminderAlarmTest {
 
     @After
     public void tearDown() throws InterruptedException {
+        // A fired reminder reloads every main screen still listening; those reloads finish here.
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(20);
+        }
         if (editor != null) {
-            for (int i = 0; i < 10; i++) {
-                idle();
-                Thread.sleep(20);
-            }
             editor.pause().stop().destroy();
         }
         WorkManagerImpl.getInstance(app).getWorkDatabase().close();
@@ -134,6 +140,42 @@ public class ReminderAlarmTest {
         Intent fires = shadowOf(set.get(0).operation).getSavedIntent();
         assertEquals(AlarmReceiver.class.getName(), fires.getComponent().getClassName());
         assertEquals(pending.getId().intValue(), fires.getIntExtra("intent_key_note_id", -1));
+    }
+
+    @Test
+    public void aVoiceNotesReminderIsSetAgainWhenExactAlarmsAreAllowedAndItsTapOpensTheVoiceNote() throws Exception {
+        ModelVoiceNoteAIDao voiceDao = DatabaseManager.getDaoSession(app).getModelVoiceNoteAIDao();
+        ModelVoiceNoteAI voice = new ModelVoiceNoteAI();
+        voice.setUuid("standup");
+        voice.setSubject("Standup");
+        voice.setSummaryContent("Plans for the week");
+        voice.setCreateTime(System.currentTimeMillis() - 86_400_000L);
+        voice.setReminderTime(System.currentTimeMillis() + HOUR);
+        voice.setDeleteStatus("0");
+        voice.setTheme(ThemeUtil.getDefaultTextNoteTheme());
+        voiceDao.insert(voice);
+
+        // Allowing exact alarms sets every pending reminder again. This build's Robolectric reads no merged
+        // manifest, so the receiver is registered as the system does from the manifest entry.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app.registerReceiver(new ExactAlarmPermissionReceiver(),
+                new IntentFilter(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED), Context.RECEIVER_NOT_EXPORTED);
+        app.sendBroadcast(new Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED));
+        waitUntil(() -> !alarms.getScheduledAlarms().isEmpty());
+        Intent fires = shadowOf(alarms.getScheduledAlarms().get(0).operation).getSavedIntent();
+        assertEquals(2, fires.getIntExtra("note_type", -1));
+        deliver(fires);
+
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(voice.getId().intValue());
+        assertNotNull("no notification was posted", shown);
+        assertEquals("Standup", shown.extras.getString(Notification.EXTRA_TITLE));
+        voiceDao.detachAll();
+        assertEquals("the fired reminder is cleared", 0L, voiceDao.load(voice.getId()).getReminderTime());
+        shown.contentIntent.send();
+        idle();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(TextVoiceNoteAIActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(voice.getId().longValue(), open.getLongExtra("intent_key_note_id", -1L));
     }
 
     @Test

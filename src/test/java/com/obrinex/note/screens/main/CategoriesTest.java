@@ -25,6 +25,8 @@ import com.obrinex.note.model.Category;
 import com.obrinex.note.model.CategoryDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 import com.obrinex.note.screens.categories.CategoriesActivity;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.utils.ThemeUtil;
@@ -63,32 +65,44 @@ public class CategoriesTest {
         waitUntil(() -> noteDao.count() == 2);
         ModelNote note = note("Meeting", "Work");
         noteDao.insert(note);
+        ModelVoiceNoteAIDao voiceDao = DatabaseManager.getDaoSession(app).getModelVoiceNoteAIDao();
+        ModelVoiceNoteAI voice = voiceNote("Standup", "Work");
+        voiceDao.insert(voice);
         CategoriesActivity screen = openCategories();
-        // The first open seeded the row of all notes, "Work" and "Personal".
-        assertEquals(Arrays.asList("Work 1", "Personal 0"), rows(screen));
-        assertEquals(app.getString(R.string.all), ((TextView) screen.findViewById(R.id.itemAll).findViewById(R.id.tvCategory)).getText().toString());
+        // The first open seeded the row of all notes, "Work" and "Personal"; voice notes count too.
+        assertEquals(Arrays.asList("Work 2", "Personal 0"), rows(screen));
+        View all = screen.findViewById(R.id.itemAll);
+        assertEquals(app.getString(R.string.all), ((TextView) all.findViewById(R.id.tvCategory)).getText().toString());
+        waitUntil(() -> "2".contentEquals(((TextView) all.findViewById(R.id.tvTotalNotes)).getText()));
 
         addCategory(screen, "Home", 3);
         addCategory(screen, "Ideas", 4);
         CategoriesActivity shown = screen;
-        assertEquals(Arrays.asList("Ideas 0", "Home 0", "Work 1", "Personal 0"), rows(screen));
+        assertEquals(Arrays.asList("Ideas 0", "Home 0", "Work 2", "Personal 0"), rows(screen));
 
-        // Renaming "Work" takes its note along.
+        // Renaming "Work" takes its note and voice note along.
         openMenu(screen, 2).getContentView().findViewById(R.id.tvRename).performClick();
         nextFrame();
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etCategory)).setText("Office");
         rename.findViewById(R.id.tvSave).performClick();
-        waitUntil(() -> rows(shown).contains("Office 1"));
+        waitUntil(() -> rows(shown).contains("Office 2"));
         assertEquals("Office", noteDao.load(note.getId()).getCategory());
+        voiceDao.detachAll();
+        assertEquals("Office", voiceDao.load(voice.getId()).getCategory());
 
-        openMenu(screen, 1).getContentView().findViewById(R.id.tvDelete).performClick();
+        // Deleting "Office" leaves its notes without a category.
+        openMenu(screen, 2).getContentView().findViewById(R.id.tvDelete).performClick();
         nextFrame();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
         waitUntil(() -> rows(shown).size() == 3);
-        assertEquals(Arrays.asList("Ideas 0", "Office 1", "Personal 0"), rows(screen));
-        Category home = categoryDao.queryBuilder().where(CategoryDao.Properties.Name.eq("Home")).unique();
-        assertTrue(home.getDeleted());
+        assertEquals(Arrays.asList("Ideas 0", "Home 0", "Personal 0"), rows(screen));
+        Category office = categoryDao.queryBuilder().where(CategoryDao.Properties.Name.eq("Office")).unique();
+        assertTrue(office.getDeleted());
+        noteDao.detachAll();
+        voiceDao.detachAll();
+        assertEquals("", noteDao.load(note.getId()).getCategory());
+        assertEquals("", voiceDao.load(voice.getId()).getCategory());
     }
 
     @Test
@@ -177,6 +191,18 @@ public class CategoriesTest {
         note.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
         note.setDeleteStatus("0");
         note.setDeleteForever(false);
+        note.setCategory(category);
+        note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
+        return note;
+    }
+
+    private static ModelVoiceNoteAI voiceNote(String subject, String category) {
+        ModelVoiceNoteAI note = new ModelVoiceNoteAI();
+        note.setUuid(subject);
+        note.setSubject(subject);
+        note.setSummaryContent("summary");
+        note.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
+        note.setDeleteStatus("0");
         note.setCategory(category);
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
         return note;
