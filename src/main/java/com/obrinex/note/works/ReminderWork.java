@@ -210,6 +210,8 @@ public final class ReminderWork extends Worker {
                   intent.putExtra("new_note", false);
                   intent.putExtra("key_check_lock_note", true);
                   intent.putExtra("intent_key_note_id", display.getDisplayId());
+                  // The checklist editor reads its note id as "noteId".
+                  intent.putExtra("noteId", display.getDisplayId());
                   intent.putExtra("intent_key_note_note_type", noteType);
                   intent.putExtra("open_from_reminder", true);
                   // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 | 0x20000000),

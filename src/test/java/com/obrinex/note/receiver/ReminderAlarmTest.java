@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -24,10 +25,13 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
 import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
+import com.obrinex.note.screens.checklist.CheckListActivity;
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
 import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 import com.obrinex.note.utils.ThemeUtil;
@@ -44,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -62,6 +67,7 @@ public class ReminderAlarmTest {
     private ModelNoteDao dao;
     private ShadowAlarmManager alarms;
     private ActivityController<TextNoteActivity> editor;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -88,6 +94,9 @@ public class ReminderAlarmTest {
         }
         if (editor != null) {
             editor.pause().stop().destroy();
+        }
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
         }
         WorkManagerImpl.getInstance(app).getWorkDatabase().close();
         GlobalContext.INSTANCE.stopKoin();
@@ -188,6 +197,58 @@ public class ReminderAlarmTest {
         deliver(shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent());
 
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void aLockedNotesReminderOpensItThroughTheLockScreen() throws Exception {
+        AppSetting setting = DatabaseManager.getAppSetting(app);
+        setting.getLockInfo().setPassword("1234");
+        setting.getLockInfo().setSecurityVersion(1);
+        DatabaseManager.saveAppSetting(app, setting);
+        ModelNote checklist = storeNote("Groceries", HOUR, "0");
+        checklist.setType(1);
+        checklist.setLocked(true);
+        dao.update(checklist);
+        ModelNote text = storeNote("Diary", 2 * HOUR, "0");
+        text.setLocked(true);
+        dao.update(text);
+
+        // Each tap opens the note's editor, which hands the locked note to the lock screen and closes;
+        // the right PIN then opens the note in its editor.
+        Activity list = openFromReminder(checklist, CheckListActivity.class);
+        assertEquals("Groceries", ((TextView) list.findViewById(R.id.txtTitle)).getText().toString());
+        Activity diary = openFromReminder(text, TextNoteActivity.class);
+        assertEquals("Diary", ((TextView) diary.findViewById(R.id.txtTitle)).getText().toString());
+    }
+
+    private Activity openFromReminder(ModelNote note, Class<? extends Activity> editorClass) throws Exception {
+        ReminderScheduler.scheduleAlarm(app, note);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            Intent fires = shadowOf(alarm.operation).getSavedIntent();
+            if (fires.getIntExtra("intent_key_note_id", -1) == note.getId().intValue()) deliver(fires);
+        }
+        shadowOf(app.getSystemService(NotificationManager.class)).getNotification(note.getId().intValue()).contentIntent.send();
+        idle();
+        Activity tapped = start(editorClass, shadowOf(app).getNextStartedActivity());
+        assertTrue("a locked note does not open at once", tapped.isFinishing());
+        LockNoteActivity lock = (LockNoteActivity) start(LockNoteActivity.class, shadowOf(tapped).getNextStartedActivity());
+        int[] keys = {R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4};
+        for (int key : keys) lock.findViewById(key).performClick();
+        assertTrue(lock.isFinishing());
+        Activity opened = start(editorClass, shadowOf(lock).getNextStartedActivity());
+        waitUntil(() -> opened.findViewById(R.id.txtTitle) != null
+                && ((TextView) opened.findViewById(R.id.txtTitle)).getText().length() > 0);
+        return opened;
+    }
+
+    private Activity start(Class<? extends Activity> expected, Intent intent) {
+        assertNotNull("nothing was started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(expected, intent);
+        screens.add(screen);
+        Activity activity = screen.setup().get();
+        idle();
+        return activity;
     }
 
     private ModelNote storeNote(String title, long reminderFromNow, String deleteStatus) {
