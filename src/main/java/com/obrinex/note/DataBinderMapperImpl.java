@@ -14,6 +14,8 @@ import com.obrinex.note.databinding.ActivityPremiumOneBindingImpl;
 import com.obrinex.note.databinding.ActivityPremiumTwoBindingImpl;
 import com.obrinex.note.databinding.ActivityPremiumBtsBindingImpl;
 import com.obrinex.note.databinding.LayoutPremiumBtsPriceInfoBindingImpl;
+import com.obrinex.note.databinding.ActivityPaywallLoyaltyOffer1BindingImpl;
+import com.obrinex.note.databinding.ActivityPaywallLoyaltyOffer2BindingImpl;
 import com.obrinex.note.databinding.ItemCurrentNoteBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteGridBindingImpl;
 import com.obrinex.note.databinding.ItemMainNoteListBindingImpl;
@@ -138,11 +140,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPREMIUMONE = 501;
 
+  private static final int LAYOUT_ACTIVITYPAYWALLNEWFRIENDSOFFER1 = 9501;
+
   private static final int LAYOUT_ACTIVITYPREMIUMTWO = 502;
+
+  private static final int LAYOUT_ACTIVITYPAYWALLNEWFRIENDSOFFER2 = 9521;
 
   private static final int LAYOUT_ACTIVITYPREMIUMBTS = 503;
 
   private static final int LAYOUT_LAYOUTPREMIUMBTSPRICEINFO = 504;
+
+  private static final int LAYOUT_ACTIVITYPAYWALLLOYALTYOFFER1 = 9541;
+
+  private static final int LAYOUT_ACTIVITYPAYWALLLOYALTYOFFER2 = 9542;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
   private static final int LAYOUT_ACTIVITYCATEGORY = 931;
   private static final int LAYOUT_ITEMPOPUPCATEGORY = 932;
@@ -290,9 +300,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_saving_pdf, LAYOUT_DIALOGSAVINGPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_share_pdf_or_text, LAYOUT_DIALOGSHAREPDFORTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_one, LAYOUT_ACTIVITYPREMIUMONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_paywall_new_friends_offer_1, LAYOUT_ACTIVITYPAYWALLNEWFRIENDSOFFER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_paywall_new_friends_offer_2, LAYOUT_ACTIVITYPAYWALLNEWFRIENDSOFFER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_two, LAYOUT_ACTIVITYPREMIUMTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_premium_bts, LAYOUT_ACTIVITYPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_premium_bts_price_info, LAYOUT_LAYOUTPREMIUMBTSPRICEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_paywall_loyalty_offer_1, LAYOUT_ACTIVITYPAYWALLLOYALTYOFFER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_paywall_loyalty_offer_2, LAYOUT_ACTIVITYPAYWALLLOYALTYOFFER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_categories, LAYOUT_ACTIVITYCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_category_all, LAYOUT_ITEMCATEGORYALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_add_category, LAYOUT_DIALOGADDCATEGORY);
@@ -798,6 +812,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share_pdf_or_text is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAYWALLLOYALTYOFFER1: {
+          if ("layout/activity_paywall_loyalty_offer_1_0".equals(tag)) {
+            return new ActivityPaywallLoyaltyOffer1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paywall_loyalty_offer_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYWALLLOYALTYOFFER2: {
+          if ("layout/activity_paywall_loyalty_offer_2_0".equals(tag)) {
+            return new ActivityPaywallLoyaltyOffer2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paywall_loyalty_offer_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYWALLNEWFRIENDSOFFER2: {
+          if ("layout/activity_paywall_new_friends_offer_2_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityPaywallNewFriendsOffer2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paywall_new_friends_offer_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYWALLNEWFRIENDSOFFER1: {
+          if ("layout/activity_paywall_new_friends_offer_1_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ActivityPaywallNewFriendsOffer1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paywall_new_friends_offer_1 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPREMIUMONE: {
           if ("layout/activity_premium_one_0".equals(tag)) {
             return new ActivityPremiumOneBindingImpl(component, view);
@@ -1165,9 +1203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_saving_pdf_0", com.obrinex.note.R.layout.dialog_saving_pdf);
       sKeys.put("layout/dialog_share_pdf_or_text_0", com.obrinex.note.R.layout.dialog_share_pdf_or_text);
       sKeys.put("layout/activity_premium_one_0", com.obrinex.note.R.layout.activity_premium_one);
+      sKeys.put("layout/activity_paywall_new_friends_offer_2_0", com.obrinex.note.R.layout.activity_paywall_new_friends_offer_2);
       sKeys.put("layout/activity_premium_two_0", com.obrinex.note.R.layout.activity_premium_two);
       sKeys.put("layout/activity_premium_bts_0", com.obrinex.note.R.layout.activity_premium_bts);
       sKeys.put("layout/layout_premium_bts_price_info_0", com.obrinex.note.R.layout.layout_premium_bts_price_info);
+      sKeys.put("layout/activity_paywall_loyalty_offer_1_0", com.obrinex.note.R.layout.activity_paywall_loyalty_offer_1);
+      sKeys.put("layout/activity_paywall_loyalty_offer_2_0", com.obrinex.note.R.layout.activity_paywall_loyalty_offer_2);
       sKeys.put("layout/activity_search_0", com.obrinex.note.R.layout.activity_search);
       sKeys.put("layout/activity_more_apps_0", com.obrinex.note.R.layout.activity_more_apps);
       sKeys.put("layout/item_cross_app_0", com.obrinex.note.R.layout.item_cross_app);

@@ -2,6 +2,10 @@ package com.obrinex.note.extension
 
 import android.content.Context
 import android.content.Intent
+import com.obrinex.note.screens.paywall.PaywallLoyaltyOffer1Activity
+import com.obrinex.note.screens.paywall.PaywallLoyaltyOffer2Activity
+import com.obrinex.note.screens.paywall.PaywallNewFriendsOffer1Activity
+import com.obrinex.note.screens.paywall.PaywallNewFriendsOffer2Activity
 import com.obrinex.note.screens.premium.one.PremiumOneActivity
 import com.obrinex.note.screens.premium.two.PremiumTwoActivity
 import com.obrinex.note.utils.getDayCountFromLastTimeOpenApp
@@ -17,10 +21,29 @@ fun Context.getPremiumIntent(): Intent {
         "offer_type", 0L
     )
 
-    // Day 1 and day 7 get dedicated offer screens (PaywallNewFriendsOffer1/2Activity,
-    // PaywallLoyaltyOffer1/2Activity); those branches come back with the offer screens, which are not in
-    // the build yet. Every other count falls back to the generic premium screens.
+    // Day 1 and day 7 get dedicated offer screens; every other count falls back to the generic
+    // premium screens.
     return when(getDayCountFromLastTimeOpenApp(this)) {
+        1 -> {
+            Intent(
+                this,
+                if (offerType == 0L) {
+                    PaywallNewFriendsOffer1Activity::class.java
+                } else {
+                    PaywallNewFriendsOffer2Activity::class.java
+                }
+            )
+        }
+        7 -> {
+            Intent(
+                this,
+                if (offerType == 0L) {
+                    PaywallLoyaltyOffer1Activity::class.java
+                } else {
+                    PaywallLoyaltyOffer2Activity::class.java
+                }
+            )
+        }
         else -> {
             if (offerType == 0L) {
                 Intent(

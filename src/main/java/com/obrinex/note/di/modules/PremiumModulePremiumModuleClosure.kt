@@ -1,5 +1,9 @@
 package com.obrinex.note.di.modules
 
+import com.obrinex.note.screens.paywall.PaywallLoyaltyOffer1Activity
+import com.obrinex.note.screens.paywall.PaywallLoyaltyOffer2Activity
+import com.obrinex.note.screens.paywall.PaywallNewFriendsOffer1Activity
+import com.obrinex.note.screens.paywall.PaywallNewFriendsOffer2Activity
 import com.obrinex.note.screens.premium.backtoschool.PremiumBtsActivity
 import com.obrinex.note.screens.premium.one.PremiumOneActivity
 import com.obrinex.note.screens.premium.two.PremiumTwoActivity
@@ -30,8 +34,31 @@ internal object PremiumModulePremiumModuleClosure : (Module) -> Unit {
             scoped(definition = PremiumModulePremiumModuleClosure1x2x4)
         }
 
-        // The scopes of the four offer screens (PaywallNewFriendsOffer1/2Activity, PaywallLoyaltyOffer1/2Activity)
-        // come back with those screens, which are not in the build yet.
+        // The paywall offer scopes declare three definitions each, one fewer than the two premium
+        // screens.
+        module.scope<PaywallNewFriendsOffer1Activity> {
+            scoped(definition = PremiumModulePremiumModuleClosure1x3x1)
+            scoped(definition = PremiumModulePremiumModuleClosure1x3x2)
+            scoped(definition = PremiumModulePremiumModuleClosure1x3x3)
+        }
+
+        module.scope<PaywallNewFriendsOffer2Activity> {
+            scoped(definition = PremiumModulePremiumModuleClosure1x4x1)
+            scoped(definition = PremiumModulePremiumModuleClosure1x4x2)
+            scoped(definition = PremiumModulePremiumModuleClosure1x4x3)
+        }
+
+        module.scope<PaywallLoyaltyOffer1Activity> {
+            scoped(definition = PremiumModulePremiumModuleClosure1x5x1)
+            scoped(definition = PremiumModulePremiumModuleClosure1x5x2)
+            scoped(definition = PremiumModulePremiumModuleClosure1x5x3)
+        }
+
+        module.scope<PaywallLoyaltyOffer2Activity> {
+            scoped(definition = PremiumModulePremiumModuleClosure1x6x1)
+            scoped(definition = PremiumModulePremiumModuleClosure1x6x2)
+            scoped(definition = PremiumModulePremiumModuleClosure1x6x3)
+        }
 
         // This scope adds a factory, so each injection of the sale dialog gets a new instance.
         module.scope<PremiumBtsActivity> {

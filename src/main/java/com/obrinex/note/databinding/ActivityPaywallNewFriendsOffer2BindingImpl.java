@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the second friends-offer paywall; five click targets route to the PaywallListener,
@@ -90,7 +90,7 @@ public class ActivityPaywallNewFriendsOffer2BindingImpl extends ActivityPaywallN
             , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (com.obrinex.note.view.RelativeLayout) bindings[3]
+            , (com.obrinex.note.views.RelativeLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[33]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]

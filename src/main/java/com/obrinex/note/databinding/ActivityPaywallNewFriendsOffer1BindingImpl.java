@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the first friends-offer paywall layout; it wires six click targets to a
@@ -97,7 +97,7 @@ public class ActivityPaywallNewFriendsOffer1BindingImpl extends ActivityPaywallN
             , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[15]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
-            , (com.obrinex.note.view.RelativeLayout) bindings[4]
+            , (com.obrinex.note.views.RelativeLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[37]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

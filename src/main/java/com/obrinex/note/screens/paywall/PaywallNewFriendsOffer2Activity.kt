@@ -26,8 +26,8 @@ import com.obrinex.note.screens.paywall.extension.setListener
 import com.obrinex.note.screens.paywall.extension.showLoadingForSaleDialogs
 import com.obrinex.note.tracking.Tracking
 import org.koin.android.ext.android.inject
-import unnamed.ProductDetails
-import unnamed.ProductInfo
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.core.v2.ProductInfo
 
 /**
  * Paywall screen that also answers the three sale dialogs' callbacks. Those dialogs share this
@@ -50,29 +50,29 @@ class PaywallNewFriendsOffer2Activity : BasePaywall<ActivityPaywallNewFriendsOff
      * views ready.
      */
     override fun onCreateView() {
-        setListener(this)
-        loadSpans(this)
+        setListener()
+        loadSpans()
         initBilling()
         Tracking.post("IAP25Scr_Show")
     }
 
     override fun onCloseClicked() {
-        handleBackPress(this)
+        handleBackPress()
         Tracking.post("IAP25Scr_Back_Clicked")
     }
 
     override fun onItemMonthlyClicked() {
         Tracking.post("IAP25Scr_VipMonth_Clicked")
-        selectItemMonth(this)
+        selectItemMonth()
     }
 
     override fun onItemYearlyClicked() {
         Tracking.post("IAP25Scr_VipLifeTime_Clicked")
-        selectItemYear(this)
+        selectItemYear()
     }
 
     override fun onInitPrices() {
-        initPrices(this)
+        initPrices()
         dialogSaleOne.initPrices()
         dialogSaleTwo.initPrices()
         dialogSaleThree.initPrices()
@@ -108,15 +108,15 @@ class PaywallNewFriendsOffer2Activity : BasePaywall<ActivityPaywallNewFriendsOff
     }
 
     override fun onDialogSaleOneBuyClicked() {
-        buyFromDialogSale(this, dialogSaleOne)
+        buyFromDialogSale(dialogSaleOne)
     }
 
     override fun onDialogSaleTwoBuyClicked() {
-        buyFromDialogSale(this, dialogSaleTwo)
+        buyFromDialogSale(dialogSaleTwo)
     }
 
     override fun onDialogSaleThreeBuyClicked() {
-        buyFromDialogSale(this, dialogSaleThree)
+        buyFromDialogSale(dialogSaleThree)
     }
 
     /**
@@ -124,15 +124,15 @@ class PaywallNewFriendsOffer2Activity : BasePaywall<ActivityPaywallNewFriendsOff
      * itself.
      */
     override fun onStartAcknowledgePurchase() {
-        if (isSaleDialogsShowing(this)) {
-            showLoadingForSaleDialogs(this)
+        if (isSaleDialogsShowing()) {
+            showLoadingForSaleDialogs()
         } else {
             binding.loadingView.visible()
         }
     }
 
     override fun onPurchaseAcknowledged(productInfo: ProductInfo, purchase: Purchase) {
-        purchaseAcknowledged(this, productInfo, purchase)
+        purchaseAcknowledged(productInfo, purchase)
         binding.loadingView.gone()
     }
 
@@ -150,12 +150,12 @@ class PaywallNewFriendsOffer2Activity : BasePaywall<ActivityPaywallNewFriendsOff
      */
     override fun onContinueClicked() {
         // An existing monthly purchase is upgraded; otherwise a new purchase is started
-        val purchase = getMonthPurchase()
+        val purchase = monthPurchase
         // This is null when there is no monthly purchase or no details for the selected position.
         // A missing offer token becomes an empty string.
         val takeAction = purchase?.let { purchase ->
             productDetailsMap[selectPosition]?.let { productDetails ->
-                inAppBillingManager.launchUpgrade(
+                inAppBillingManager.upgrade(
                     this@PaywallNewFriendsOffer2Activity,
                     purchase,
                     productDetails,
@@ -166,7 +166,7 @@ class PaywallNewFriendsOffer2Activity : BasePaywall<ActivityPaywallNewFriendsOff
         // When there is no upgrade, a new purchase starts with the selected position's details and
         // token.
         if (takeAction == null) {
-            inAppBillingManager.launchBilling(
+            inAppBillingManager.buy(
                 this@PaywallNewFriendsOffer2Activity,
                 productDetailsMap[selectPosition],
                 offerTokenMap[selectPosition],

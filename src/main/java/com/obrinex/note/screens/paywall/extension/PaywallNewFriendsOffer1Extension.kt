@@ -34,17 +34,15 @@ import com.obrinex.note.tracking.Tracking
 import com.obrinex.note.utils.getDayCountFromLastTimeOpenApp
 import com.obrinex.note.utils.hasOffer
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-import unnamed.BillingHelper
-import unnamed.ProductInfo
-import unnamed.fp
-import unnamed.getUserType
-import unnamed.hasEnableExtendPremium
-import unnamed.m60
-import unnamed.qt1
-import unnamed.showWhiteBackDropToast
-import unnamed.t0
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+import com.obrinex.note.billing.core.v2.ProductInfo
+import com.obrinex.note.utils.checkPurchase
+import unnamed.PremiumPrefs
 
 /**
  * Back navigation: an extend-premium user never sees a sale dialog. Otherwise the days since the
@@ -52,7 +50,7 @@ import unnamed.t0
  * DialogSaleThree. Any other day shows no dialog.
  */
 fun PaywallNewFriendsOffer1Activity.handleBackPress() {
-    if (hasEnableExtendPremium(this@handleBackPress)) {
+    if (PremiumPrefs.isPremium(this)) {
         startMainOrFinish()
         return
     }
@@ -233,7 +231,7 @@ fun PaywallNewFriendsOffer1Activity.isSaleDialogsShowing(): Boolean {
  * dialogs that are currently showing get the loading overlay.
  */
 fun PaywallNewFriendsOffer1Activity.showLoadingForSaleDialogs() {
-    if (!isActive) return
+    if (!isActive()) return
     if (dialogSaleOne.isShowing) {
         dialogSaleOne.binding.layoutLoading.visible()
     }
@@ -250,7 +248,7 @@ fun PaywallNewFriendsOffer1Activity.showLoadingForSaleDialogs() {
  * key 0. An unknown type or missing entry passes a null product and an empty offer token to buy().
  */
 fun PaywallNewFriendsOffer1Activity.buyFromDialogSale(dialogSale: Any) {
-    var productDetails: qt1? = null
+    var productDetails: ProductDetails? = null
     var offerToken = ""
     // Each sale dialog keeps its single product under key 0
     if (dialogSale is DialogSaleOne) {
@@ -296,7 +294,7 @@ fun PaywallNewFriendsOffer1Activity.loadSpans() {
 }
 
 fun PaywallNewFriendsOffer1Activity.hideLoadingForSaleDialogs() {
-    if (!isActive) return
+    if (!isActive()) return
     if (dialogSaleOne.isShowing) {
         dialogSaleOne.binding.layoutLoading.gone()
     }
@@ -313,7 +311,7 @@ fun PaywallNewFriendsOffer1Activity.hideLoadingForSaleDialogs() {
  * Dismissal then triggers the finish listener set in setListener.
  */
 fun PaywallNewFriendsOffer1Activity.hideSaleDialogs() {
-    if (!isActive) return
+    if (!isActive()) return
     hideLoadingForSaleDialogs()
     if (dialogSaleOne.isShowing) {
         Tracking.postPurchase(applicationContext, "IAPScr_Dialog_New_Buy_Success")
@@ -334,19 +332,19 @@ fun PaywallNewFriendsOffer1Activity.hideSaleDialogs() {
  * other id are ignored.
  */
 fun PaywallNewFriendsOffer1Activity.initPrices() {
-    fp.H(productDetailsList).forEach { productDetails ->
-        when (productDetails.c) {
+    productDetailsList.toList().forEach { productDetails ->
+        when (productDetails.productId) {
             "vip_monthly" -> {
                 // Ownership is checked through a callback and may disable the item after prices
                 // are shown.
-                applicationContext.getUserType(lifecycleScope, "vip_monthly") { isSub ->
+                checkPurchase(lifecycleScope, "vip_monthly") { isSub -> withContext(Dispatchers.Main) {
                     if (isSub) {
                         disableLayoutMonth()
                     }
-                }
-                subsOfferInfoForMonth = BillingHelper.getFreeTrialOfferInfo(productDetails)
+                } }
+                subsOfferInfoForMonth = InAppBillingManager.getSubsOfferInfo(productDetails)
                 subsOfferInfoForMonth.apply {
-                    binding.tvPriceMonth.text = itemInfo?.a ?: ""
+                    binding.tvPriceMonth.text = basePricingPhase?.formattedPrice ?: ""
                     offerTokenMap[0] = offerToken
                     productDetailsMap[0] = productDetails
                 }
@@ -354,17 +352,20 @@ fun PaywallNewFriendsOffer1Activity.initPrices() {
 
             "vip_yearly" -> {
                 // Owning the yearly plan also disables monthly, since yearly covers it.
-                applicationContext.getUserType(lifecycleScope, "vip_yearly") { isSub ->
+                checkPurchase(lifecycleScope, "vip_yearly") { isSub -> withContext(Dispatchers.Main) {
                     if (isSub) {
                         disableLayoutMonth()
                         disableLayoutYear()
                     }
-                }
+                } }
 
-                subsOfferInfoForYear = BillingHelper.getFreeTrialOfferInfo(productDetails)
-                // The intro-offer callback sets the yearly token and the discount state. The
+                subsOfferInfoForYear = InAppBillingManager.getSubsOfferInfo(productDetails)
+                // The onboarding sale offer sets the yearly token and the discount state. The
                 // yearly product itself is stored right after registering it.
-                BillingHelper.getIntroOfferPhaseInfo("sale-25-onboarding", productDetails) { offer, cost, priceOffer ->
+                InAppBillingManager.getSubsOfferInfo(productDetails, "sale-25-onboarding").let { info ->
+                    val offer = info.offerToken
+                    val cost = info.basePricingPhase?.formattedPrice.orEmpty()
+                    val priceOffer = info.offerPricingPhase?.formattedPrice.orEmpty()
                     // No discounted price: show the plain yearly price without the sale decorations
                     if (priceOffer.isEmpty()) {
                         binding.tvPriceYearCost.gone()
@@ -391,7 +392,7 @@ fun PaywallNewFriendsOffer1Activity.initPrices() {
             "vip_lifetime" -> {
                 // Lifetime ownership disables every item and the buy button. Otherwise the buy
                 // button gets the shine animation.
-                applicationContext.getUserType(lifecycleScope, "vip_lifetime") {
+                checkPurchase(lifecycleScope, "vip_lifetime") { withContext(Dispatchers.Main) {
                     if (it) {
                         disableLayoutMonth()
                         disableLayoutYear()
@@ -400,9 +401,9 @@ fun PaywallNewFriendsOffer1Activity.initPrices() {
                     } else {
                         binding.layoutBuyNow.shineAnimationView()
                     }
-                }
-                lifeTimeInfo = BillingHelper.getInappOfferIfo(productDetails)
-                binding.tvPriceLifeTime.text = lifeTimeInfo?.a ?: ""
+                } }
+                lifeTimeInfo = InAppBillingManager.getOneTimePurchaseOfferDetails(productDetails)
+                binding.tvPriceLifeTime.text = lifeTimeInfo?.formattedPrice ?: ""
                 // The lifetime product is a one-time purchase, so it carries an empty offer token.
                 offerTokenMap[2] = ""
                 productDetailsMap[2] = productDetails
@@ -417,12 +418,9 @@ fun PaywallNewFriendsOffer1Activity.initPrices() {
 
 // Checks the yearly subscription first, then the lifetime purchase, before choosing the item to select
 private fun PaywallNewFriendsOffer1Activity.handleSelectItem() {
-    applicationContext.getUserType(lifecycleScope, "vip_yearly") { isSubYear ->
-        applicationContext.getUserType(
-            lifecycleScope,
-            "vip_lifetime",
-            PaywallNewFriendsOffer1ExtensionHandleSelectItemClosure1x1(isSubYear, this@handleSelectItem)
-        )
+    checkPurchase(lifecycleScope, "vip_yearly") { isSubYear ->
+        val closure = PaywallNewFriendsOffer1ExtensionHandleSelectItemClosure1x1(isSubYear, this@handleSelectItem)
+        checkPurchase(lifecycleScope, "vip_lifetime") { withContext(Dispatchers.Main) { closure(it) } }
     }
 }
 
@@ -433,9 +431,9 @@ private fun PaywallNewFriendsOffer1Activity.handleSelectItem() {
 fun PaywallNewFriendsOffer1Activity.selectItemMonth() {
     selectPosition = 0
     subsOfferInfoForMonth.apply {
-        itemInfo?.apply {
-            var priceFormat = "${this.a} "
-            priceFormat += getString(R.string.per) + " " + BillingHelper.getSubsDuration(applicationContext, this) + ". "
+        basePricingPhase?.apply {
+            var priceFormat = "${this.formattedPrice} "
+            priceFormat += getString(R.string.per) + " " + InAppBillingManager.getLastFormattedBillingPeriod(applicationContext, this) + ". "
             priceFormat += getString(R.string.auto_renew) + "."
             binding.tvPriceMessage.text = priceFormat
         }
@@ -475,9 +473,9 @@ private fun PaywallNewFriendsOffer1Activity.updateYearDiscountStatus() {
     val priceMessage = if (isYearDiscountState) {
         String.format(getString(R.string.per_first_year, binding.tvPriceYear.text.toString(), binding.tvPriceYearCost.text.toString()))
     } else {
-        subsOfferInfoForYear.itemInfo?.let {
-            var priceFormat = "${it.a} "
-            priceFormat += getString(R.string.per) + " " + BillingHelper.getSubsDuration(applicationContext, it) + ". "
+        subsOfferInfoForYear.basePricingPhase?.let {
+            var priceFormat = "${it.formattedPrice} "
+            priceFormat += getString(R.string.per) + " " + InAppBillingManager.getLastFormattedBillingPeriod(applicationContext, it) + ". "
             priceFormat += getString(R.string.auto_renew) + "."
             priceFormat
         } ?: ""
@@ -517,7 +515,7 @@ fun PaywallNewFriendsOffer1Activity.selectItemYear() {
 fun PaywallNewFriendsOffer1Activity.selectItemLifeTime() {
     selectPosition = 2
     lifeTimeInfo?.let { inappOfferIfo ->
-        val priceFormat = "${getString(R.string.onetime_purchase_with)} ${inappOfferIfo.a}"
+        val priceFormat = "${getString(R.string.onetime_purchase_with)} ${inappOfferIfo.formattedPrice}"
         binding.tvPriceMessage.text = priceFormat
     }
     // The cancel-anytime note is hidden because lifetime is not a subscription.
@@ -568,8 +566,8 @@ fun PaywallNewFriendsOffer1Activity.purchaseAcknowledged(productInfo: ProductInf
             // the selected item is one that can still be bought.
             selectItemYear()
             disableLayoutMonth()
-            lifecycleScope.launch(m60.b) {
-                showWhiteBackDropToast(this@purchaseAcknowledged, t0.k(purchase))
+            lifecycleScope.launch(Dispatchers.IO) {
+                PremiumPrefs.savePurchase(this@purchaseAcknowledged, purchase.products[0])
             }
             // Sale dialogs are dismissed before startMainOrFinish. Their dismiss listeners check
             // isFinishing, so finish() is not requested twice.
@@ -594,8 +592,8 @@ fun PaywallNewFriendsOffer1Activity.purchaseAcknowledged(productInfo: ProductInf
             selectItemLifeTime()
             disableLayoutMonth()
             disableLayoutYear()
-            lifecycleScope.launch(m60.b) {
-                showWhiteBackDropToast(this@purchaseAcknowledged, t0.k(purchase))
+            lifecycleScope.launch(Dispatchers.IO) {
+                PremiumPrefs.savePurchase(this@purchaseAcknowledged, purchase.products[0])
             }
             hideSaleDialogs()
             showToast(getString(R.string.purchased))
@@ -619,8 +617,8 @@ fun PaywallNewFriendsOffer1Activity.purchaseAcknowledged(productInfo: ProductInf
             disableLayoutYear()
             disableLayoutLifeTime()
             disableButtonContinue()
-            lifecycleScope.launch(m60.b) {
-                showWhiteBackDropToast(this@purchaseAcknowledged, t0.k(purchase))
+            lifecycleScope.launch(Dispatchers.IO) {
+                PremiumPrefs.savePurchase(this@purchaseAcknowledged, purchase.products[0])
             }
             hideSaleDialogs()
             showToast(getString(R.string.purchased))

@@ -34,12 +34,12 @@ import com.obrinex.note.utils.getDayCountFromLastTimeOpenApp
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-import unnamed.ProductInfo
-import unnamed.SubsOfferUtil
-import unnamed.acknowledge
-import unnamed.checkSubscription
-import unnamed.hasSubscription
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+import com.obrinex.note.billing.core.v2.ProductInfo
+import com.obrinex.note.utils.checkPurchase
+import unnamed.PremiumPrefs
 
 /**
  * Maps the sale dialog that is showing to the product and offer token it should buy. Each dialog
@@ -111,7 +111,7 @@ private fun PaywallNewFriendsOffer2Activity.disableLayoutYear() {
  */
 fun PaywallNewFriendsOffer2Activity.handleBackPress(){
     when {
-        hasSubscription() -> {
+        PremiumPrefs.isPremium(this) -> {
             startMainOrFinish()
         }
         else -> when (getDayCountFromLastTimeOpenApp()) {
@@ -163,7 +163,7 @@ fun PaywallNewFriendsOffer2Activity.handleBackPress(){
  * Without one, the year item is preselected.
  */
 private fun PaywallNewFriendsOffer2Activity.handleSelectItem() {
-    applicationContext.checkSubscription(lifecycleScope, "vip_yearly1") { result ->
+    checkPurchase(lifecycleScope, "vip_yearly1") { result -> withContext(Dispatchers.Main) {
         if (result) {
             disableLayoutMonth()
             disableLayoutYear()
@@ -175,13 +175,13 @@ private fun PaywallNewFriendsOffer2Activity.handleSelectItem() {
         if (productDetailsList.isNotEmpty()){
             binding.layoutLoadingPrice.gone()
         }
-    }
+    } }
 }
 
 fun PaywallNewFriendsOffer2Activity.hideLoadingForSaleDialogs() {
     // Does nothing once the activity is no longer active, so dialog views are not touched after
     // teardown.
-    if (isActive) {
+    if (isActive()) {
         if (dialogSaleOne.isShowing()) {
             dialogSaleOne.binding.layoutLoading.gone()
         }
@@ -196,7 +196,7 @@ fun PaywallNewFriendsOffer2Activity.hideLoadingForSaleDialogs() {
 }
 
 fun PaywallNewFriendsOffer2Activity.hideSaleDialogs() {
-    if (isActive) {
+    if (isActive()) {
         // Each dialog posts its purchase event only while it is still showing, so tracking must
         // happen before dismiss. Dismissing then triggers the finish listener set in setListener.
         hideLoadingForSaleDialogs()
@@ -222,43 +222,39 @@ fun PaywallNewFriendsOffer2Activity.initPrices() {
     currentProducts.forEach {
         when (it.productId) {
             "vip_monthly" -> {
-                applicationContext.checkSubscription(
+                checkPurchase(
                     lifecycleScope,
                     "vip_monthly"
-                ) { hasSubscription ->
+                ) { hasSubscription -> withContext(Dispatchers.Main) {
                     if (hasSubscription) {
                         disableLayoutMonth()
                     }
-                }
+                } }
 
                 // Key 0 holds the monthly product and key 1 the yearly one. buyFromDialogSale
                 // reads key 0 of the dialogs' own maps.
-                subsOfferInfoForMonth = SubsOfferUtil.instance.toOfferInfo(it)
+                subsOfferInfoForMonth = InAppBillingManager.getSubsOfferInfo(it)
 
-                binding.tvPriceMonth.text = subsOfferInfoForMonth.offerDetails?.formattedPrice ?: ""
+                binding.tvPriceMonth.text = subsOfferInfoForMonth.basePricingPhase?.formattedPrice ?: ""
                 offerTokenMap[0] = subsOfferInfoForMonth.offerToken
                 productDetailsMap[0] = it
             }
             "vip_yearly1" -> {
-                applicationContext.checkSubscription(
+                checkPurchase(
                     lifecycleScope,
                     "vip_yearly1"
-                ) { hasSubscription ->
+                ) { hasSubscription -> withContext(Dispatchers.Main) {
                     if (hasSubscription) {
                         disableLayoutMonth()
                         disableLayoutYear()
                     } else {
                         binding.layoutBuyNow.shineAnimationView()
                     }
-                }
-                subsOfferInfoForYear = SubsOfferUtil.instance.toOfferInfo(it)
-                // The yearly offer token and discount state are only set when this callback runs.
-                // Until then offerTokenMap[1] may be unset and isYearDiscountState keeps its
-                // previous value.
-                SubsOfferUtil.instance.fetchOffer(
-                    "sale-25-onboarding",
-                    it
-                ) { offerToken, basePrice, offerPrice ->
+                } }
+                subsOfferInfoForYear = InAppBillingManager.getSubsOfferInfo(it)
+                InAppBillingManager.getSubsOfferInfo(it, "sale-25-onboarding").run {
+                    val basePrice = basePricingPhase?.formattedPrice.orEmpty()
+                    val offerPrice = offerPricingPhase?.formattedPrice.orEmpty()
                     if (offerPrice.isEmpty()) {
                         binding.tvPriceYearCost.gone()
                         binding.layoutSale.gone()
@@ -347,8 +343,8 @@ fun PaywallNewFriendsOffer2Activity.purchaseAcknowledged(productInfo: ProductInf
             // Acknowledgement runs in a coroutine tied to this activity's lifecycle, while the UI
             // updates and the exit continue immediately.
             lifecycleScope.launch(Dispatchers.Main) {
-                acknowledge(
-                    listOf(purchase)
+                PremiumPrefs.savePurchases(
+                    this@purchaseAcknowledged, listOf(purchase)
                 )
             }
             hideSaleDialogs()
@@ -368,8 +364,8 @@ fun PaywallNewFriendsOffer2Activity.purchaseAcknowledged(productInfo: ProductInf
             disableLayoutYear()
             disableButtonContinue()
             lifecycleScope.launch(Dispatchers.Main) {
-                acknowledge(
-                    listOf(purchase)
+                PremiumPrefs.savePurchases(
+                    this@purchaseAcknowledged, listOf(purchase)
                 )
             }
             hideSaleDialogs()
@@ -384,13 +380,13 @@ fun PaywallNewFriendsOffer2Activity.selectItemMonth() {
     binding.apply {
         // 0 selects the monthly item and 1 the yearly item, matching the product map keys.
         selectPosition = 0
-        val offerDetails = subsOfferInfoForMonth.offerDetails
+        val offerDetails = subsOfferInfoForMonth.basePricingPhase
 
         // The price message is left unchanged when the monthly offer has no details.
         if (offerDetails != null) {
             val pricePolicy = "${offerDetails.formattedPrice} " +
                     getString(R.string.per) + " " +
-                    SubsOfferUtil.instance.formatPeriod(
+                    InAppBillingManager.getLastFormattedBillingPeriod(
                         applicationContext,
                         offerDetails
                     ) + ". ${getString(R.string.auto_renew)}."
@@ -477,7 +473,7 @@ fun PaywallNewFriendsOffer2Activity.selectItemYear() {
 }
 
 fun PaywallNewFriendsOffer2Activity.showLoadingForSaleDialogs() {
-    if (isActive) {
+    if (isActive()) {
         if (dialogSaleOne.isShowing()) {
             dialogSaleOne.binding.layoutLoading.visible()
         }
@@ -514,12 +510,12 @@ private fun PaywallNewFriendsOffer2Activity.updateYearDiscountStatus() {
         )
         String.format(strFormat)
     } else {
-        val offerDetails = subsOfferInfoForYear.offerDetails
+        val offerDetails = subsOfferInfoForYear.basePricingPhase
         // Without offer details the message is cleared to an empty string.
         if (offerDetails != null) {
             "${offerDetails.formattedPrice} " +
                     getString(R.string.per) + " " +
-                    SubsOfferUtil.instance.formatPeriod(
+                    InAppBillingManager.getLastFormattedBillingPeriod(
                         applicationContext,
                         offerDetails
                     ) + ". ${getString(R.string.auto_renew)}."

@@ -12,15 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.screens.paywall.PaywallListener;
-import com.obrinex.note.view.RelativeLayout;
-
-import unnamed.DataBinderMapperHolder;
+import com.obrinex.note.views.RelativeLayout;
 
 /**
  * Base binding for the second friends-offer paywall layout; it exposes every view with an id as a
@@ -172,8 +169,6 @@ public abstract class ActivityPaywallNewFriendsOffer2Binding extends ViewDataBin
      */
     @NonNull
     public static ActivityPaywallNewFriendsOffer2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure the holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes a null binding component, so the default component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -186,7 +181,6 @@ public abstract class ActivityPaywallNewFriendsOffer2Binding extends ViewDataBin
     }
     @NonNull
     public static ActivityPaywallNewFriendsOffer2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     @NonNull
@@ -200,7 +194,6 @@ public abstract class ActivityPaywallNewFriendsOffer2Binding extends ViewDataBin
      */
     @NonNull
     public static ActivityPaywallNewFriendsOffer2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @NonNull

@@ -35,17 +35,19 @@ import com.obrinex.note.utils.hasOffer
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-import unnamed.OfferHelper
-import unnamed.PremiumUtils
-import unnamed.ProductInfo
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+import com.obrinex.note.billing.core.v2.ProductInfo
+import com.obrinex.note.utils.checkPurchase
+import unnamed.PremiumPrefs
 
 /**
  * Nothing happens when the activity is not active. Only dialogs that are currently showing get
  * their loading overlay.
  */
 fun PaywallLoyaltyOffer1Activity.showLoadingForSaleDialogs() {
-    if (!isActive) return
+    if (!isActive()) return
     if (dialogSaleOne.isShowing) {
         dialogSaleOne.binding.layoutLoading.visible()
     }
@@ -58,7 +60,7 @@ fun PaywallLoyaltyOffer1Activity.showLoadingForSaleDialogs() {
 }
 
 fun PaywallLoyaltyOffer1Activity.hideLoadingForSaleDialogs() {
-    if (!isActive) return
+    if (!isActive()) return
     if (dialogSaleOne.isShowing) {
         dialogSaleOne.binding.layoutLoading.gone()
     }
@@ -119,13 +121,13 @@ fun PaywallLoyaltyOffer1Activity.selectItemMonth() {
         selectPosition = 0
 
         // With no pricing phase, the price message keeps its previous text.
-        subsOfferInfoForMonth.pricingPhase?.let { pricingPhase ->
+        subsOfferInfoForMonth.basePricingPhase?.let { pricingPhase ->
             val prefix = StringBuilder()
             prefix.append(pricingPhase.formattedPrice).append(" ")
 
             val suffix = StringBuilder()
             suffix.append(getString(R.string.per)).append(" ")
-                    .append(OfferHelper.getPeriodText(applicationContext, pricingPhase)).append(". ")
+                    .append(InAppBillingManager.getLastFormattedBillingPeriod(applicationContext, pricingPhase)).append(". ")
                     .append(getString(R.string.auto_renew).plus("."))
             tvPriceMessage.text = prefix.append(suffix)
         }
@@ -228,13 +230,9 @@ fun PaywallLoyaltyOffer1Activity.selectItemLifeTime() {
 private fun PaywallLoyaltyOffer1Activity.handleSelectItem() {
     // Yearly ownership is checked first, then lifetime ownership. Both results go to the closure,
     // which picks the selected item.
-    PremiumUtils.checkPurchased(applicationContext, lifecycleScope, "vip_yearly") {
-        PremiumUtils.checkPurchased(
-            applicationContext,
-            lifecycleScope,
-            "vip_lifetime",
-            PaywallLoyaltyOffer1ExtensionHandleSelectItemClosure1x1(it, this)
-        )
+    checkPurchase(lifecycleScope, "vip_yearly") {
+        val closure = PaywallLoyaltyOffer1ExtensionHandleSelectItemClosure1x1(it, this)
+        checkPurchase(lifecycleScope, "vip_lifetime") { withContext(Dispatchers.Main) { closure(it) } }
     }
 }
 
@@ -312,7 +310,7 @@ fun PaywallLoyaltyOffer1Activity.buyFromDialogSale(dialogSale: Any) {
 }
 
 fun PaywallLoyaltyOffer1Activity.hideSaleDialogs() {
-    if (!isActive) return
+    if (!isActive()) return
     // Loading overlays are hidden before dismissal. Each showing dialog then posts its own
     // purchase-success event, so the event names the dialog the purchase came from.
     hideLoadingForSaleDialogs()
@@ -345,15 +343,15 @@ fun PaywallLoyaltyOffer1Activity.initPrices() {
     productDetailsList.toMutableList().forEach { productDetails ->
         when (productDetails.productId) {
             "vip_monthly" -> {
-                PremiumUtils.checkPurchased(applicationContext, lifecycleScope, "vip_monthly") {
+                checkPurchase(lifecycleScope, "vip_monthly") { withContext(Dispatchers.Main) {
                     if (it) {
                         disableLayoutMonth()
                     }
-                }
+                } }
 
-                subsOfferInfoForMonth = OfferHelper.getSubsOfferInfo(productDetails)
+                subsOfferInfoForMonth = InAppBillingManager.getSubsOfferInfo(productDetails)
 
-                binding.tvPriceMonth.text = subsOfferInfoForMonth.pricingPhase?.formattedPrice ?: ""
+                binding.tvPriceMonth.text = subsOfferInfoForMonth.basePricingPhase?.formattedPrice ?: ""
                 offerTokenMap[0] = subsOfferInfoForMonth.offerToken
                 productDetailsMap[0] = productDetails
             }
@@ -361,21 +359,23 @@ fun PaywallLoyaltyOffer1Activity.initPrices() {
             "vip_yearly" -> {
                 // Owning the yearly plan also disables the monthly item, so a lower tier cannot be
                 // bought on top of a higher one.
-                PremiumUtils.checkPurchased(applicationContext, lifecycleScope, "vip_yearly") {
+                checkPurchase(lifecycleScope, "vip_yearly") { withContext(Dispatchers.Main) {
                     if (it) {
                         disableLayoutMonth()
                         disableLayoutYear()
                     }
-                }
+                } }
 
-                subsOfferInfoForYear = OfferHelper.getSubsOfferInfo(productDetails)
+                subsOfferInfoForYear = InAppBillingManager.getSubsOfferInfo(productDetails)
 
                 // The yearly price shown depends on whether the "sale-35-onboarding" offer yields
                 // a discount. With an empty discount the strike-through cost and sale badges are
                 // hidden and the regular cost is shown alone. Otherwise isYearDiscountState is
                 // set, which makes updateYearDiscountStatus build the "per first year" message
                 // from these two text views.
-                OfferHelper.getOfferPrices("sale-35-onboarding", productDetails) { offerToken, regularCost, discount ->
+                InAppBillingManager.getSubsOfferInfo(productDetails, "sale-35-onboarding").run {
+                    Triple(offerToken, basePricingPhase?.formattedPrice ?: "", offerPricingPhase?.formattedPrice ?: "")
+                }.let { (offerToken, regularCost, discount) ->
                     if (discount.isEmpty()) {
                         binding.tvPriceYearCost.gone()
                         binding.layoutSale.gone()
@@ -397,7 +397,7 @@ fun PaywallLoyaltyOffer1Activity.initPrices() {
             "vip_lifetime" -> {
                 // Owning lifetime disables every item and the buy button. Otherwise the buy button
                 // is given its shine animation.
-                PremiumUtils.checkPurchased(applicationContext, lifecycleScope, "vip_lifetime") {
+                checkPurchase(lifecycleScope, "vip_lifetime") { withContext(Dispatchers.Main) {
                     if (it) {
                         disableLayoutMonth()
                         disableLayoutYear()
@@ -406,9 +406,9 @@ fun PaywallLoyaltyOffer1Activity.initPrices() {
                     } else {
                         binding.layoutBuyNow.shineAnimationView()
                     }
-                }
+                } }
 
-                lifeTimeInfo = productDetails.getOneTimeOffer()
+                lifeTimeInfo = InAppBillingManager.getOneTimePurchaseOfferDetails(productDetails)
                 binding.tvPriceLifeTime.text = lifeTimeInfo?.formattedPrice ?: ""
                 // The lifetime product is a one-time purchase, so it has no offer token. An empty
                 // string keeps slot 2 filled like the other slots.
@@ -418,8 +418,7 @@ fun PaywallLoyaltyOffer1Activity.initPrices() {
         }
     }
     // Runs after every product is processed, so that isYearDiscountState and the yearly price
-    // views set in the block above are in place before the message is built. This holds only if
-    // the getOfferPrices callback has already run by this point.
+    // views set in the block above are in place before the message is built.
     updateYearDiscountStatus()
     // The item selection waits on purchase checks that report through callbacks, so it is chosen
     // after the prices and maps above are filled.
@@ -447,13 +446,13 @@ private fun PaywallLoyaltyOffer1Activity.updateYearDiscountStatus() {
             )
         )
     } else {
-        subsOfferInfoForYear.pricingPhase?.let { pricingPhase ->
+        subsOfferInfoForYear.basePricingPhase?.let { pricingPhase ->
             val prefix = StringBuilder()
             prefix.append(pricingPhase.formattedPrice).append(" ")
 
             val suffix = StringBuilder()
             suffix.append(getString(R.string.per)).append(" ")
-                .append(OfferHelper.getPeriodText(applicationContext, pricingPhase))
+                .append(InAppBillingManager.getLastFormattedBillingPeriod(applicationContext, pricingPhase))
                 .append(". ")
                 .append(getString(R.string.auto_renew).plus("."))
             prefix.append(suffix)
@@ -464,7 +463,7 @@ private fun PaywallLoyaltyOffer1Activity.updateYearDiscountStatus() {
 // The sale dialog offered on back depends on the days since the app was last opened
 fun PaywallLoyaltyOffer1Activity.handleBackPress() {
     // Premium users never see a sale dialog on back.
-    if (PremiumUtils.isPremium(this)) {
+    if (PremiumPrefs.isPremium(this)) {
         startMainOrFinish()
     } else {
         // Only day counts 0, 1 and 7 lead to a sale dialog, each with its own dialog. Every other
@@ -524,7 +523,7 @@ fun PaywallLoyaltyOffer1Activity.purchaseAcknowledged(
                 when {
                     // The session event name depends on whether the yearly product has an offer.
                     // The "35" names are used with an offer, and the plain names without one.
-                    hasOffer(subsOfferInfoForYear) -> {
+                    subsOfferInfoForYear.hasOffer() -> {
                         if (openFromStartScreen) "OnboardIAP35Scr_BuyMonth_Success" else "IAP35Scr_BuyMonth_Success"
                     }
 
@@ -543,7 +542,7 @@ fun PaywallLoyaltyOffer1Activity.purchaseAcknowledged(
             // Saving purchases runs on the IO dispatcher, so the UI steps below do not wait for
             // it.
             lifecycleScope.launch(Dispatchers.IO) {
-                PremiumUtils.savePurchases(this@purchaseAcknowledged, listOf(purchase))
+                PremiumPrefs.savePurchases(this@purchaseAcknowledged, listOf(purchase))
             }
 
             hideSaleDialogs()
@@ -561,7 +560,7 @@ fun PaywallLoyaltyOffer1Activity.purchaseAcknowledged(
             Tracking.postPurchaseWithSessions(
                 applicationContext,
                 when {
-                    hasOffer(subsOfferInfoForYear) -> {
+                    subsOfferInfoForYear.hasOffer() -> {
                         if (openFromStartScreen) "OnboardIAP35Scr_BuyYear_Success" else "IAP35Scr_BuyYear_Success"
                     }
 
@@ -576,7 +575,7 @@ fun PaywallLoyaltyOffer1Activity.purchaseAcknowledged(
             disableLayoutYear()
 
             lifecycleScope.launch(Dispatchers.IO) {
-                PremiumUtils.savePurchases(this@purchaseAcknowledged, listOf(purchase))
+                PremiumPrefs.savePurchases(this@purchaseAcknowledged, listOf(purchase))
             }
 
             hideSaleDialogs()
@@ -592,7 +591,7 @@ fun PaywallLoyaltyOffer1Activity.purchaseAcknowledged(
             Tracking.postPurchaseWithSessions(
                 applicationContext,
                 when {
-                    hasOffer(subsOfferInfoForYear) -> {
+                    subsOfferInfoForYear.hasOffer() -> {
                         if (openFromStartScreen) "OnboardIAP35Scr_BuyLifetime_Success" else "IAP35Scr_BuyLifetime_Success"
                     }
 
@@ -611,7 +610,7 @@ fun PaywallLoyaltyOffer1Activity.purchaseAcknowledged(
             disableButtonContinue()
 
             lifecycleScope.launch(Dispatchers.IO) {
-                PremiumUtils.savePurchases(this@purchaseAcknowledged, listOf(purchase))
+                PremiumPrefs.savePurchases(this@purchaseAcknowledged, listOf(purchase))
             }
 
             hideSaleDialogs()

@@ -9,16 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.screens.paywall.PaywallListener;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.views.RelativeLayout;
 import com.obrinex.note.view.TextViewMaxWidth;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Binding for the loyalty offer paywall layout; view fields are fixed at construction, while
@@ -141,8 +139,6 @@ public abstract class ActivityPaywallLoyaltyOffer1Binding extends ViewDataBindin
    * Binds an existing view that must be the root of the loyalty offer paywall layout.
    */
   public static ActivityPaywallLoyaltyOffer1Binding bind(View view) {
-    // Reading the holder makes sure the binder mapper is loaded.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
@@ -155,7 +151,6 @@ public abstract class ActivityPaywallLoyaltyOffer1Binding extends ViewDataBindin
    * Inflates detached from any parent; the caller adds the root to a hierarchy.
    */
   public static ActivityPaywallLoyaltyOffer1Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -164,7 +159,6 @@ public abstract class ActivityPaywallLoyaltyOffer1Binding extends ViewDataBindin
    * view is also added to it.
    */
   public static ActivityPaywallLoyaltyOffer1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -14,10 +14,10 @@ import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.paywall.PaywallListener;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.views.RelativeLayout;
 import com.obrinex.note.view.TextViewMaxWidth;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete paywall binding that forwards view clicks to the current PaywallListener.

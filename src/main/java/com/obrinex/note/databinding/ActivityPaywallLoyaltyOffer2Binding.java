@@ -9,16 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.screens.paywall.PaywallListener;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.views.RelativeLayout;
 import com.obrinex.note.view.TextViewMaxWidth;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Binding for the activity_paywall_loyalty_offer_2 layout. Each final field holds a view from that
@@ -100,8 +98,6 @@ public abstract class ActivityPaywallLoyaltyOffer2Binding extends ViewDataBindin
    * come from that layout, or the cast in the two-argument bind fails.
    */
   public static ActivityPaywallLoyaltyOffer2Binding bind(View view) {
-    // Reads the shared mapper so its holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component makes the default binding component apply.
     return bind(view, null);
   }
@@ -111,7 +107,6 @@ public abstract class ActivityPaywallLoyaltyOffer2Binding extends ViewDataBindin
    * it is added to one.
    */
   public static ActivityPaywallLoyaltyOffer2Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
   
@@ -120,7 +115,6 @@ public abstract class ActivityPaywallLoyaltyOffer2Binding extends ViewDataBindin
    * binding's root is still the inflated layout.
    */
   public static ActivityPaywallLoyaltyOffer2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
   

@@ -14,10 +14,10 @@ import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.paywall.PaywallListener;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.views.RelativeLayout;
 import com.obrinex.note.view.TextViewMaxWidth;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding for activity_paywall_loyalty_offer_2. Clicks on five views go through numbered
@@ -80,13 +80,13 @@ public class ActivityPaywallLoyaltyOffer2BindingImpl extends ActivityPaywallLoya
     sViewsWithIds.put(R.id.loadingView, 30);
   }
   
-  public ActivityPaywallLoyaltyOffer2BindingImpl(BindingComponent bindingComponent, View root) {
+  public ActivityPaywallLoyaltyOffer2BindingImpl(DataBindingComponent bindingComponent, View root) {
     // 31 is the size of the bindings array, one more than the highest index used (30). It must
     // grow if a view index above 30 is added.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
   }
   
-  private ActivityPaywallLoyaltyOffer2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityPaywallLoyaltyOffer2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The bindings indexes follow the order of the super constructor's parameters, not the order
     // of the fields. For example, layoutMonth is 1, layoutYear is 2, layoutBuyNow is 3 and
     // tvPrivacyPolicy is 4.

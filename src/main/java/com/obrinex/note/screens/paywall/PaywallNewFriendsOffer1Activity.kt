@@ -27,8 +27,8 @@ import com.obrinex.note.screens.paywall.extension.setListener
 import com.obrinex.note.screens.paywall.extension.showLoadingForSaleDialogs
 import com.obrinex.note.tracking.Tracking
 import org.koin.android.ext.android.inject
-import unnamed.ProductDetails
-import unnamed.ProductInfo
+import com.android.billingclient.api.ProductDetails
+import com.obrinex.note.billing.core.v2.ProductInfo
 
 /**
  * Paywall screen that also answers the three sale dialogs' callbacks. Those dialogs share this
@@ -52,30 +52,30 @@ class PaywallNewFriendsOffer1Activity : BasePaywall<ActivityPaywallNewFriendsOff
      * the views already wired.
      */
     override fun onCreateView() {
-        setListener(this)
-        loadSpans(this)
+        setListener()
+        loadSpans()
         initBilling()
         Tracking.post("IAP25Scr_Show")
     }
 
     override fun onCloseClicked() {
-        handleBackPress(this)
+        handleBackPress()
         Tracking.post("IAP25Scr_Back_Clicked")
     }
 
     override fun onItemMonthlyClicked() {
         Tracking.post("IAP25Scr_VipMonth_Clicked")
-        selectItemMonth(this)
+        selectItemMonth()
     }
 
     override fun onItemYearlyClicked() {
         Tracking.post("IAP25Scr_VipYear_Clicked")
-        selectItemYear(this)
+        selectItemYear()
     }
 
     override fun onItemLifeTimeClicked() {
         Tracking.post("IAP25Scr_VipLifeTime_Clicked")
-        selectItemLifeTime(this)
+        selectItemLifeTime()
     }
 
     /**
@@ -83,7 +83,7 @@ class PaywallNewFriendsOffer1Activity : BasePaywall<ActivityPaywallNewFriendsOff
      * same loaded data.
      */
     override fun onInitPrices() {
-        initPrices(this)
+        initPrices()
         dialogSaleOne.initPrices()
         dialogSaleTwo.initPrices()
         dialogSaleThree.initPrices()
@@ -119,15 +119,15 @@ class PaywallNewFriendsOffer1Activity : BasePaywall<ActivityPaywallNewFriendsOff
     }
 
     override fun onDialogSaleOneBuyClicked() {
-        buyFromDialogSale(this, dialogSaleOne)
+        buyFromDialogSale(dialogSaleOne)
     }
 
     override fun onDialogSaleTwoBuyClicked() {
-        buyFromDialogSale(this, dialogSaleTwo)
+        buyFromDialogSale(dialogSaleTwo)
     }
 
     override fun onDialogSaleThreeBuyClicked() {
-        buyFromDialogSale(this, dialogSaleThree)
+        buyFromDialogSale(dialogSaleThree)
     }
 
     /**
@@ -135,8 +135,8 @@ class PaywallNewFriendsOffer1Activity : BasePaywall<ActivityPaywallNewFriendsOff
      * paywall's own view.
      */
     override fun onStartAcknowledgePurchase() {
-        if (isSaleDialogsShowing(this)) {
-            showLoadingForSaleDialogs(this)
+        if (isSaleDialogsShowing()) {
+            showLoadingForSaleDialogs()
         } else {
             binding.loadingView.visible()
         }
@@ -146,7 +146,7 @@ class PaywallNewFriendsOffer1Activity : BasePaywall<ActivityPaywallNewFriendsOff
      * The loading view is hidden only after the acknowledged purchase has been handled.
      */
     override fun onPurchaseAcknowledged(productInfo: ProductInfo, purchase: Purchase) {
-        purchaseAcknowledged(this, productInfo, purchase)
+        purchaseAcknowledged(productInfo, purchase)
         binding.loadingView.gone()
     }
 
@@ -162,19 +162,19 @@ class PaywallNewFriendsOffer1Activity : BasePaywall<ActivityPaywallNewFriendsOff
     override fun onContinueClicked() {
         // Position 2 always starts a fresh purchase and never takes the upgrade path.
         if (selectPosition == 2) {
-            inAppBillingManager.launchBilling(
+            inAppBillingManager.buy(
                 this@PaywallNewFriendsOffer1Activity,
                 productDetailsMap[selectPosition],
                 offerTokenMap[selectPosition],
             )
         } else {
             // An existing monthly purchase is upgraded; otherwise a new purchase is started
-            val purchase = getMonthPurchase()
+            val purchase = monthPurchase
             // This is null when there is no monthly purchase or no details for the selected
             // position. A missing offer token is passed as an empty string.
             val takeAction = purchase?.let { purchase ->
                 productDetailsMap[selectPosition]?.let { productDetails ->
-                    inAppBillingManager.launchUpgrade(
+                    inAppBillingManager.upgrade(
                         this@PaywallNewFriendsOffer1Activity,
                         purchase,
                         productDetails,
@@ -185,7 +185,7 @@ class PaywallNewFriendsOffer1Activity : BasePaywall<ActivityPaywallNewFriendsOff
             // If the upgrade could not be launched, a normal purchase is started with the same
             // position's details and token.
             if (takeAction == null) {
-                inAppBillingManager.launchBilling(
+                inAppBillingManager.buy(
                     this@PaywallNewFriendsOffer1Activity,
                     productDetailsMap[selectPosition],
                     offerTokenMap[selectPosition],

@@ -3,8 +3,13 @@ package com.obrinex.note.screens.paywall
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.obrinex.note.base.BaseActivity
+import com.obrinex.note.billing.SubsOfferInfo
+import com.obrinex.note.billing.core.v2.InAppBillingListener
+import com.obrinex.note.billing.core.v2.InAppBillingManager
+import com.obrinex.note.billing.core.v2.ProductInfo
 import com.obrinex.note.extensions.openUrl
 import com.obrinex.note.screens.main.MainActivity
 import com.obrinex.note.utils.checkPostUpgradePremiumEvent
@@ -12,16 +17,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.jg
-import unnamed.lg
+import unnamed.PremiumPrefs
+import unnamed.ProductIds
 
 /**
  * Base for paywall screens: wires billing callbacks to the activity and leaves layout and pricing
  * to subclasses via onCreateView and onInitPrices.
  */
-abstract class BasePaywall<B : ViewDataBinding> : BaseActivity<B>(), BillingListener, PaywallListener {
+abstract class BasePaywall<B : ViewDataBinding> : BaseActivity<B>(), InAppBillingListener, PaywallListener {
 
-    var lifeTimeInfo: ProductDetails.Info? = null
+    var lifeTimeInfo: ProductDetails.OneTimePurchaseOfferDetails? = null
     var monthPurchase: Purchase? = null
     val inAppBillingManager by lazy {
         InAppBillingManager(applicationContext)
@@ -55,7 +60,7 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseActivity<B>(), BillingList
     abstract fun onCreateView()
 
     override fun onBillingReady() {
-        inAppBillingManager.d()
+        inAppBillingManager.queryProductDetails()
     }
 
     override fun onBillingError(message: String) {}
@@ -75,7 +80,7 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseActivity<B>(), BillingList
     override fun onPurchaseError(message: String, productInfo: ProductInfo) {}
 
     override fun onQueryProductDetailsSuccess() {
-        inAppBillingManager.e()
+        inAppBillingManager.queryPurchases()
     }
 
     override fun onProductDetailsSubLoaded(productDetailsList: List<ProductDetails>) {
@@ -102,7 +107,7 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseActivity<B>(), BillingList
         lifecycleScope.launch(Dispatchers.IO) {
             checkPostUpgradePremiumEvent(purchases)
             purchases.forEach { purchase ->
-                if (purchase.a()[0] == "vip_monthly") {
+                if (purchase.products[0] == "vip_monthly") {
                     monthPurchase = purchase
                 }
             }
@@ -110,7 +115,7 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseActivity<B>(), BillingList
             withContext(Dispatchers.Main) {
                 // When this check passes the screen opens MainActivity and finishes, and
                 // onInitPrices is skipped.
-                if (lg.c(this@BasePaywall)) {
+                if (PremiumPrefs.isPremium(this@BasePaywall)) {
                     Intent(this@BasePaywall, MainActivity::class.java).apply {
                         startActivity(this)
                     }
@@ -128,19 +133,19 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseActivity<B>(), BillingList
     open fun initBilling() {
         inAppBillingManager.run {
             // In-app entries come first, then subscriptions, each tagged with its product type.
-            productInfoList = jg.a.map { s ->
+            productInfoList = ProductIds.inApp.map { s ->
                 ProductInfo("inapp", s)
-            } + jg.b.map { s ->
+            } + ProductIds.subs.map { s ->
                 ProductInfo("subs", s)
             }
-            billingListener = this@BasePaywall
-            b()
+            listener = this@BasePaywall
+            connectToGooglePlay()
         }
     }
 
     override fun onDestroy() {
         // Released before the superclass teardown.
-        inAppBillingManager.c()
+        inAppBillingManager.disconnectToGooglePlay()
         super.onDestroy()
     }
 }

@@ -9,15 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.screens.paywall.PaywallListener;
-import com.obrinex.note.view.RelativeLayout;
-
-import unnamed.DataBinderMapperHolder;
+import com.obrinex.note.views.RelativeLayout;
 
 /**
  * Binding for the activity_paywall_new_friends_offer_1 layout. Unlike the loyalty offer binding,
@@ -152,8 +149,6 @@ public abstract class ActivityPaywallNewFriendsOffer1Binding extends ViewDataBin
    * another layout makes the cast in the two-argument bind fail.
    */
   public static ActivityPaywallNewFriendsOffer1Binding bind(View view) {
-    // Reads the shared mapper so its holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component makes the default binding component apply.
     return bind(view, null);
   }
@@ -163,7 +158,6 @@ public abstract class ActivityPaywallNewFriendsOffer1Binding extends ViewDataBin
    * added to one.
    */
   public static ActivityPaywallNewFriendsOffer1Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
   
@@ -172,7 +166,6 @@ public abstract class ActivityPaywallNewFriendsOffer1Binding extends ViewDataBin
    * binding's root is still the inflated layout.
    */
   public static ActivityPaywallNewFriendsOffer1Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
   
