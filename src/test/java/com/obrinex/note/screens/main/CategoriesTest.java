@@ -38,6 +38,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,8 +52,15 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
 
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
@@ -131,7 +139,7 @@ public class CategoriesTest {
         Context app = RuntimeEnvironment.getApplication();
         // A later open: the app was first opened a month ago.
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -139,13 +147,13 @@ public class CategoriesTest {
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
             Class<? extends Activity> nextClass =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+            activity = track(Robolectric.buildActivity(nextClass, next)).setup().get();
         }
         waitUntil(() -> DatabaseManager.getDaoSession(app).getCategoryDao().count() == 3);
         activity.findViewById(R.id.layoutCategories).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CategoriesActivity.class.getName(), next.getComponent().getClassName());
-        CategoriesActivity screen = Robolectric.buildActivity(CategoriesActivity.class, next).setup().get();
+        CategoriesActivity screen = track(Robolectric.buildActivity(CategoriesActivity.class, next)).setup().get();
         waitUntil(() -> rows(screen).size() == 2);
         return screen;
     }
@@ -220,5 +228,10 @@ public class CategoriesTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        started.add(controller);
+        return controller;
     }
 }

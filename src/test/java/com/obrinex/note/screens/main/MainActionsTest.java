@@ -55,11 +55,18 @@ import unnamed.SortOptionsDialogBinding;
 @RunWith(RobolectricTestRunner.class)
 public class MainActionsTest {
 
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     private ModelNoteDao dao;
     private ActivityController<? extends Activity> controller;
 
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
@@ -180,7 +187,7 @@ public class MainActionsTest {
         }
         // A later open: the app was first opened a month ago.
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -188,7 +195,7 @@ public class MainActionsTest {
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
             Class<? extends Activity> nextClass =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            controller = Robolectric.buildActivity(nextClass, next).setup();
+            controller = track(Robolectric.buildActivity(nextClass, next)).setup();
             activity = controller.get();
         }
         MainActivity main = (MainActivity) activity;
@@ -249,5 +256,10 @@ public class MainActionsTest {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        started.add(controller);
+        return controller;
     }
 }

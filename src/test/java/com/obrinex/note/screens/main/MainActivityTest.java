@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,8 +40,15 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         // The Application starts Koin and the database session statically in every test.
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
@@ -56,7 +64,7 @@ public class MainActivityTest {
         // Follow the started activities from the launcher to the main screen.
         // A later open: the app was first opened a month ago.
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -64,7 +72,7 @@ public class MainActivityTest {
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
             Class<? extends Activity> nextClass =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+            activity = track(Robolectric.buildActivity(nextClass, next)).setup().get();
         }
 
         List<String> titles = shownTitles((MainActivity) activity);
@@ -85,7 +93,7 @@ public class MainActivityTest {
         dao.insert(note("In the trash", "1", false));
         dao.insert(note("Deleted forever", "0", true));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = track(Robolectric.buildActivity(MainActivity.class)).setup().get();
 
         List<String> titles = shownTitles(main);
         assertEquals(3, titles.size());
@@ -136,5 +144,10 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        started.add(controller);
+        return controller;
     }
 }

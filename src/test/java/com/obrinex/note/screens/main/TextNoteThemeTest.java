@@ -34,16 +34,26 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextNoteThemeTest {
 
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
@@ -101,14 +111,14 @@ public class TextNoteThemeTest {
     private static TextNoteActivity openTheTextNote(Context app, String title) throws Exception {
         // A later open: the app was first opened a month ago.
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
-            activity = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            activity = track(Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)).setup().get();
         }
         RecyclerView list = activity.findViewById(R.id.listNote);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
@@ -124,7 +134,7 @@ public class TextNoteThemeTest {
         assertNotNull("no row for " + title, row);
         row.performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
-        TextNoteActivity editor = Robolectric.buildActivity(TextNoteActivity.class, open).setup().get();
+        TextNoteActivity editor = track(Robolectric.buildActivity(TextNoteActivity.class, open)).setup().get();
         // The editor inflates its content a moment after it starts.
         waitUntil(() -> editor.findViewById(R.id.btn_theme) != null);
         return editor;
@@ -176,5 +186,10 @@ public class TextNoteThemeTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        started.add(controller);
+        return controller;
     }
 }

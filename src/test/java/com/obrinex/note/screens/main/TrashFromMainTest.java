@@ -34,6 +34,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -44,8 +45,15 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class TrashFromMainTest {
 
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
@@ -76,7 +84,7 @@ public class TrashFromMainTest {
         main.findViewById(R.id.layoutTrash).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
-        TrashActivity trash = Robolectric.buildActivity(TrashActivity.class, next).setup().get();
+        TrashActivity trash = track(Robolectric.buildActivity(TrashActivity.class, next)).setup().get();
         RecyclerView trashList = trash.findViewById(R.id.rvTrash);
         waitUntil(() -> trashList.getAdapter().getItemCount() == 2);
 
@@ -117,7 +125,7 @@ public class TrashFromMainTest {
     private static MainActivity launchMain() throws Exception {
         // A later open: the app was first opened a month ago.
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -125,7 +133,7 @@ public class TrashFromMainTest {
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
             Class<? extends Activity> nextClass =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+            activity = track(Robolectric.buildActivity(nextClass, next)).setup().get();
         }
         return (MainActivity) activity;
     }
@@ -181,5 +189,10 @@ public class TrashFromMainTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        started.add(controller);
+        return controller;
     }
 }

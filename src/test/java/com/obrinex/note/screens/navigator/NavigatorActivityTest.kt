@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.navigator
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The launcher's routing of a later open: the app-open ad splash when an ad is due, else the main
@@ -33,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigatorActivityTest {
+
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private val started = mutableListOf<ActivityController<*>>()
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -51,6 +56,7 @@ class NavigatorActivityTest {
 
     @After
     fun tearDown() {
+        started.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         stopKoin()
         // The database session is kept in a static; the next test's app gets its own database.
         DatabaseManager.closeDaoSession()
@@ -63,7 +69,7 @@ class NavigatorActivityTest {
 
     // Starts the launcher and waits for the screen it opens next.
     private fun launch(): Pair<NavigatorActivity, Intent> {
-        val activity = Robolectric.buildActivity(NavigatorActivity::class.java).setup().get()
+        val activity = track(Robolectric.buildActivity(NavigatorActivity::class.java)).setup().get()
         var next: Intent? = null
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -116,5 +122,10 @@ class NavigatorActivityTest {
     companion object {
         // An id clear of the two notes the app seeds on first open (ids 1 and 2).
         const val OWN_NOTE_ID = 100L
+    }
+
+    private fun <T : Activity> track(controller: ActivityController<T>): ActivityController<T> {
+        started.add(controller)
+        return controller
     }
 }

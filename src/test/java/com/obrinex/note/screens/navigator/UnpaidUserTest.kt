@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.navigator
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.PremiumPrefs
 import unnamed.ProductIds
 
@@ -31,10 +33,14 @@ import unnamed.ProductIds
 @RunWith(RobolectricTestRunner::class)
 class UnpaidUserTest {
 
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() {
+        started.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         stopKoin()
         DatabaseManager.closeDaoSession()
     }
@@ -43,7 +49,7 @@ class UnpaidUserTest {
     fun aNewUserStartsWithEveryProductUnboughtAndIsNotPremium() {
         // A later open: the app was first opened a month ago.
         context.putShared("key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L)
-        val launcher = Robolectric.buildActivity(NavigatorActivity::class.java).setup().get()
+        val launcher = track(Robolectric.buildActivity(NavigatorActivity::class.java)).setup().get()
         // The app's start stores the product ids in the background, before it seeds the first notes.
         val deadline = System.currentTimeMillis() + 20_000
         var next: Intent? = null
@@ -55,7 +61,7 @@ class UnpaidUserTest {
             Thread.sleep(20)
         }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = track(Robolectric.buildActivity(MainActivity::class.java, next)).setup().get()
 
         val stored = PremiumPrefs.b(context)
         assertEquals(ProductIds.inApp + ProductIds.subs, stored.keys.toList())
@@ -63,5 +69,10 @@ class UnpaidUserTest {
         assertFalse(PremiumPrefs.isPremium(main))
         assertFalse(main.isPremiumYear() || main.isPremiumMonth() || main.isPremiumLifeTime())
         assertFalse(HawkHelper.getListPurchasedState().any { it.isBuy })
+    }
+
+    private fun <T : Activity> track(controller: ActivityController<T>): ActivityController<T> {
+        started.add(controller)
+        return controller
     }
 }

@@ -39,15 +39,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PremiumPrefs;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardPaywallsTest {
+
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     private static final String OB_14_PLANS = "\"productInfo\":{\"ids\":["
             + "{\"type\":\"year\",\"originId\":\"ob14_year\",\"offerId\":\"trial\"},{\"type\":\"month\",\"originId\":\"ob14_month\"}]}";
 
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
@@ -122,7 +131,7 @@ public class OnboardPaywallsTest {
     private static MainActivity launchToMainScreen() throws Exception {
         // A later open: the app was first opened a month ago.
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -130,7 +139,7 @@ public class OnboardPaywallsTest {
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
             Class<? extends Activity> nextClass =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+            activity = track(Robolectric.buildActivity(nextClass, next)).setup().get();
         }
         return (MainActivity) activity;
     }
@@ -140,8 +149,13 @@ public class OnboardPaywallsTest {
         Intent intent = new Intent(from, PaywallActivity.class);
         intent.putExtra("intent_key_remote_paywall_data", remotePaywall);
         intent.putExtra("intent_key_paywall_location_view", "MainScr");
-        ActivityController<PaywallActivity> controller = Robolectric.buildActivity(PaywallActivity.class, intent).setup();
+        ActivityController<PaywallActivity> controller = track(Robolectric.buildActivity(PaywallActivity.class, intent)).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        started.add(controller);
         return controller;
     }
 }

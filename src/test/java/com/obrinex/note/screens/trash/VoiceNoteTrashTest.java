@@ -39,9 +39,12 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -53,8 +56,15 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceNoteTrashTest {
 
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
@@ -132,7 +142,7 @@ public class VoiceNoteTrashTest {
         long voiceId = saveVoiceNote("Standup", "Budget review on Friday.");
         MainActivity main = launchMain();
         main.findViewById(R.id.ivSearch).performClick();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity())
+        SearchActivity search = track(Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()))
                 .setup().get();
         RecyclerView results = search.findViewById(R.id.rcvSearch);
         ((EditText) search.findViewById(R.id.edtSearch)).setText("budget");
@@ -186,14 +196,14 @@ public class VoiceNoteTrashTest {
     private static MainActivity launchMain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         PrefKt.putShared(app, "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
-            activity = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            activity = track(Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)).setup().get();
         }
         return (MainActivity) activity;
     }
@@ -202,7 +212,7 @@ public class VoiceNoteTrashTest {
         main.findViewById(R.id.layoutTrash).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(TrashActivity.class, next).setup().get();
+        return track(Robolectric.buildActivity(TrashActivity.class, next)).setup().get();
     }
 
     private static void layOut(RecyclerView list) {
@@ -255,5 +265,10 @@ public class VoiceNoteTrashTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        started.add(controller);
+        return controller;
     }
 }

@@ -30,12 +30,22 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallActivityTest {
 
+    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
     public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
@@ -75,7 +85,7 @@ public class PaywallActivityTest {
     private static MainActivity launchToMainScreen() throws Exception {
         // A later open: the app was first opened a month ago.
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = Robolectric.buildActivity(NavigatorActivity.class).setup().get();
+        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
         for (int hop = 0; !(activity instanceof MainActivity); hop++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -83,7 +93,7 @@ public class PaywallActivityTest {
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
             Class<? extends Activity> nextClass =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+            activity = track(Robolectric.buildActivity(nextClass, next)).setup().get();
         }
         return (MainActivity) activity;
     }
@@ -93,7 +103,7 @@ public class PaywallActivityTest {
         Intent intent = new Intent(from, screen);
         intent.putExtra("intent_key_remote_paywall_data", remotePaywall);
         intent.putExtra("intent_key_paywall_location_view", "MainScr");
-        Activity paywall = Robolectric.buildActivity(screen, intent).setup().get();
+        Activity paywall = track(Robolectric.buildActivity(screen, intent)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return paywall;
     }
@@ -102,5 +112,10 @@ public class PaywallActivityTest {
         Fragment fragment = ((FragmentActivity) paywall).getSupportFragmentManager().findFragmentById(R.id.framePaywall);
         assertNotNull("no paywall shown", fragment);
         return fragment;
+    }
+
+    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        started.add(controller);
+        return controller;
     }
 }
