@@ -1,5 +1,6 @@
 package com.obrinex.note.ads
 
+import com.obrinex.note.Tap
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -159,7 +160,7 @@ class AdsTest {
     }
 
     private fun <T : Activity> openEditor(main: MainActivity, button: Int, screen: Class<T>): T {
-        main.findViewById<View>(button)!!.performClick()
+        Tap.click(main.findViewById<View>(button)!!)
         val next = shadowOf(main).nextStartedActivity
         assertNotNull("the editor was not started", next)
         assertEquals(screen.name, next.component!!.className)

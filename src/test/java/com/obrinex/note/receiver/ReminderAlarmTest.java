@@ -1,5 +1,6 @@
 package com.obrinex.note.receiver;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -233,7 +234,7 @@ public class ReminderAlarmTest {
         assertTrue("a locked note does not open at once", tapped.isFinishing());
         LockNoteActivity lock = (LockNoteActivity) start(LockNoteActivity.class, shadowOf(tapped).getNextStartedActivity());
         int[] keys = {R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4};
-        for (int key : keys) lock.findViewById(key).performClick();
+        for (int key : keys) Tap.click(lock.findViewById(key));
         assertTrue(lock.isFinishing());
         Activity opened = start(editorClass, shadowOf(lock).getNextStartedActivity());
         waitUntil(() -> opened.findViewById(R.id.txtTitle) != null

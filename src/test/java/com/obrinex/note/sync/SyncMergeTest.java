@@ -1,5 +1,6 @@
 package com.obrinex.note.sync;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -119,7 +120,7 @@ public class SyncMergeTest {
         assertTrue(subjects.contains("Written after the backup"));
         assertEquals(3, subjects.size());
 
-        sync.findViewById(R.id.img_back).performClick();
+        Tap.click(sync.findViewById(R.id.img_back));
         idle();
         assertTrue(sync.isFinishing());
         List<String> shown = shownTitles(main.get());
@@ -178,7 +179,7 @@ public class SyncMergeTest {
 
     /** Settings, then the backup or restore row, opens the synchronize screen. */
     private SynchronizeActivity openSyncScreen(MainActivity main, int row) {
-        main.findViewById(R.id.ivSettings).performClick();
+        Tap.click(main.findViewById(R.id.ivSettings));
         idle();
         SettingActivity settings = start(SettingActivity.class, shadowOf(main).getNextStartedActivity()).get();
         RecyclerView list = settings.findViewById(R.id.rvSetting);
@@ -188,7 +189,7 @@ public class SyncMergeTest {
         idle();
         TextView name = findText(list, app.getString(row));
         assertNotNull(name);
-        ((View) name.getParent()).performClick();
+        Tap.click(((View) name.getParent()));
         idle();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(SynchronizeActivity.class.getName(), next.getComponent().getClassName());
@@ -197,7 +198,7 @@ public class SyncMergeTest {
 
     /** The screen's sync button; the main looper runs until its progress dialog has closed. */
     private void syncAndWait(SynchronizeActivity sync) throws InterruptedException {
-        sync.findViewById(R.id.layout_sync).performClick();
+        Tap.click(sync.findViewById(R.id.layout_sync));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         waitUntil(() -> !progress.isShowing());

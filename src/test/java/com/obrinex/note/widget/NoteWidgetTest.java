@@ -1,5 +1,6 @@
 package com.obrinex.note.widget;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -93,7 +94,7 @@ public class NoteWidgetTest {
         CheckListActivity editor = (CheckListActivity) tap(widgetId, R.id.viewRoot, CheckListActivity.class);
         ((EditText) editor.findViewById(R.id.edtTitle)).setText("Shopping");
         ((EditText) itemRows(editor).get(0).findViewById(R.id.txtContentCheckListItem)).setText("milk");
-        addRow(editor).findViewById(R.id.txtAddItem).performClick();
+        Tap.click(addRow(editor).findViewById(R.id.txtAddItem));
         idle();
         ((EditText) itemRows(editor).get(1).findViewById(R.id.txtContentCheckListItem)).setText("eggs");
         back(editor);
@@ -123,7 +124,7 @@ public class NoteWidgetTest {
     /** Clicks the widget's view as the home screen does and starts the screen its pending intent opens. */
     private Activity tap(int widgetId, int viewId, Class<? extends Activity> expected) throws Exception {
         waitUntil(() -> host.getViewFor(widgetId).findViewById(viewId).hasOnClickListeners());
-        host.getViewFor(widgetId).findViewById(viewId).performClick();
+        Tap.click(host.getViewFor(widgetId).findViewById(viewId));
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the widget's tap started nothing", next);

@@ -1,5 +1,6 @@
 package com.obrinex.note.widget;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -75,16 +76,16 @@ public class PickNoteWidgetTest {
         assertEquals("milk\neggs", shown(widgetId, R.id.appwidget_textContent));
 
         // A tap on the widget opens the note in its editor; the saved edit shows on the widget.
-        host.getViewFor(widgetId).findViewById(R.id.viewRoot).performClick();
+        Tap.click(host.getViewFor(widgetId).findViewById(R.id.viewRoot));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TextNoteActivity.class.getName(), open.getComponent().getClassName());
         TextNoteActivity editor = start(Robolectric.buildActivity(TextNoteActivity.class, open));
         waitUntil(() -> editor.findViewById(R.id.txtContent) != null
                 && editor.findViewById(R.id.loading_view).getVisibility() != View.VISIBLE);
-        editor.findViewById(R.id.btnEdit).performClick();
+        Tap.click(editor.findViewById(R.id.btnEdit));
         idle();
         ((EditText) editor.findViewById(R.id.txtContent)).setText("milk\neggs\nbread");
-        editor.findViewById(R.id.btnSave).performClick();
+        Tap.click(editor.findViewById(R.id.btnSave));
         waitUntil(() -> "milk\neggs\nbread".equals(shown(widgetId, R.id.appwidget_textContent)));
     }
 
@@ -110,14 +111,14 @@ public class PickNoteWidgetTest {
         // The widget draws its face from its row in the background; then its tap is set.
         waitUntil(() -> host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky) != null
                 && host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky).hasOnClickListeners());
-        host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky).performClick();
+        Tap.click(host.getViewFor(widgetId).findViewById(R.id.layoutPickupSticky));
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the widget opened nothing", pick);
         assertEquals(SelectNoteActivity.class.getName(), pick.getComponent().getClassName());
         SelectNoteActivity picker = start(Robolectric.buildActivity(SelectNoteActivity.class, pick));
         ListNoteViewHolder[] shown = new ListNoteViewHolder[1];
         waitUntil(() -> (shown[0] = row(picker, title)) != null);
-        shown[0].getBinding().selectView.performClick();
+        Tap.click(shown[0].getBinding().selectView);
         return widgetId;
     }
 

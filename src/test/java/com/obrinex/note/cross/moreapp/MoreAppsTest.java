@@ -1,5 +1,6 @@
 package com.obrinex.note.cross.moreapp;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -118,12 +119,12 @@ public class MoreAppsTest {
         SettingActivity settings = (SettingActivity) startNext(controller.get(), R.id.ivSettings);
         RecyclerView rows = settings.findViewById(R.id.rvSetting);
         layOut(rows);
-        ((View) findText(rows, app.getString(R.string.moreApp)).getParent()).performClick();
+        Tap.click(((View) findText(rows, app.getString(R.string.moreApp)).getParent()));
         return (MoreAppsActivity) startNext(settings, 0);
     }
 
     private Activity startNext(Activity from, int viewId) {
-        if (viewId != 0) from.findViewById(viewId).performClick();
+        if (viewId != 0) Tap.click(from.findViewById(viewId));
         idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);

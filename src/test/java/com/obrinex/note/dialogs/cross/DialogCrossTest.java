@@ -1,5 +1,6 @@
 package com.obrinex.note.dialogs.cross;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -78,13 +79,13 @@ public class DialogCrossTest {
         assertEquals("Turns photos into PDF files", ((TextView) dialog.findViewById(R.id.tvHeadline)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.layoutLoading).getVisibility());
 
-        dialog.findViewById(R.id.callToActionView).performClick();
+        Tap.click(dialog.findViewById(R.id.callToActionView));
         Intent store = shadowOf(app).getNextStartedActivity();
         assertNotNull(store);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(LINK, store.getDataString());
 
-        dialog.findViewById(R.id.ivClose).performClick();
+        Tap.click(dialog.findViewById(R.id.ivClose));
         idle();
         assertFalse(dialog.isShowing());
     }
@@ -107,7 +108,7 @@ public class DialogCrossTest {
         }
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.layoutLoading).getVisibility());
         assertEquals("", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
-        dialog.findViewById(R.id.callToActionView).performClick();
+        Tap.click(dialog.findViewById(R.id.callToActionView));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.aboutus;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,7 +44,7 @@ public class AboutUsActivityTest {
         assertEquals(about.getString(R.string.about_terms_title),
                 ((TextView) about.findViewById(R.id.appCompatTextView56)).getText().toString());
 
-        about.getBinding().backButton.performClick();
+        Tap.click(about.getBinding().backButton);
         assertTrue(about.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.birthday;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ public class BirthdayLetterActivityTest {
         String shown = letter.getBinding().tvContent.getText().toString();
         assertTrue(shown, shown.startsWith("Dear friend,") && shown.contains("Today the app turns eight."));
 
-        letter.getBinding().ivClose.performClick();
+        Tap.click(letter.getBinding().ivClose);
         Intent paywall = shadowOf(letter).getNextStartedActivityForResult().intent;
         assertEquals(PaywallDialogActivity.class.getName(), paywall.getComponent().getClassName());
         assertEquals("Others", paywall.getStringExtra("intent_key_paywall_location_view"));

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.faq;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,14 +51,14 @@ public class FaqActivityTest {
         assertEquals("How do I create a note?", ((TextView) first.findViewById(R.id.txtQuestion)).getText().toString());
         assertEquals(View.GONE, first.findViewById(R.id.txtAnswer).getVisibility());
 
-        first.findViewById(R.id.layoutQuestion).performClick();
+        Tap.click(first.findViewById(R.id.layoutQuestion));
         layOut(list);
         TextView answer = list.getChildAt(0).findViewById(R.id.txtAnswer);
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertTrue(answer.getText().toString().startsWith("Tap the add button on the main screen"));
 
         // Another question opens and the first one closes.
-        list.getChildAt(1).findViewById(R.id.layoutQuestion).performClick();
+        Tap.click(list.getChildAt(1).findViewById(R.id.layoutQuestion));
         layOut(list);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.txtAnswer).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.txtAnswer).getVisibility());

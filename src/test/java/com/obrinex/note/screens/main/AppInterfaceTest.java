@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,9 +60,9 @@ public class AppInterfaceTest {
         MainActivity main = openMain();
 
         AppInterfaceActivity appInterface = openAppInterface(main);
-        appInterface.findViewById(R.id.txtTheme).performClick();
+        Tap.click(appInterface.findViewById(R.id.txtTheme));
         ThemeColorPreviewActivity themePreview = (ThemeColorPreviewActivity) tapItem(appInterface, R.id.rvTheme, 2, 1);
-        themePreview.findViewById(R.id.txtApply).performClick();
+        Tap.click(themePreview.findViewById(R.id.txtApply));
         applyBack(main, appInterface, themePreview);
 
         int green = Color.parseColor("#8bc34a");
@@ -70,7 +71,7 @@ public class AppInterfaceTest {
 
         appInterface = openAppInterface(main);
         BackgroundPreviewActivity backgroundPreview = (BackgroundPreviewActivity) tapItem(appInterface, R.id.rvBackground, 2, 3);
-        backgroundPreview.findViewById(R.id.txtApply).performClick();
+        Tap.click(backgroundPreview.findViewById(R.id.txtApply));
         applyBack(main, appInterface, backgroundPreview);
 
         AppBackground background = DatabaseManager.getAppSetting(main).getAppBackground();
@@ -86,7 +87,7 @@ public class AppInterfaceTest {
         AppInterfaceActivity appInterface = openAppInterface(main);
         // The fifth bundled background (after the white one) is premium.
         BackgroundPreviewActivity preview = (BackgroundPreviewActivity) tapItem(appInterface, R.id.rvBackground, 5, 3);
-        preview.findViewById(R.id.txtApply).performClick();
+        Tap.click(preview.findViewById(R.id.txtApply));
 
         Intent next = shadowOf(preview).getNextStartedActivity();
         assertEquals(PremiumOneActivity.class.getName(), next.getComponent().getClassName());
@@ -108,7 +109,7 @@ public class AppInterfaceTest {
     }
 
     private AppInterfaceActivity openAppInterface(MainActivity main) throws Exception {
-        main.findViewById(R.id.layoutAppInterface).performClick();
+        Tap.click(main.findViewById(R.id.layoutAppInterface));
         return (AppInterfaceActivity) follow(main);
     }
 
@@ -124,7 +125,7 @@ public class AppInterfaceTest {
         RecyclerView list = activity.findViewById(listId);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not shown", holder);
-        ((ViewGroup) holder.itemView).getChildAt(clickChild).performClick();
+        Tap.click(((ViewGroup) holder.itemView).getChildAt(clickChild));
         return follow(activity);
     }
 

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -89,20 +90,20 @@ public class CategoriesTest {
         assertEquals(Arrays.asList("Ideas 0", "Home 0", "Work 2", "Personal 0"), rows(screen));
 
         // Renaming "Work" takes its note and voice note along.
-        openMenu(screen, 2).getContentView().findViewById(R.id.tvRename).performClick();
+        Tap.click(openMenu(screen, 2).getContentView().findViewById(R.id.tvRename));
         nextFrame();
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etCategory)).setText("Office");
-        rename.findViewById(R.id.tvSave).performClick();
+        Tap.click(rename.findViewById(R.id.tvSave));
         waitUntil(() -> rows(shown).contains("Office 2"));
         assertEquals("Office", noteDao.load(note.getId()).getCategory());
         voiceDao.detachAll();
         assertEquals("Office", voiceDao.load(voice.getId()).getCategory());
 
         // Deleting "Office" leaves its notes without a category.
-        openMenu(screen, 2).getContentView().findViewById(R.id.tvDelete).performClick();
+        Tap.click(openMenu(screen, 2).getContentView().findViewById(R.id.tvDelete));
         nextFrame();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        Tap.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete));
         waitUntil(() -> rows(shown).size() == 3);
         assertEquals(Arrays.asList("Ideas 0", "Home 0", "Personal 0"), rows(screen));
         Category office = categoryDao.queryBuilder().where(CategoryDao.Properties.Name.eq("Office")).unique();
@@ -120,11 +121,11 @@ public class CategoriesTest {
         waitUntil(() -> DatabaseManager.getDaoSession(app).getModelNoteDao().count() == 2);
         CategoriesActivity screen = openCategories();
 
-        screen.findViewById(R.id.layoutAddFolder).performClick();
+        Tap.click(screen.findViewById(R.id.layoutAddFolder));
         nextFrame();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etCategory)).setText("   ");
-        dialog.findViewById(R.id.tvSave).performClick();
+        Tap.click(dialog.findViewById(R.id.tvSave));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(app.getString(R.string.category_name_empty), ShadowToast.getTextOfLatestToast());
@@ -150,7 +151,7 @@ public class CategoriesTest {
             activity = track(Robolectric.buildActivity(nextClass, next)).setup().get();
         }
         waitUntil(() -> DatabaseManager.getDaoSession(app).getCategoryDao().count() == 3);
-        activity.findViewById(R.id.layoutCategories).performClick();
+        Tap.click(activity.findViewById(R.id.layoutCategories));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CategoriesActivity.class.getName(), next.getComponent().getClassName());
         CategoriesActivity screen = track(Robolectric.buildActivity(CategoriesActivity.class, next)).setup().get();
@@ -160,18 +161,18 @@ public class CategoriesTest {
 
     /** Adds a category through the add button's dialog and waits until the list has that many rows. */
     private static void addCategory(CategoriesActivity screen, String name, int rowsAfter) throws Exception {
-        screen.findViewById(R.id.layoutAddFolder).performClick();
+        Tap.click(screen.findViewById(R.id.layoutAddFolder));
         nextFrame();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etCategory)).setText(name);
-        dialog.findViewById(R.id.tvSave).performClick();
+        Tap.click(dialog.findViewById(R.id.tvSave));
         waitUntil(() -> rows(screen).size() == rowsAfter);
     }
 
     /** Taps the option button of the row at this position and returns the menu it opens. */
     private static PopupWindow openMenu(CategoriesActivity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.rvCategories);
-        list.getChildAt(position).findViewById(R.id.ivOption).performClick();
+        Tap.click(list.getChildAt(position).findViewById(R.id.ivOption));
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -81,12 +82,12 @@ public class CheckListEditorTest {
 
         CheckListActivity editor = openEditor(main, rowTitled(main, "Shopping").getBinding().selectView);
         assertEquals(3, itemRows(editor).size());
-        editor.findViewById(R.id.btnEdit).performClick();
+        Tap.click(editor.findViewById(R.id.btnEdit));
         idle();
         ((EditText) itemRows(editor).get(0).findViewById(R.id.txtContentCheckListItem)).setText("oat milk");
-        itemRows(editor).get(2).findViewById(R.id.imgDelete).performClick();
+        Tap.click(itemRows(editor).get(2).findViewById(R.id.imgDelete));
         idle();
-        editor.findViewById(R.id.btnSave).performClick();
+        Tap.click(editor.findViewById(R.id.btnSave));
         waitUntil(() -> itemsOf(noteTitled("Shopping")).size() == 2);
         close(editor);
 
@@ -104,12 +105,12 @@ public class CheckListEditorTest {
         CheckListActivity editor = openEditor(main, rowTitled(main, title).getBinding().selectView);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.txtEmpty).getVisibility());
 
-        editor.findViewById(R.id.btnEdit).performClick();
+        Tap.click(editor.findViewById(R.id.btnEdit));
         idle();
         List<View> rows = itemRows(editor);
         assertEquals(1, rows.size());
         ((EditText) rows.get(0).findViewById(R.id.txtContentCheckListItem)).setText("call mum");
-        editor.findViewById(R.id.btnSave).performClick();
+        Tap.click(editor.findViewById(R.id.btnSave));
         waitUntil(() -> editor.getString(R.string.saved).equals(ShadowToast.getTextOfLatestToast()));
         close(editor);
         waitUntil(() -> itemsOf(noteTitled(title)).size() == 1);
@@ -132,7 +133,7 @@ public class CheckListEditorTest {
     public void untitledChecklistWithAnEmptyFirstItemIsNamedNoTitle() throws Exception {
         MainActivity main = launchMain();
         CheckListActivity editor = openEditor(main, main.findViewById(R.id.checkListButton));
-        addRow(editor).findViewById(R.id.txtAddItem).performClick();
+        Tap.click(addRow(editor).findViewById(R.id.txtAddItem));
         idle();
         ((EditText) itemRows(editor).get(1).findViewById(R.id.txtContentCheckListItem)).setText("eggs");
         back(editor);
@@ -149,12 +150,12 @@ public class CheckListEditorTest {
         String[] names = {"milk", "eggs", "bread"};
         for (int i = 0; i < names.length; i++) {
             if (i > 0) {
-                addRow(editor).findViewById(R.id.txtAddItem).performClick();
+                Tap.click(addRow(editor).findViewById(R.id.txtAddItem));
                 idle();
             }
             ((EditText) itemRows(editor).get(i).findViewById(R.id.txtContentCheckListItem)).setText(names[i]);
         }
-        itemRows(editor).get(1).findViewById(R.id.cbItemCheck).performClick();
+        Tap.click(itemRows(editor).get(1).findViewById(R.id.cbItemCheck));
         idle();
         back(editor);
         waitUntil(() -> shownTitles(main).contains("Shopping"));
@@ -187,7 +188,7 @@ public class CheckListEditorTest {
     }
 
     private CheckListActivity openEditor(MainActivity main, View clicked) throws Exception {
-        clicked.performClick();
+        Tap.click(clicked);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the editor was not started", next);
         assertEquals(CheckListActivity.class.getName(), next.getComponent().getClassName());

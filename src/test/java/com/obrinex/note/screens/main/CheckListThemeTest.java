@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -61,44 +62,44 @@ public class CheckListThemeTest {
     public void freeThemeIsKeptOnTheNoteAndAPremiumOneAsksForPremiumAndIsNotApplied() throws Exception {
         MainActivity main = launchMain();
         String title = main.getString(R.string.main_default_create_check_list);
-        rowTitled(main, title).getBinding().selectView.performClick();
+        Tap.click(rowTitled(main, title).getBinding().selectView);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CheckListActivity.class.getName(), next.getComponent().getClassName());
         CheckListActivity editor = start(Robolectric.buildActivity(CheckListActivity.class, next));
         idle();
 
         // Options menu -> Themes opens the theme dialog; its pages fill from the themes asset.
-        editor.findViewById(R.id.imgDot).performClick();
+        Tap.click(editor.findViewById(R.id.imgDot));
         idle();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.btn_themes).performClick();
+        Tap.click(menu.getContentView().findViewById(R.id.btn_themes));
         Dialog themeDialog = ShadowDialog.getLatestDialog();
         assertTrue(themeDialog.isShowing());
         TabLayout tabs = themeDialog.findViewById(R.id.tab_layout);
         waitUntil(() -> tabs.getTabCount() > 1);
 
         // Colour tab, second colour (position 0 is "none"): a free theme, saved on the note at once.
-        themeItem(themeDialog, 2).findViewById(R.id.img_preview).performClick();
+        Tap.click(themeItem(themeDialog, 2).findViewById(R.id.img_preview));
         idle();
         waitUntil(() -> "background/color/02.webp".equals(noteTitled(title).getTheme().getValue()));
 
         // Architecture tab, its first theme is a premium one: previewed, the unlock notice shows.
-        tabs.getTabAt(1).view.performClick();
+        Tap.click(tabs.getTabAt(1).view);
         idle();
-        themeItem(themeDialog, 1).findViewById(R.id.img_preview).performClick();
+        Tap.click(themeItem(themeDialog, 1).findViewById(R.id.img_preview));
         idle();
         assertEquals(View.VISIBLE, themeDialog.findViewById(R.id.layout_theme_notify).getVisibility());
-        themeDialog.findViewById(R.id.txt_done).performClick();
+        Tap.click(themeDialog.findViewById(R.id.txt_done));
         idle();
         Dialog premiumDialog = ShadowDialog.getLatestDialog();
         assertTrue(premiumDialog.isShowing());
-        premiumDialog.findViewById(R.id.btn_buy).performClick();
+        Tap.click(premiumDialog.findViewById(R.id.btn_buy));
         Intent paywall = shadowOf(editor).getNextStartedActivity();
         assertNotNull("the premium screen was not asked for", paywall);
         // The user comes back without paying: the billing stand-in answers unpaid.
         shadowOf(editor).receiveResult(paywall, Activity.RESULT_CANCELED, null);
         idle();
-        premiumDialog.findViewById(R.id.img_close).performClick();
+        Tap.click(premiumDialog.findViewById(R.id.img_close));
         idle();
 
         assertEquals("background/color/02.webp", noteTitled(title).getTheme().getValue());

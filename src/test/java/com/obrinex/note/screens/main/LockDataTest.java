@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -80,14 +81,14 @@ public class LockDataTest {
         String title = app.getString(R.string.main_default_create_note);
         TextNoteActivity editor = openEditor(main, rowTitled(layOut(main), title).getBinding().selectView);
 
-        editor.findViewById(R.id.ivLock).performClick();
+        Tap.click(editor.findViewById(R.id.ivLock));
         idle();
         long id = editor.modelNote.getId();
         assertColumns(id, 1);
-        editor.findViewById(R.id.ivLock).performClick();
+        Tap.click(editor.findViewById(R.id.ivLock));
         idle();
         assertColumns(id, 0);
-        editor.findViewById(R.id.ivLock).performClick();
+        Tap.click(editor.findViewById(R.id.ivLock));
         idle();
 
         // A restart: the screens go, and the next session reads the rows afresh.
@@ -101,16 +102,16 @@ public class LockDataTest {
     public void aLockedNoteOpenedFromItsCategoryAsksForThePasswordFirst() throws Exception {
         long id = lockTheDefaultNote();
         MainActivity main = launchMain();
-        main.findViewById(R.id.layoutCategories).performClick();
+        Tap.click(main.findViewById(R.id.layoutCategories));
         CategoriesActivity categories = (CategoriesActivity) startNext(main, CategoriesActivity.class);
         idle();
-        categories.findViewById(R.id.itemAll).performClick();
+        Tap.click(categories.findViewById(R.id.itemAll));
         CategoryActivity category = (CategoryActivity) startNext(categories, CategoryActivity.class);
         RecyclerView list = category.findViewById(R.id.rvNote);
         String title = RuntimeEnvironment.getApplication().getString(R.string.main_default_create_note);
         waitUntil(() -> rowTitled(list, title) != null);
 
-        rowTitled(list, title).getBinding().selectView.performClick();
+        Tap.click(rowTitled(list, title).getBinding().selectView);
         LockNoteActivity lock = (LockNoteActivity) startNext(category, LockNoteActivity.class);
         assertEquals(id, lock.getIntent().getLongExtra("intent_key_note_id", -1));
         type(lock, "1234");
@@ -124,20 +125,20 @@ public class LockDataTest {
         lockTheDefaultNote();
         MainActivity main = launchMain();
         String title = RuntimeEnvironment.getApplication().getString(R.string.main_default_create_note);
-        rowTitled(layOut(main), title).getBinding().selectView.performClick();
+        Tap.click(rowTitled(layOut(main), title).getBinding().selectView);
         LockNoteActivity lock = (LockNoteActivity) startNext(main, LockNoteActivity.class);
-        lock.findViewById(R.id.tvForgot).performClick();
+        Tap.click(lock.findViewById(R.id.tvForgot));
         ProtectQuestionV2Activity question = (ProtectQuestionV2Activity) startNext(lock, ProtectQuestionV2Activity.class);
 
         // The right answer under another question than the stored one is refused.
         pickQuestion(question, R.id.tvQuestionMother);
         ((EditText) question.findViewById(R.id.etAnswer)).setText("Lyon");
-        viewWithText(question.findViewById(R.id.contentView), question.getString(R.string.question_confirm)).performClick();
+        Tap.click(viewWithText(question.findViewById(R.id.contentView), question.getString(R.string.question_confirm)));
         idle();
         assertEquals(question.getString(R.string.answer_or_question_is_wrong), ShadowToast.getTextOfLatestToast());
         assertFalse(question.isFinishing());
         pickQuestion(question, R.id.tvQuestionBorn);
-        viewWithText(question.findViewById(R.id.contentView), question.getString(R.string.question_confirm)).performClick();
+        Tap.click(viewWithText(question.findViewById(R.id.contentView), question.getString(R.string.question_confirm)));
         assertTrue(question.isFinishing());
 
         // What the screens only showed is not stored: after a restart the lock is as it was set.
@@ -185,16 +186,16 @@ public class LockDataTest {
         int[] keys = {R.id.tvKey0, R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4,
                 R.id.tvKey5, R.id.tvKey6, R.id.tvKey7, R.id.tvKey8, R.id.tvKey9};
         for (char digit : digits.toCharArray()) {
-            screen.findViewById(keys[digit - '0']).performClick();
+            Tap.click(screen.findViewById(keys[digit - '0']));
             idle();
         }
     }
 
     private static void pickQuestion(Activity screen, int questionId) {
-        screen.findViewById(R.id.layoutQuestion).performClick();
+        Tap.click(screen.findViewById(R.id.layoutQuestion));
         idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(questionId).performClick();
+        Tap.click(popup.getContentView().findViewById(questionId));
         idle();
     }
 
@@ -244,7 +245,7 @@ public class LockDataTest {
 
     /** Clicks the view on the main screen and starts the editor it opens, content loaded. */
     private TextNoteActivity openEditor(MainActivity main, View clicked) throws Exception {
-        clicked.performClick();
+        Tap.click(clicked);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the editor was not started", next);
         assertEquals(TextNoteActivity.class.getName(), next.getComponent().getClassName());

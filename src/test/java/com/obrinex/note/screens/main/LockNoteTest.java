@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -94,13 +95,13 @@ public class LockNoteTest {
         type(lock, "1234");
         TextNoteActivity editor = startEditor(shadowOf(lock).getNextStartedActivity());
 
-        editor.findViewById(R.id.ivLock).performClick();
+        Tap.click(editor.findViewById(R.id.ivLock));
         idle();
         assertFalse(noteTitled(title).getLocked());
         waitUntil(() -> SECRET.equals(rowTitled(main, title).getBinding().tvContent.getText().toString()));
 
         // Without a lock, a tap on the row opens the editor at once.
-        rowTitled(main, title).getBinding().selectView.performClick();
+        Tap.click(rowTitled(main, title).getBinding().selectView);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TextNoteActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -109,10 +110,10 @@ public class LockNoteTest {
     public void firstLockFromTheEditorSetsThePasswordAndTheRowShowsLocked() throws Exception {
         String title = diary("", false);
         MainActivity main = launchMain();
-        rowTitled(main, title).getBinding().selectView.performClick();
+        Tap.click(rowTitled(main, title).getBinding().selectView);
         TextNoteActivity editor = startEditor(shadowOf(main).getNextStartedActivity());
 
-        editor.findViewById(R.id.ivLock).performClick();
+        Tap.click(editor.findViewById(R.id.ivLock));
         Intent setPassword = shadowOf(editor).getNextStartedActivityForResult().intent;
         ConfigLockActivity config = start(Robolectric.buildActivity(ConfigLockActivity.class, setPassword));
         type(config, "2580");
@@ -120,7 +121,7 @@ public class LockNoteTest {
         Intent askQuestion = shadowOf(config).getNextStartedActivityForResult().intent;
         ProtectQuestionV2Activity question = start(Robolectric.buildActivity(ProtectQuestionV2Activity.class, askQuestion));
         ((EditText) question.findViewById(R.id.etAnswer)).setText("me@example.com");
-        question.findViewById(R.id.appCompatTextView).performClick();
+        Tap.click(question.findViewById(R.id.appCompatTextView));
         assertTrue(question.isFinishing());
         shadowOf(config).receiveResult(askQuestion, shadowOf(question).getResultCode(), shadowOf(question).getResultIntent());
         assertTrue(config.isFinishing());
@@ -177,7 +178,7 @@ public class LockNoteTest {
 
     /** Taps the locked note's row: the lock screen opens instead of the editor. */
     private LockNoteActivity openLockScreen(MainActivity main, String title) {
-        rowTitled(main, title).getBinding().selectView.performClick();
+        Tap.click(rowTitled(main, title).getBinding().selectView);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LockNoteActivity.class.getName(), next.getComponent().getClassName());
         return start(Robolectric.buildActivity(LockNoteActivity.class, next));
@@ -197,7 +198,7 @@ public class LockNoteTest {
         int[] keys = {R.id.tvKey0, R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4,
                 R.id.tvKey5, R.id.tvKey6, R.id.tvKey7, R.id.tvKey8, R.id.tvKey9};
         for (char digit : digits.toCharArray()) {
-            lock.findViewById(keys[digit - '0']).performClick();
+            Tap.click(lock.findViewById(keys[digit - '0']));
         }
     }
 

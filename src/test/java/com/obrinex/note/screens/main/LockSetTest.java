@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -80,7 +81,7 @@ public class LockSetTest {
     }
 
     private ConfigLockActivity openConfigLock(TextNoteActivity editor) {
-        editor.findViewById(R.id.ivLock).performClick();
+        Tap.click(editor.findViewById(R.id.ivLock));
         idle();
         ShadowActivity.IntentForResult configStart = shadowOf(editor).getNextStartedActivityForResult();
         assertNotNull("the lock set-up screen was not started", configStart);
@@ -108,7 +109,7 @@ public class LockSetTest {
         MainActivity main = (MainActivity) activity;
         String title = main.getString(R.string.main_default_create_note);
         waitUntil(() -> rowTitled(main, title) != null);
-        rowTitled(main, title).getBinding().selectView.performClick();
+        Tap.click(rowTitled(main, title).getBinding().selectView);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TextNoteActivity.class.getName(), next.getComponent().getClassName());
         TextNoteActivity editor = start(TextNoteActivity.class, next);
@@ -146,7 +147,7 @@ public class LockSetTest {
         int[] keys = {R.id.tvKey0, R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4,
                 R.id.tvKey5, R.id.tvKey6, R.id.tvKey7, R.id.tvKey8, R.id.tvKey9};
         for (char digit : digits.toCharArray()) {
-            screen.findViewById(keys[digit - '0']).performClick();
+            Tap.click(screen.findViewById(keys[digit - '0']));
         }
         idle();
     }

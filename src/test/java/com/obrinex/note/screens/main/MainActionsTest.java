@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -76,7 +77,7 @@ public class MainActionsTest {
         MainActivity main = openMainWith("Alpha", "Beta");
         assertTrue(rows(main).get(1) instanceof ListNoteViewHolder);
 
-        main.findViewById(R.id.btnGridList).performClick();
+        Tap.click(main.findViewById(R.id.btnGridList));
         assertTrue(rows(main).get(1) instanceof GridNoteViewHolder);
 
         controller.recreate();
@@ -102,7 +103,7 @@ public class MainActionsTest {
     @Test
     public void pinMovesTheNoteIntoThePinnedSectionAndUnpinBack() throws Exception {
         MainActivity main = openMainWith("Alpha", "Beta");
-        listHolder(main, "Alpha").getBinding().layoutPin.performClick();
+        Tap.click(listHolder(main, "Alpha").getBinding().layoutPin);
 
         List<RecyclerView.ViewHolder> rows = rows(main);
         assertTrue(rows.get(0) instanceof PinNoteViewHolder);
@@ -110,7 +111,7 @@ public class MainActionsTest {
         assertTrue(rows.get(2) instanceof NormalNoteViewHolder);
         assertTrue(noteNamed("Alpha").getPinned());
 
-        listHolder(main, "Alpha").getBinding().layoutPin.performClick();
+        Tap.click(listHolder(main, "Alpha").getBinding().layoutPin);
         rows = rows(main);
         assertTrue(rows.get(0) instanceof NormalNoteViewHolder);
         assertEquals(3, rows.size());
@@ -121,14 +122,14 @@ public class MainActionsTest {
     public void twoSelectedNotesGoToTheTrash() throws Exception {
         MainActivity main = openMainWith("Alpha", "Beta");
         listHolder(main, "Alpha").getBinding().selectView.performLongClick();
-        listHolder(main, "Beta").getBinding().selectView.performClick();
+        Tap.click(listHolder(main, "Beta").getBinding().selectView);
         assertEquals("2 " + main.getString(R.string.selected),
                 ((TextView) main.findViewById(R.id.tvSelectCount)).getText().toString());
 
-        main.findViewById(R.id.ivDelete).performClick();
+        Tap.click(main.findViewById(R.id.ivDelete));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.txt_delete).performClick();
+        Tap.click(dialog.findViewById(R.id.txt_delete));
         // The list takes the rows out one after another, after their animations.
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -146,21 +147,21 @@ public class MainActionsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutSelect).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivDelete).getVisibility());
 
-        listHolder(main, "Alpha").getBinding().selectView.performClick();
+        Tap.click(listHolder(main, "Alpha").getBinding().selectView);
         assertEquals(View.GONE, main.findViewById(R.id.ivDelete).getVisibility());
         assertEquals(Arrays.asList("Beta", "Alpha"), titles(main));
     }
 
     /** Picks the sort row (1 to 5) in the sort dialog, then Done, and waits for the order. */
     private void sort(MainActivity main, int row, List<String> expected) throws Exception {
-        main.findViewById(R.id.btnSort).performClick();
+        Tap.click(main.findViewById(R.id.btnSort));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSortDialog().isShowing());
         SortOptionsDialogBinding binding = main.getSortDialog().getBinding();
         View[] rows = {binding.mboundView1, binding.mboundView2, binding.mboundView3,
                 binding.mboundView4, binding.mboundView5};
-        rows[row - 1].performClick();
-        binding.doneText.performClick();
+        Tap.click(rows[row - 1]);
+        Tap.click(binding.doneText);
         assertFalse(main.getSortDialog().isShowing());
         waitUntil(() -> titles(main).equals(expected));
     }

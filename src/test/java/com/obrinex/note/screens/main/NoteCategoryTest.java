@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -79,20 +80,20 @@ public class NoteCategoryTest {
         assertEquals("Work", noteTitled("Report").getCategory());
 
         // The categories screen counts it under Work, and Work's own screen lists it.
-        main.findViewById(R.id.layoutCategories).performClick();
+        Tap.click(main.findViewById(R.id.layoutCategories));
         CategoriesActivity categories = start(Robolectric.buildActivity(CategoriesActivity.class,
                 shadowOf(main).getNextStartedActivity()));
         RecyclerView rows = categories.findViewById(R.id.rvCategories);
         waitUntil(() -> titles(layOut(rows), R.id.tvCategory).size() == 2);
         assertEquals(List.of("Work", "Personal"), titles(rows, R.id.tvCategory));
         assertEquals(List.of("1", "0"), titles(rows, R.id.tvTotalNotes));
-        rows.getChildAt(0).performClick();
+        Tap.click(rows.getChildAt(0));
         CategoryActivity work = start(Robolectric.buildActivity(CategoryActivity.class,
                 shadowOf(categories).getNextStartedActivity()));
         waitUntil(() -> titles(layOut(work.findViewById(R.id.rvNote)), R.id.tv_title).contains("Report"));
         assertEquals(List.of("Report"), titles(work.findViewById(R.id.rvNote), R.id.tv_title));
         // Its row's share sends the note's title.
-        ((RecyclerView) work.findViewById(R.id.rvNote)).getChildAt(0).findViewById(R.id.layout_share).performClick();
+        Tap.click(((RecyclerView) work.findViewById(R.id.rvNote)).getChildAt(0).findViewById(R.id.layout_share));
         Intent send = shadowOf(work).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Report", send.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -119,18 +120,18 @@ public class NoteCategoryTest {
         checklist.setCategory("Work");
         DatabaseManager.getDaoSession(main).getModelNoteDao().update(checklist);
 
-        main.findViewById(R.id.layoutCategories).performClick();
+        Tap.click(main.findViewById(R.id.layoutCategories));
         CategoriesActivity categories = start(Robolectric.buildActivity(CategoriesActivity.class,
                 shadowOf(main).getNextStartedActivity()));
         waitUntil(() -> titles(layOut(categories.findViewById(R.id.rvCategories)), R.id.tvCategory).size() == 2);
-        ((RecyclerView) categories.findViewById(R.id.rvCategories)).getChildAt(0).performClick();
+        Tap.click(((RecyclerView) categories.findViewById(R.id.rvCategories)).getChildAt(0));
         CategoryActivity work = start(Robolectric.buildActivity(CategoryActivity.class,
                 shadowOf(categories).getNextStartedActivity()));
         waitUntil(() -> titles(layOut(work.findViewById(R.id.rvNote)), R.id.tv_title).contains(checklist.getSubject()));
         RecyclerView rows = work.findViewById(R.id.rvNote);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i).findViewById(R.id.select_view);
-            if (row != null) row.performClick();
+            if (row != null) Tap.click(row);
         }
 
         Intent next = shadowOf(work).getNextStartedActivity();
@@ -153,7 +154,7 @@ public class NoteCategoryTest {
 
     /** Clicks the editor's category label and the popup's row with the given name. */
     private static void pickCategory(TextNoteActivity editor, String name) {
-        editor.findViewById(R.id.layoutCategory).performClick();
+        Tap.click(editor.findViewById(R.id.layoutCategory));
         idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the category popup", popup);
@@ -166,7 +167,7 @@ public class NoteCategoryTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (name.equals(((TextView) row.findViewById(R.id.categoryName)).getText().toString())) {
-                row.performClick();
+                Tap.click(row);
                 idle();
                 assertTrue(!popup.isShowing());
                 return;
@@ -197,7 +198,7 @@ public class NoteCategoryTest {
     }
 
     private TextNoteActivity openEditor(Activity from, View clicked) throws Exception {
-        clicked.performClick();
+        Tap.click(clicked);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("the editor was not started", next);
         assertEquals(TextNoteActivity.class.getName(), next.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -84,7 +85,7 @@ public class ReminderSetTest {
         target.set(Calendar.SECOND, 0);
         target.set(Calendar.MILLISECOND, 0);
         pick(reminder, target);
-        reminder.findViewById(R.id.btn_set_reminder).performClick();
+        Tap.click(reminder.findViewById(R.id.btn_set_reminder));
 
         assertTrue(reminder.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(reminder).getResultCode());
@@ -110,7 +111,7 @@ public class ReminderSetTest {
         Calendar past = Calendar.getInstance();
         past.add(Calendar.HOUR_OF_DAY, -1);
         pick(reminder, past);
-        reminder.findViewById(R.id.btn_set_reminder).performClick();
+        Tap.click(reminder.findViewById(R.id.btn_set_reminder));
 
         assertEquals(reminder.getString(R.string.time_need_to_greater_currenttime), ShadowToast.getTextOfLatestToast());
         assertFalse(reminder.isFinishing());
@@ -121,11 +122,11 @@ public class ReminderSetTest {
 
     /** Opens the editor's options menu and taps its reminder item: the reminder screen is started. */
     private static Intent openReminder(TextNoteActivity editor) {
-        editor.findViewById(R.id.imgDot).performClick();
+        Tap.click(editor.findViewById(R.id.imgDot));
         idle();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the options menu", menu);
-        menu.getContentView().findViewById(R.id.btn_reminder).performClick();
+        Tap.click(menu.getContentView().findViewById(R.id.btn_reminder));
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertNotNull("the reminder screen was not started", next);
         assertEquals(ReminderActivity.class.getName(), next.getComponent().getClassName());
@@ -134,14 +135,14 @@ public class ReminderSetTest {
 
     /** Picks the day in the date dialog and the hour and minute on the time dialog's dial, each confirmed with OK. */
     private static void pick(ReminderActivity reminder, Calendar when) {
-        reminder.findViewById(R.id.select_date).performClick();
+        Tap.click(reminder.findViewById(R.id.select_date));
         idle();
         DatePickerDialog date = (DatePickerDialog) reminder.getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         assertNotNull("the date dialog", date);
         date.onDayOfMonthSelected(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
         confirm(date);
 
-        reminder.findViewById(R.id.select_time).performClick();
+        Tap.click(reminder.findViewById(R.id.select_time));
         idle();
         DialogFragment time = (DialogFragment) reminder.getSupportFragmentManager().findFragmentByTag("TimePickerDialog");
         assertNotNull("the time dialog", time);
@@ -152,7 +153,7 @@ public class ReminderSetTest {
 
     private static void confirm(DialogFragment dialog) {
         View ok = dialog.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok);
-        ok.performClick();
+        Tap.click(ok);
         idle();
     }
 
@@ -184,7 +185,7 @@ public class ReminderSetTest {
         }
         MainActivity main = (MainActivity) activity;
         waitUntil(() -> row(main, title) != null);
-        row(main, title).getBinding().selectView.performClick();
+        Tap.click(row(main, title).getBinding().selectView);
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the editor was not started", next);

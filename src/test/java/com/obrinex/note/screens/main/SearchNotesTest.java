@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -70,7 +71,7 @@ public class SearchNotesTest {
         dao.insert(note("Old apples list", "in the trash", "1"));
 
         MainActivity main = launchMain();
-        main.findViewById(R.id.ivSearch).performClick();
+        Tap.click(main.findViewById(R.id.ivSearch));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("search was not started", next);
         SearchActivity search = start(Robolectric.buildActivity(SearchActivity.class, next));
@@ -84,7 +85,7 @@ public class SearchNotesTest {
         assertEquals(new HashSet<>(Arrays.asList("Groceries", "Apples pie")), rows.keySet());
         assertEquals(View.GONE, empty.getVisibility());
 
-        rows.get("Groceries").getBinding().selectView.performClick();
+        Tap.click(rows.get("Groceries").getBinding().selectView);
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertNotNull("no editor was started", opened);
         assertEquals(TextNoteActivity.class.getName(), opened.getComponent().getClassName());

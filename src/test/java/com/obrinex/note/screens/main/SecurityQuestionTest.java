@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,12 +74,12 @@ public class SecurityQuestionTest {
     @Test
     public void firstLockAsksTheQuestionAndSavesItWithThePassword() throws Exception {
         MainActivity main = launchMain(2);
-        TextNoteActivity editor = (TextNoteActivity) startFrom(main, () -> main.findViewById(R.id.noteButton).performClick());
+        TextNoteActivity editor = (TextNoteActivity) startFrom(main, () -> Tap.click(main.findViewById(R.id.noteButton)));
         waitUntil(() -> editor.findViewById(R.id.txtContent) != null
                 && editor.findViewById(R.id.loading_view).getVisibility() != View.VISIBLE);
         ((EditText) editor.findViewById(R.id.edtTitle)).setText("Diary");
         ConfigLockActivity configLock = (ConfigLockActivity) startFrom(editor,
-                () -> editor.findViewById(R.id.ivLock).performClick());
+                () -> Tap.click(editor.findViewById(R.id.ivLock)));
         type(configLock, "1234");
         ProtectQuestionV2Activity question = (ProtectQuestionV2Activity) startFrom(configLock, () -> type(configLock, "1234"));
 
@@ -106,9 +107,9 @@ public class SecurityQuestionTest {
         MainActivity main = launchMain(3);
 
         LockNoteActivity lockNote = (LockNoteActivity) startFrom(main,
-                () -> rowTitled(main, "Secret").getBinding().selectView.performClick());
+                () -> Tap.click(rowTitled(main, "Secret").getBinding().selectView));
         ProtectQuestionV2Activity question = (ProtectQuestionV2Activity) startFrom(lockNote,
-                () -> lockNote.findViewById(R.id.tvForgot).performClick());
+                () -> Tap.click(lockNote.findViewById(R.id.tvForgot)));
 
         answer(question, R.id.tvQuestionBorn, "London");
         assertEquals(question.getString(R.string.answer_or_question_is_wrong), ShadowToast.getTextOfLatestToast());
@@ -135,12 +136,12 @@ public class SecurityQuestionTest {
         seedLockedNote(0);
         MainActivity main = launchMain(3);
 
-        rowTitled(main, "Secret").getBinding().selectView.performClick();
+        Tap.click(rowTitled(main, "Secret").getBinding().selectView);
         idle();
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         LockNoteActivity lockNote = (LockNoteActivity) startFrom(main,
-                () -> offer.findViewById(R.id.tvUpgradeSecurity).performClick());
+                () -> Tap.click(offer.findViewById(R.id.tvUpgradeSecurity)));
         assertFalse(offer.isShowing());
         ConfigLockActivity configLock = (ConfigLockActivity) startFrom(lockNote, () -> type(lockNote, "1234"));
         type(configLock, "5678");
@@ -180,14 +181,14 @@ public class SecurityQuestionTest {
     /** Picks the question (unless -1) from the popup, types the answer and confirms. */
     private static void answer(Activity question, int questionRow, String text) {
         if (questionRow != -1) {
-            question.findViewById(R.id.layoutQuestion).performClick();
+            Tap.click(question.findViewById(R.id.layoutQuestion));
             idle();
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            popup.getContentView().findViewById(questionRow).performClick();
+            Tap.click(popup.getContentView().findViewById(questionRow));
             idle();
         }
         ((EditText) question.findViewById(R.id.etAnswer)).setText(text);
-        question.findViewById(R.id.appCompatTextView).performClick();
+        Tap.click(question.findViewById(R.id.appCompatTextView));
         idle();
     }
 
@@ -195,7 +196,7 @@ public class SecurityQuestionTest {
         int[] keys = {R.id.tvKey0, R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4,
                 R.id.tvKey5, R.id.tvKey6, R.id.tvKey7, R.id.tvKey8, R.id.tvKey9};
         for (char digit : digits.toCharArray()) {
-            activity.findViewById(keys[digit - '0']).performClick();
+            Tap.click(activity.findViewById(keys[digit - '0']));
             idle();
         }
     }

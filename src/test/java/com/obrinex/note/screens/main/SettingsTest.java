@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -90,8 +91,8 @@ public class SettingsTest {
         clickRow(settings, app.getString(R.string.date_settings));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ((View) dialog.findViewById(R.id.radioThird).getParent()).performClick();
-        findText(dialog.getWindow().getDecorView(), app.getString(R.string.setting_save)).performClick();
+        Tap.click(((View) dialog.findViewById(R.id.radioThird).getParent()));
+        Tap.click(findText(dialog.getWindow().getDecorView(), app.getString(R.string.setting_save)));
         idle();
         assertTrue(!dialog.isShowing());
 
@@ -124,7 +125,7 @@ public class SettingsTest {
         clickRow(settings, app.getString(R.string.lock_settings));
         LockSettingActivity lockSettings = startNext(settings, LockSettingActivity.class, 0).get();
 
-        lockSettings.findViewById(R.id.rowChangePassword).performClick();
+        Tap.click(lockSettings.findViewById(R.id.rowChangePassword));
         ShadowActivity.IntentForResult confirmStart = shadowOf(lockSettings).getNextStartedActivityForResult();
         ConfirmOldPasswordActivity confirm = start(ConfirmOldPasswordActivity.class, confirmStart.intent).get();
         type(confirm, "1234");
@@ -155,7 +156,7 @@ public class SettingsTest {
 
     /** Clicks the view (none: the click was made already) and builds the screen it started. */
     private <T extends Activity> ActivityController<T> startNext(Activity from, Class<T> type, int viewId) {
-        if (viewId != 0) from.findViewById(viewId).performClick();
+        if (viewId != 0) Tap.click(from.findViewById(viewId));
         idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
@@ -190,7 +191,7 @@ public class SettingsTest {
 
     /** Clicks the row's clickable part, the name's parent. */
     private static void clickRow(SettingActivity settings, String name) {
-        ((View) rowName(settings, name).getParent()).performClick();
+        Tap.click(((View) rowName(settings, name).getParent()));
         idle();
     }
 
@@ -230,7 +231,7 @@ public class SettingsTest {
         int[] keys = {R.id.tvKey0, R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4,
                 R.id.tvKey5, R.id.tvKey6, R.id.tvKey7, R.id.tvKey8, R.id.tvKey9};
         for (char digit : digits.toCharArray()) {
-            screen.findViewById(keys[digit - '0']).performClick();
+            Tap.click(screen.findViewById(keys[digit - '0']));
             idle();
         }
     }

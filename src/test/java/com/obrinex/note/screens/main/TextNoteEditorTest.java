@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -94,10 +95,10 @@ public class TextNoteEditorTest {
         editor = openEditor(main, rowTitled(main, "Shopping").getBinding().selectView);
         EditText content = editor.findViewById(R.id.txtContent);
         assertEquals("milk\neggs", content.getText().toString());
-        editor.findViewById(R.id.btnEdit).performClick();
+        Tap.click(editor.findViewById(R.id.btnEdit));
         idle();
         content.setText("milk\neggs\nbread");
-        editor.findViewById(R.id.btnSave).performClick();
+        Tap.click(editor.findViewById(R.id.btnSave));
         assertTrue(editor.isFinishing());
         close(editor);
 
@@ -115,15 +116,15 @@ public class TextNoteEditorTest {
         EditText content = editor.findViewById(R.id.txtContent);
         content.setText("milk\neggs");
         content.setSelection(0, 4);
-        editor.findViewById(R.id.img_bold).performClick();
+        Tap.click(editor.findViewById(R.id.img_bold));
         idle();
-        editor.findViewById(R.id.btn_text_color).performClick();
+        Tap.click(editor.findViewById(R.id.btn_text_color));
         idle();
         RecyclerView colours = editor.findViewById(R.id.rcv_text_color);
         colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         colours.layout(0, 0, 1080, 200);
-        colours.getChildAt(0).findViewById(R.id.img_color_preview).performClick();
+        Tap.click(colours.getChildAt(0).findViewById(R.id.img_color_preview));
         idle();
         editor.getOnBackPressedDispatcher().onBackPressed();
         close(editor);
@@ -142,11 +143,11 @@ public class TextNoteEditorTest {
         MainActivity main = launchMain();
         TextNoteActivity editor = openEditor(main, main.findViewById(R.id.noteButton));
 
-        editor.findViewById(R.id.imgDot).performClick();
+        Tap.click(editor.findViewById(R.id.imgDot));
         idle();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the options menu", menu);
-        menu.getContentView().findViewById(R.id.btn_share).performClick();
+        Tap.click(menu.getContentView().findViewById(R.id.btn_share));
 
         assertEquals(editor.getString(R.string.note_is_empty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(editor).getNextStartedActivity());
@@ -176,7 +177,7 @@ public class TextNoteEditorTest {
 
     /** Clicks the view on the main screen and starts the editor it opens, content loaded. */
     private TextNoteActivity openEditor(MainActivity main, View clicked) throws Exception {
-        clicked.performClick();
+        Tap.click(clicked);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the editor was not started", next);
         assertEquals(TextNoteActivity.class.getName(), next.getComponent().getClassName());

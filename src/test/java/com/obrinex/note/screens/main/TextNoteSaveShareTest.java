@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -81,7 +82,7 @@ public class TextNoteSaveShareTest {
     @Test
     public void backWithChangesAsksAndDontSaveKeepsTheNote() throws Exception {
         TextNoteActivity editor = openNote("Groceries", "milk\neggs");
-        editor.findViewById(R.id.btnEdit).performClick();
+        Tap.click(editor.findViewById(R.id.btnEdit));
         idle();
         ((EditText) editor.findViewById(R.id.txtContent)).setText("milk\neggs\nbread");
         editor.getOnBackPressedDispatcher().onBackPressed();
@@ -89,7 +90,7 @@ public class TextNoteSaveShareTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("the ask-save dialog shows", dialog instanceof DialogAskSave && dialog.isShowing());
-        dialog.findViewById(R.id.txt_not_save).performClick();
+        Tap.click(dialog.findViewById(R.id.txt_not_save));
         idle();
 
         assertTrue(editor.isFinishing());
@@ -101,13 +102,13 @@ public class TextNoteSaveShareTest {
     @Test
     public void saveInTheAskSaveDialogStoresTheChange() throws Exception {
         TextNoteActivity editor = openNote("Groceries", "milk\neggs");
-        editor.findViewById(R.id.btnEdit).performClick();
+        Tap.click(editor.findViewById(R.id.btnEdit));
         idle();
         ((EditText) editor.findViewById(R.id.txtContent)).setText("milk\neggs\nbread");
         editor.getOnBackPressedDispatcher().onBackPressed();
         idle();
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_save).performClick();
+        Tap.click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_save));
         idle();
 
         assertTrue(editor.isFinishing());
@@ -117,12 +118,12 @@ public class TextNoteSaveShareTest {
     @Test
     public void pdfExportWritesAPdfOfTheNote() throws Exception {
         TextNoteActivity editor = openNote("Groceries", "milk\neggs");
-        editor.findViewById(R.id.ivPdf).performClick();
+        Tap.click(editor.findViewById(R.id.ivPdf));
         idle();
 
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue("the export confirm shows", confirm instanceof ExportPdfDialog && confirm.isShowing());
-        confirm.findViewById(R.id.tvSave).performClick();
+        Tap.click(confirm.findViewById(R.id.tvSave));
 
         File dir = editor.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         waitUntil(() -> pdfIn(dir) != null && pdfIn(dir).length() > 0);
@@ -133,22 +134,22 @@ public class TextNoteSaveShareTest {
         // One PDF is free; without premium (billing answers unpaid) the next one, here shared as PDF
         // (the share dialog's first choice), opens the premium screen.
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        editor.findViewById(R.id.ivShare).performClick();
+        Tap.click(editor.findViewById(R.id.ivShare));
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvShare).performClick();
+        Tap.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvShare));
         assertEquals(PremiumOneActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void shareAsTextSendsTheNotesText() throws Exception {
         TextNoteActivity editor = openNote("Groceries", "milk\neggs");
-        editor.findViewById(R.id.ivShare).performClick();
+        Tap.click(editor.findViewById(R.id.ivShare));
         idle();
 
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue("the share dialog shows", share instanceof SharePdfOrTextDialog && share.isShowing());
-        share.findViewById(R.id.viewText).performClick();
-        share.findViewById(R.id.tvShare).performClick();
+        Tap.click(share.findViewById(R.id.viewText));
+        Tap.click(share.findViewById(R.id.tvShare));
         idle();
 
         Intent chooser = shadowOf(editor).getNextStartedActivity();
@@ -161,7 +162,7 @@ public class TextNoteSaveShareTest {
     @Test
     public void shareFromTheMainRowSendsTitleAndText() throws Exception {
         MainActivity main = openMain(0, "Groceries", "milk\neggs");
-        row(main, "Groceries").getBinding().layoutShare.performClick();
+        Tap.click(row(main, "Groceries").getBinding().layoutShare);
         Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Groceries", send.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -171,7 +172,7 @@ public class TextNoteSaveShareTest {
     @Test
     public void aChecklistSharesItsItemsLeftInMarkedOpenOrChecked() throws Exception {
         MainActivity main = openMain(1, "Trip", "", item("tent", 0, "0"), item("map", 1, "0"), item("stove", 0, "1"));
-        row(main, "Trip").getBinding().layoutShare.performClick();
+        Tap.click(row(main, "Trip").getBinding().layoutShare);
         Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Trip\n\n• tent\n✓ map", send.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -179,7 +180,7 @@ public class TextNoteSaveShareTest {
     /** Stores a text note, goes from the launcher to the main screen and taps the note's row. */
     private TextNoteActivity openNote(String title, String content) throws Exception {
         MainActivity main = openMain(0, title, content);
-        row(main, title).getBinding().selectView.performClick();
+        Tap.click(row(main, title).getBinding().selectView);
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull("the editor was not started", next);

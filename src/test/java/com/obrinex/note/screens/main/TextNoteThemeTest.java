@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -68,7 +69,7 @@ public class TextNoteThemeTest {
         TextNoteActivity editor = openTheTextNote(app, title);
 
         // The theme button opens the theme dialog; its pages (one per category) fill from the themes list.
-        editor.findViewById(R.id.btn_theme).performClick();
+        Tap.click(editor.findViewById(R.id.btn_theme));
         Dialog themeDialog = ShadowDialog.getLatestDialog();
         assertTrue(themeDialog.isShowing());
         ViewPager2 pager = themeDialog.findViewById(R.id.theme_pager);
@@ -80,19 +81,19 @@ public class TextNoteThemeTest {
         assertEquals(Color.parseColor("#8bc34a"), toolbarColor(editor));
 
         // A premium theme (architecture) is previewed and offers the unlock, but is not saved.
-        ((TabLayout) themeDialog.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        Tap.click(((TabLayout) themeDialog.findViewById(R.id.tab_layout)).getTabAt(1).view);
         pickTheme(themeDialog, 1, 1);
         assertEquals(Color.parseColor("#455a64"), toolbarColor(editor));
         View notify = themeDialog.findViewById(R.id.layout_theme_notify);
         assertEquals(View.VISIBLE, notify.getVisibility());
-        notify.findViewById(R.id.txt_done).performClick();
+        Tap.click(notify.findViewById(R.id.txt_done));
         idle();
         Dialog premiumDialog = ShadowDialog.getLatestDialog();
         assertTrue(premiumDialog != themeDialog && premiumDialog.isShowing());
         assertTrue(!themeDialog.isShowing());
 
         // Unlock asks for premium through the app's premium screen; billing answers unpaid.
-        premiumDialog.findViewById(R.id.layoutUnlockAll).performClick();
+        Tap.click(premiumDialog.findViewById(R.id.layoutUnlockAll));
         Intent asked = shadowOf(editor).getNextStartedActivity();
         assertNotNull(asked);
         assertEquals(ContextExKt.getPremiumIntent(editor).getComponent(), asked.getComponent());
@@ -101,7 +102,7 @@ public class TextNoteThemeTest {
         assertTrue(premiumDialog.isShowing());
 
         // Closing the offer puts the saved theme back on screen; the note keeps the free theme.
-        premiumDialog.findViewById(R.id.img_close).performClick();
+        Tap.click(premiumDialog.findViewById(R.id.img_close));
         idle();
         assertEquals("background/color/03.webp", dao.load(noteId).getTheme().getValue());
         assertEquals(Color.parseColor("#8bc34a"), toolbarColor(editor));
@@ -132,7 +133,7 @@ public class TextNoteThemeTest {
             }
         }
         assertNotNull("no row for " + title, row);
-        row.performClick();
+        Tap.click(row);
         Intent open = shadowOf(activity).getNextStartedActivity();
         TextNoteActivity editor = track(Robolectric.buildActivity(TextNoteActivity.class, open)).setup().get();
         // The editor inflates its content a moment after it starts.
@@ -153,7 +154,7 @@ public class TextNoteThemeTest {
             return holder[0] != null;
         });
         View target = holder[0].itemView.findViewById(R.id.img_preview);
-        (target != null ? target : holder[0].itemView.findViewById(R.id.color_preview)).performClick();
+        Tap.click((target != null ? target : holder[0].itemView.findViewById(R.id.color_preview)));
         idle();
     }
 

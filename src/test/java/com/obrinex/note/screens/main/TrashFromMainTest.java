@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -75,28 +76,28 @@ public class TrashFromMainTest {
         RecyclerView list = main.findViewById(R.id.listNote);
         for (String title : new String[]{"Kept", "Gone"}) {
             ListNoteViewHolder row = mainRow(list, title);
-            row.getBinding().layoutDelete.performClick();
+            Tap.click(row.getBinding().layoutDelete);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
         waitUntil(() -> "1".equals(load(dao, kept).getDeleteStatus()) && "1".equals(load(dao, gone).getDeleteStatus()));
         assertFalse(mainTitles(list).contains("Kept"));
 
-        main.findViewById(R.id.layoutTrash).performClick();
+        Tap.click(main.findViewById(R.id.layoutTrash));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
         TrashActivity trash = track(Robolectric.buildActivity(TrashActivity.class, next)).setup().get();
         RecyclerView trashList = trash.findViewById(R.id.rvTrash);
         waitUntil(() -> trashList.getAdapter().getItemCount() == 2);
 
-        trashRow(trashList, "Kept").getBinding().layoutPin.performClick();
+        Tap.click(trashRow(trashList, "Kept").getBinding().layoutPin);
         waitUntil(() -> trashList.getAdapter().getItemCount() == 1);
         assertEquals("0", load(dao, kept).getDeleteStatus());
         waitUntil(() -> mainTitles(list).contains("Kept"));
 
-        trashRow(trashList, "Gone").getBinding().layoutDelete.performClick();
+        Tap.click(trashRow(trashList, "Gone").getBinding().layoutDelete);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        dialog.findViewById(R.id.txt_delete).performClick();
+        Tap.click(dialog.findViewById(R.id.txt_delete));
         waitUntil(() -> trashList.getAdapter().getItemCount() == 0);
         ModelNote deleted = load(dao, gone);
         assertTrue(deleted.getDeleteForever());

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.main;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -71,9 +72,9 @@ public class TrashPreviewTest {
         assertEquals("Old plans", preview.getBinding().titleText.getText().toString());
         assertEquals("buy a boat", preview.getBinding().contentText.getText().toString());
 
-        preview.getBinding().restoreButton.performClick();
+        Tap.click(preview.getBinding().restoreButton);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.appCompatTextView20).performClick();
+        Tap.click(dialog.findViewById(R.id.appCompatTextView20));
 
         assertEquals("0", dao.load(note.getId()).getDeleteStatus());
         assertBackInTrashWithout(trash, preview);
@@ -97,8 +98,8 @@ public class TrashPreviewTest {
         assertEquals("Groceries", preview.getBinding().titleView.getText().toString());
         assertEquals(2, preview.getBinding().checklistView.getAdapter().getItemCount());
 
-        preview.getBinding().tagsLayout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.appCompatTextView20).performClick();
+        Tap.click(preview.getBinding().tagsLayout);
+        Tap.click(ShadowDialog.getLatestDialog().findViewById(R.id.appCompatTextView20));
 
         assertEquals("0", dao.load(note.getId()).getDeleteStatus());
         assertBackInTrashWithout(trash, preview);
@@ -112,8 +113,8 @@ public class TrashPreviewTest {
         TrashActivity trash = openTrash();
 
         TextNotePreviewActivity preview = (TextNotePreviewActivity) openRow(trash, "Old plans");
-        preview.getBinding().deleteButton.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_delete).performClick();
+        Tap.click(preview.getBinding().deleteButton);
+        Tap.click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_delete));
 
         assertTrue(dao.load(note.getId()).getDeleteForever());
         assertBackInTrashWithout(trash, preview);
@@ -145,7 +146,7 @@ public class TrashPreviewTest {
             if (hop == 3) fail("MainActivity not reached");
             activity = follow(activity);
         }
-        activity.findViewById(R.id.layoutTrash).performClick();
+        Tap.click(activity.findViewById(R.id.layoutTrash));
         return (TrashActivity) follow(activity);
     }
 
@@ -162,8 +163,8 @@ public class TrashPreviewTest {
                     ? ((TrashListViewHolder) holder).getBinding().getModel()
                     : ((TrashGridViewHolder) holder).getBinding().getModel();
             if (subject.equals(shown.getSubject())) {
-                (holder instanceof TrashListViewHolder ? ((TrashListViewHolder) holder).getBinding().selectViewList
-                        : ((TrashGridViewHolder) holder).getBinding().selectViewGrid).performClick();
+                Tap.click((holder instanceof TrashListViewHolder ? ((TrashListViewHolder) holder).getBinding().selectViewList
+                        : ((TrashGridViewHolder) holder).getBinding().selectViewGrid));
                 return follow(trash);
             }
         }

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.paywall;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,7 +74,7 @@ public class FullScreenPaywallsTest {
         assertTrue(fs28 instanceof PaywallFs28);
         View root = fs28.requireView();
 
-        root.findViewById(R.id.tvCtaBottom).performClick();
+        Tap.click(root.findViewById(R.id.tvCtaBottom));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
@@ -91,17 +92,17 @@ public class FullScreenPaywallsTest {
         assertEquals("https://policy.app.example/terms-conditions",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
-        sheet.findViewById(R.id.itemPrice2).performClick();
+        Tap.click(sheet.findViewById(R.id.itemPrice2));
         assertEquals(Html.fromHtml(paywall.getString(R.string.monthly_price_message_no_offer_pw_fs_29, "")).toString(),
                 ((TextView) sheet.findViewById(R.id.tvMessagePriceInfo)).getText().toString());
-        sheet.findViewById(R.id.tvCtaPriceInfo).performClick();
+        Tap.click(sheet.findViewById(R.id.tvCtaPriceInfo));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(paywall));
         assertFalse(paywall.isFinishing());
 
-        sheet.findViewById(R.id.ivClose).performClick();
+        Tap.click(sheet.findViewById(R.id.ivClose));
         assertFalse(sheet.isShowing());
-        root.findViewById(R.id.ivClose).performClick();
+        Tap.click(root.findViewById(R.id.ivClose));
         assertTrue(paywall.isFinishing());
         assertFalse(main.isFinishing());
     }

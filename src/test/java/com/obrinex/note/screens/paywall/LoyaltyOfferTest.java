@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.paywall;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -74,11 +75,11 @@ public class LoyaltyOfferTest {
         assertEquals(1, screen.getSelectPosition());
         assertEquals(screen.getString(R.string.per_first_year, "$22.49", "$29.99"), b.tvPriceMessage.getText().toString());
 
-        b.layoutLifeTime.performClick();
+        Tap.click(b.layoutLifeTime);
         assertEquals(2, screen.getSelectPosition());
         assertEquals(screen.getString(R.string.onetime_purchase_with) + " $49.99", b.tvPriceMessage.getText().toString());
         assertEquals(View.INVISIBLE, b.tvCancelAnytime.getVisibility());
-        b.layoutBuyNow.performClick();
+        Tap.click(b.layoutBuyNow);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(screen));
         assertFalse(screen.isFinishing());
@@ -87,10 +88,10 @@ public class LoyaltyOfferTest {
         Dialog sale = ShadowDialog.getLatestDialog();
         assertTrue(sale.isShowing());
         assertEquals("$22.49", dialogOffer.getText().toString());
-        sale.findViewById(R.id.layoutBuy).performClick();
+        Tap.click(sale.findViewById(R.id.layoutBuy));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(screen));
-        sale.findViewById(R.id.ivClose).performClick();
+        Tap.click(sale.findViewById(R.id.ivClose));
         assertFalse(sale.isShowing());
         assertTrue(screen.isFinishing());
     }
@@ -110,10 +111,10 @@ public class LoyaltyOfferTest {
         assertEquals(1, screen.getSelectPosition());
         assertEquals("$29.99 per year. Auto-renews.", b.tvPriceMessage.getText().toString());
 
-        b.layoutMonth.performClick();
+        Tap.click(b.layoutMonth);
         assertEquals(0, screen.getSelectPosition());
         assertEquals("$4.99 per month. Auto-renews.", b.tvPriceMessage.getText().toString());
-        b.layoutBuyNow.performClick();
+        Tap.click(b.layoutBuyNow);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(screen));
 

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.paywall;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -71,14 +72,14 @@ public class NewFriendsOffer1Test {
         assertEquals(1, screen.getSelectPosition());
         assertEquals(screen.getString(R.string.per_first_year, "$22.49", "$29.99"), b.tvPriceMessage.getText().toString());
 
-        b.layoutLifeTime.performClick();
+        Tap.click(b.layoutLifeTime);
         assertEquals(2, screen.getSelectPosition());
         assertEquals(screen.getString(R.string.onetime_purchase_with) + " $59.99", b.tvPriceMessage.getText().toString());
         assertEquals(View.INVISIBLE, b.tvCancelAnytime.getVisibility());
-        b.layoutMonth.performClick();
+        Tap.click(b.layoutMonth);
         assertEquals("$4.99 per month. Auto-renews.", b.tvPriceMessage.getText().toString());
 
-        b.layoutBuyNow.performClick();
+        Tap.click(b.layoutBuyNow);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(screen));
         assertFalse(screen.isFinishing());
@@ -86,7 +87,7 @@ public class NewFriendsOffer1Test {
         screen.getOnBackPressedDispatcher().onBackPressed();
         Dialog sale = ShadowDialog.getLatestDialog();
         assertTrue(sale.isShowing());
-        sale.findViewById(R.id.ivClose).performClick();
+        Tap.click(sale.findViewById(R.id.ivClose));
         assertTrue(screen.isFinishing());
     }
 

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.paywall;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -70,7 +71,7 @@ public class NewFriendsOffer2Test {
         assertEquals(screen.getString(R.string.per_first_year, "$22.49", "$29.99"), b.tvPriceMessage.getText().toString());
         assertEquals(1, screen.getSelectPosition());
 
-        b.layoutBuyNow.performClick();
+        Tap.click(b.layoutBuyNow);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(screen));
         assertFalse(screen.isFinishing());
@@ -78,10 +79,10 @@ public class NewFriendsOffer2Test {
         screen.getOnBackPressedDispatcher().onBackPressed();
         Dialog sale = ShadowDialog.getLatestDialog();
         assertTrue(sale.isShowing());
-        sale.findViewById(R.id.layoutBuy).performClick();
+        Tap.click(sale.findViewById(R.id.layoutBuy));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(screen));
-        sale.findViewById(R.id.ivClose).performClick();
+        Tap.click(sale.findViewById(R.id.ivClose));
         assertFalse(sale.isShowing());
         assertTrue(screen.isFinishing());
     }
@@ -100,7 +101,7 @@ public class NewFriendsOffer2Test {
         assertEquals(View.GONE, b.tvPriceYearCost.getVisibility());
         assertEquals("$29.99 per year. Auto-renews.", b.tvPriceMessage.getText().toString());
 
-        b.layoutMonth.performClick();
+        Tap.click(b.layoutMonth);
         assertEquals(0, screen.getSelectPosition());
         assertEquals("$4.99 per month. Auto-renews.", b.tvPriceMessage.getText().toString());
     }

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.paywall;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -85,7 +86,7 @@ public class OfferScreensTest {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 8000);
         idle();
-        rows.getChildAt(0).performClick();
+        Tap.click(rows.getChildAt(0));
         idle();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertNotNull(next);
@@ -98,8 +99,8 @@ public class OfferScreensTest {
         assertEquals("", text(screen, R.id.tvPriceYear));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutLoadingPrice).getVisibility());
 
-        view(screen, "layoutYear").performClick();
-        view(screen, "layoutBuyNow").performClick();
+        Tap.click(view(screen, "layoutYear"));
+        Tap.click(view(screen, "layoutBuyNow"));
         idle();
         assertEquals(1, screen.getSelectPosition());
         assertNull(shadowOf(screen).getNextStartedActivity());

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.paywall;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -88,14 +89,14 @@ public class OnboardPaywallsTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.layoutSecurity).getVisibility());
         assertEquals("Continue", ((TextView) sheet.findViewById(R.id.tvCta)).getText().toString());
 
-        sheet.findViewById(R.id.layoutCta).performClick();
+        Tap.click(sheet.findViewById(R.id.layoutCta));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(paywall));
         assertFalse(paywall.isFinishing());
-        sheet.findViewById(R.id.ivClose).performClick();
+        Tap.click(sheet.findViewById(R.id.ivClose));
         assertFalse(sheet.isShowing());
 
-        root.findViewById(R.id.ivClose).performClick();
+        Tap.click(root.findViewById(R.id.ivClose));
         assertEquals(MainActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
         assertTrue(paywall.isFinishing());
     }
@@ -110,7 +111,7 @@ public class OnboardPaywallsTest {
         ActivityController<PaywallActivity> controller =
                 openPaywall(main, "{\"name\":\"FS_14\",\"offerDialogName\":\"DG_14\"," + OB_14_PLANS + "}");
         PaywallActivity paywall = controller.get();
-        shownPaywall(paywall).requireView().findViewById(R.id.ivClose).performClick();
+        Tap.click(shownPaywall(paywall).requireView().findViewById(R.id.ivClose));
         assertFalse(paywall.isFinishing());
         Intent offer = shadowOf(paywall).getNextStartedActivity();
         assertNotNull("no offer dialog opened", offer);

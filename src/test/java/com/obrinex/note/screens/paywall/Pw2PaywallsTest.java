@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.paywall;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -79,11 +80,11 @@ public class Pw2PaywallsTest {
     }
 
     private static void buyAndClose(MainActivity main, Activity paywall, View root) {
-        root.findViewById(R.id.layoutCta).performClick();
+        Tap.click(root.findViewById(R.id.layoutCta));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(paywall));
         assertFalse(paywall.isFinishing());
-        root.findViewById(R.id.ivClose).performClick();
+        Tap.click(root.findViewById(R.id.ivClose));
         assertTrue(paywall.isFinishing());
         assertFalse(main.isFinishing());
     }

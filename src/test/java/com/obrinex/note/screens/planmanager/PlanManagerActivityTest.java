@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.planmanager;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +59,7 @@ public class PlanManagerActivityTest {
         assertEquals(app.getString(R.string.subs_billing_cycle_yearly), binding.tvRenewTime1.getText().toString());
         assertEquals(app.getString(R.string.cancel_subscription), binding.tvCta.getText().toString());
 
-        binding.tvCta.performClick();
+        Tap.click(binding.tvCta);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CancelSubsQuestionActivity.class.getName(), next.getComponent().getClassName());
 
@@ -67,9 +68,9 @@ public class PlanManagerActivityTest {
         SurveyFeedbackBinding page = (SurveyFeedbackBinding) androidx.databinding.DataBindingUtil.findBinding(
                 survey.findViewById(R.id.tvContinue));
         assertTrue(!page.tvContinue.isEnabled());
-        page.clOptionExpensive.performClick();
+        Tap.click(page.clOptionExpensive);
         assertTrue(page.ivRadioExpensive.isSelected());
-        page.tvContinue.performClick();
+        Tap.click(page.tvContinue);
         shadowOf(Looper.getMainLooper()).idle();
 
         // The reason is recorded (logged) and, with no cancel paywall configured, the Play Store's

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.premium;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -67,14 +68,14 @@ public class PremiumScreenTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutLoadingPrice).getVisibility());
 
         // Continue with no plan selected: nothing to buy.
-        screen.getBinding().tvContinue.performClick();
+        Tap.click(screen.getBinding().tvContinue);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(-1, screen.getSelectPosition());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         // The yearly plan, then continue: billing has no product details for it.
-        screen.getBinding().layoutYear.performClick();
-        screen.getBinding().tvContinue.performClick();
+        Tap.click(screen.getBinding().layoutYear);
+        Tap.click(screen.getBinding().tvContinue);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, screen.getSelectPosition());
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -106,11 +107,11 @@ public class PremiumScreenTest {
         assertTrue(sale.isShowing());
         assertEquals("$22.49", offer.getText().toString());
         assertEquals("$29.99", ((TextView) sale.findViewById(R.id.tvPriceYear)).getText().toString());
-        sale.findViewById(R.id.layoutBuy).performClick();
+        Tap.click(sale.findViewById(R.id.layoutBuy));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(app));
 
-        sale.findViewById(R.id.ivClose).performClick();
+        Tap.click(sale.findViewById(R.id.ivClose));
         assertFalse(sale.isShowing());
         assertTrue(screen.isFinishing());
     }

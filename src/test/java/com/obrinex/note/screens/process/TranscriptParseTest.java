@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.process;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,7 +70,7 @@ public class TranscriptParseTest {
         // Back online, the retry sends the same empty recording: the service refuses it again.
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
-        retry.performClick();
+        Tap.click(retry);
         waitUntil(() -> state(activity) instanceof ErrorStatus
                 && ((ErrorStatus) state(activity)).getCategory() == ErrorCategory.GENERAL);
         waitUntil(() -> activity.findViewById(R.id.layoutTimeoutError).getVisibility() == View.VISIBLE);

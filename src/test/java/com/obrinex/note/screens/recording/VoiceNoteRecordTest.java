@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.recording;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -86,13 +87,13 @@ public class VoiceNoteRecordTest {
     @Config(shadows = ShadowSpeakingMicrophone.class)
     public void recordingIsProcessedIntoAVoiceNoteShownOnTheListAfterItsScreen() throws Exception {
         RecordingActivity recording = openRecorder();
-        recording.findViewById(R.id.recordButton).performClick();
+        Tap.click(recording.findViewById(R.id.recordButton));
         File audio = speak();
         advance(10_200);
         assertEquals(View.VISIBLE, recording.findViewById(R.id.recordingLayout).getVisibility());
         assertFalse("00:00:00".contentEquals(((TextView) recording.findViewById(R.id.timeText)).getText()));
 
-        recording.findViewById(R.id.doneButton).performClick();
+        Tap.click(recording.findViewById(R.id.doneButton));
         assertTrue(recording.isFinishing());
         ProcessingAudioActivity processing = startNext(recording, ProcessingAudioActivity.class);
         // The AI service hears no speech in it: an empty title, summary and transcript. The voice
@@ -102,14 +103,14 @@ public class VoiceNoteRecordTest {
         waitUntil(() -> screen.getCurrentNote() != null);
         assertEquals("", screen.getBinding().edtTitle.getText().toString());
         assertEquals("00:12", ((TextView) screen.getSummaryFragment().requireView().findViewById(R.id.tvAudioTitle)).getText().toString());
-        screen.getBinding().tabLayout.getTabAt(1).view.performClick();
+        Tap.click(screen.getBinding().tabLayout.getTabAt(1).view);
         waitUntil(() -> screen.getTranscriptFragment().getView() != null);
         RecyclerView transcript = screen.getTranscriptFragment().requireView().findViewById(R.id.rvRecyclerTranscript);
         assertEquals(0, transcript.getAdapter().getItemCount());
         assertFalse(audio.exists());
         assertEquals(1, PrefKt.getSharedInt(app, "key_ai_note_used_count", 0));
 
-        screen.getBinding().ivBack.performClick();
+        Tap.click(screen.getBinding().ivBack);
         waitUntil(() -> listedTitles(main).contains(app.getString(R.string.no_title)));
     }
 
@@ -131,7 +132,7 @@ public class VoiceNoteRecordTest {
     public void freeUserAtTheFreeLimitDoesNotGetTheRecorder() throws Exception {
         MainActivity main = launchToMain();
         // The remote free limit is its default, 0, and no paywall is named: nothing opens.
-        main.findViewById(R.id.aiNoteButton).performClick();
+        Tap.click(main.findViewById(R.id.aiNoteButton));
         idle();
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -139,17 +140,17 @@ public class VoiceNoteRecordTest {
     @Test
     public void recordingWithNoSoundIsDiscardedAndATooShortOneIsNotProcessed() throws Exception {
         RecordingActivity recording = openRecorder();
-        recording.findViewById(R.id.recordButton).performClick();
+        Tap.click(recording.findViewById(R.id.recordButton));
         File audio = speak();
         advance(5_000);
-        recording.findViewById(R.id.doneButton).performClick();
+        Tap.click(recording.findViewById(R.id.doneButton));
         Dialog shortDialog = ShadowDialog.getLatestDialog();
         assertTrue(shortDialog.isShowing());
         assertNull(shadowOf(recording).getNextStartedActivity());
-        shortDialog.findViewById(R.id.btnOk).performClick();
+        Tap.click(shortDialog.findViewById(R.id.btnOk));
 
         // Resumed, the silent recording reaches ten seconds and is thrown away.
-        recording.findViewById(R.id.pauseButton).performClick();
+        Tap.click(recording.findViewById(R.id.pauseButton));
         advance(6_000);
         idle();
         assertFalse(audio.exists());
@@ -164,7 +165,7 @@ public class VoiceNoteRecordTest {
         waitUntil(() -> !PremiumPrefs.b(app).isEmpty());
         PremiumPrefs.savePurchase(app, "vip_yearly");
         main = launchToMain();
-        main.findViewById(R.id.aiNoteButton).performClick();
+        Tap.click(main.findViewById(R.id.aiNoteButton));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         return startNext(main, RecordingActivity.class);
     }

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.shortcut;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +62,7 @@ public class ShortcutTest {
         waitUntil(() -> dao.count() == 2);
         ShotCutActivityV1 screen = start(Robolectric.buildActivity(ShotCutActivityV1.class));
 
-        screen.getBinding().txtHome.performClick();
+        Tap.click(screen.getBinding().txtHome);
         idle();
 
         List<ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();

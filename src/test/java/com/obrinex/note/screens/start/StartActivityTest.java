@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.start;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,8 +60,8 @@ public class StartActivityTest {
         assertEquals(app.getString(R.string.lifetime), text(screen, R.id.tvLifeTime));
         assertEquals("", text(screen, R.id.tvPriceYear));
 
-        screen.findViewById(R.id.layoutYear).performClick();
-        screen.findViewById(R.id.tvContinue).performClick();
+        Tap.click(screen.findViewById(R.id.layoutYear));
+        Tap.click(screen.findViewById(R.id.tvContinue));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -75,7 +76,7 @@ public class StartActivityTest {
     public void closingThePaywallGoesToTheMainScreen() {
         StartActivity screen = openPaywall();
 
-        screen.findViewById(R.id.appCompatImageView36).performClick();
+        Tap.click(screen.findViewById(R.id.appCompatImageView36));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -114,7 +115,7 @@ public class StartActivityTest {
         start = Robolectric.buildActivity(StartActivity.class).setup();
         StartActivity screen = start.get();
 
-        screen.findViewById(R.id.tvConfirm).performClick();
+        Tap.click(screen.findViewById(R.id.tvConfirm));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -128,7 +129,7 @@ public class StartActivityTest {
         StartActivity screen = start.get();
         assertEquals(screen.getString(R.string.start_onboarding_get_started), text(screen, R.id.tvConfirm));
 
-        screen.findViewById(R.id.tvConfirm).performClick();
+        Tap.click(screen.findViewById(R.id.tvConfirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownFragment(screen) instanceof PaywallFragment);

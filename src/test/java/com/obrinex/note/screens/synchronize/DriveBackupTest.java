@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.synchronize;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -91,7 +92,7 @@ public class DriveBackupTest {
     @Test
     public void backupFromTheSyncScreenPutsTheDatabaseOnTheDrive() throws Exception {
         SynchronizeActivity sync = openSyncScreen();
-        sync.findViewById(R.id.layout_sync).performClick();
+        Tap.click(sync.findViewById(R.id.layout_sync));
         waitUntil(() -> backups().size() == 1);
 
         File backup = backups().get(0);
@@ -102,7 +103,7 @@ public class DriveBackupTest {
     @Test
     public void laterBackupReplacesTheDriveCopyWithTheNewNotes() throws Exception {
         SynchronizeActivity sync = openSyncScreen();
-        sync.findViewById(R.id.layout_sync).performClick();
+        Tap.click(sync.findViewById(R.id.layout_sync));
         waitUntil(() -> backups().size() == 1);
         File first = backups().get(0);
         long firstTime = first.lastModified();
@@ -117,7 +118,7 @@ public class DriveBackupTest {
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
         dao.insert(note);
 
-        sync.findViewById(R.id.layout_sync).performClick();
+        Tap.click(sync.findViewById(R.id.layout_sync));
         waitUntil(() -> backups().size() == 1 && backups().get(0).lastModified() != firstTime);
         assertEquals(3, noteCount(backups().get(0)));
         assertEquals(first, backups().get(0));
@@ -127,7 +128,7 @@ public class DriveBackupTest {
     public void unreachableDriveAsksForTheConnectionAndKeepsTheAccount() throws Exception {
         SynchronizeActivity sync = openSyncScreen();
         drive.stop();
-        sync.findViewById(R.id.layout_sync).performClick();
+        Tap.click(sync.findViewById(R.id.layout_sync));
         String message = sync.getString(R.string.connect_internet);
         waitUntil(() -> message.equals(ShadowToast.getTextOfLatestToast()));
 
@@ -154,7 +155,7 @@ public class DriveBackupTest {
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
         idle();
-        ((View) findText(list, app.getString(R.string.backup_data)).getParent()).performClick();
+        Tap.click(((View) findText(list, app.getString(R.string.backup_data)).getParent()));
         return startNext(settings, SynchronizeActivity.class, 0).get();
     }
 
@@ -183,7 +184,7 @@ public class DriveBackupTest {
     }
 
     private <T extends Activity> ActivityController<T> startNext(Activity from, Class<T> type, int viewId) {
-        if (viewId != 0) from.findViewById(viewId).performClick();
+        if (viewId != 0) Tap.click(from.findViewById(viewId));
         idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);

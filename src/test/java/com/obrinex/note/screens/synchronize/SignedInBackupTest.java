@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.synchronize;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -96,7 +97,7 @@ public class SignedInBackupTest {
 
         // The sign-in button opens Google's sign-in, which is not rebuilt here: as it would, the
         // test stores the account and hands it back.
-        sync.findViewById(R.id.sign_in_view).performClick();
+        Tap.click(sync.findViewById(R.id.sign_in_view));
         idle();
         ShadowActivity.IntentForResult signIn = shadowOf(sync).getNextStartedActivityForResult();
         assertNotNull(signIn);
@@ -108,7 +109,7 @@ public class SignedInBackupTest {
         assertEquals("a@b.c", text(sync, R.id.tvEmail));
         assertEquals("", text(sync, R.id.tvLastSyncTime));
 
-        sync.findViewById(R.id.layout_sync).performClick();
+        Tap.click(sync.findViewById(R.id.layout_sync));
         String today = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         waitUntil(() -> text(sync, R.id.tvLastSyncTime).contains(today));
 
@@ -140,7 +141,7 @@ public class SignedInBackupTest {
 
     /** Clicks the view (none: the click was made already) and builds the screen it started. */
     private <T extends Activity> ActivityController<T> startNext(Activity from, Class<T> type, int viewId) {
-        if (viewId != 0) from.findViewById(viewId).performClick();
+        if (viewId != 0) Tap.click(from.findViewById(viewId));
         idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull(next);
@@ -174,7 +175,7 @@ public class SignedInBackupTest {
 
     /** Clicks the row's clickable part, the name's parent. */
     private static void clickRow(SettingActivity settings, String name) {
-        ((View) rowName(settings, name).getParent()).performClick();
+        Tap.click(((View) rowName(settings, name).getParent()));
         idle();
     }
 

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.synchronize;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -61,7 +62,7 @@ public class SyncScreenTest {
         assertEquals(View.VISIBLE, sync.findViewById(R.id.layoutSyncNone).getVisibility());
         assertEquals(View.INVISIBLE, sync.findViewById(R.id.layoutSynced).getVisibility());
 
-        sync.findViewById(R.id.sign_in_view).performClick();
+        Tap.click(sync.findViewById(R.id.sign_in_view));
         idle();
         Intent signIn = shadowOf(sync).getNextStartedActivity();
         assertNotNull("no sign-in started", signIn);
@@ -74,7 +75,7 @@ public class SyncScreenTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
-        sync.findViewById(R.id.sign_in_view).performClick();
+        Tap.click(sync.findViewById(R.id.sign_in_view));
         idle();
         assertNull(shadowOf(sync).getNextStartedActivity());
         assertEquals(app.getString(R.string.connect_internet), ShadowToast.getTextOfLatestToast());
@@ -91,7 +92,7 @@ public class SyncScreenTest {
             if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
             screen = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         }
-        screen.findViewById(R.id.ivSettings).performClick();
+        Tap.click(screen.findViewById(R.id.ivSettings));
         idle();
         SettingActivity settings = (SettingActivity) startNext(screen, SettingActivity.class);
 
@@ -102,7 +103,7 @@ public class SyncScreenTest {
         idle();
         TextView backup = findText(list, app.getString(R.string.backup_data));
         assertNotNull("no backup row", backup);
-        ((View) backup.getParent()).performClick();
+        Tap.click(((View) backup.getParent()));
         idle();
         return (SynchronizeActivity) startNext(settings, SynchronizeActivity.class);
     }

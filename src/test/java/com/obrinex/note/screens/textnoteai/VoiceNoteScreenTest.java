@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.textnoteai;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -75,7 +76,7 @@ public class VoiceNoteScreenTest {
 
         screen.getBinding().edtTitle.setText("Weekly meeting");
         content.setText("We met on Monday.");
-        screen.getBinding().ivBack.performClick();
+        Tap.click(screen.getBinding().ivBack);
         idle();
         assertTrue(screen.isFinishing());
         DaoSession session = DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication());
@@ -114,8 +115,8 @@ public class VoiceNoteScreenTest {
         ModelVoiceNoteAI note = voiceNote("Rated", "x", 1_000L);
         TextVoiceNoteAIActivity screen = openRow(launchToMain().get(), "Rated");
         View summary = screen.getSummaryFragment().requireView();
-        summary.findViewById(R.id.ivLike).performClick();
-        summary.findViewById(R.id.ivDislike).performClick();
+        Tap.click(summary.findViewById(R.id.ivLike));
+        Tap.click(summary.findViewById(R.id.ivDislike));
 
         assertFalse(summary.findViewById(R.id.ivLike).isEnabled());
         assertFalse(summary.findViewById(R.id.ivDislike).isEnabled());
@@ -151,7 +152,7 @@ public class VoiceNoteScreenTest {
 
     /** The transcript page's list, after a click on the transcript tab. */
     private static RecyclerView transcriptRows(TextVoiceNoteAIActivity screen) throws Exception {
-        screen.getBinding().tabLayout.getTabAt(1).view.performClick();
+        Tap.click(screen.getBinding().tabLayout.getTabAt(1).view);
         waitUntil(() -> screen.getTranscriptFragment().getView() != null);
         RecyclerView rows = screen.getTranscriptFragment().requireView().findViewById(R.id.rvRecyclerTranscript);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -163,7 +164,7 @@ public class VoiceNoteScreenTest {
     /** Clicks the main list's row with this title and builds the voice note screen it starts. */
     private TextVoiceNoteAIActivity openRow(MainActivity main, String title) throws Exception {
         waitUntil(() -> rowOf(main, title) != null);
-        rowOf(main, title).performClick();
+        Tap.click(rowOf(main, title));
         idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);

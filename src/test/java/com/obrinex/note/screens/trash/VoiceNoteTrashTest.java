@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.trash;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -89,16 +90,16 @@ public class VoiceNoteTrashTest {
         assertEquals("We planned the week.", voiceRow.getBinding().tvContent.getText().toString());
 
         // A tap opens the voice note's own screen with its id.
-        voiceRow.getBinding().selectView.performClick();
+        Tap.click(voiceRow.getBinding().selectView);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(TextVoiceNoteAIActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(voiceId, opened.getLongExtra("intent_key_note_id", -1L));
 
         // Selected with the text note and deleted: both go to the trash.
         voiceRow.getBinding().selectView.performLongClick();
-        row(list, "Groceries").getBinding().selectView.performClick();
-        main.findViewById(R.id.ivDelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_delete).performClick();
+        Tap.click(row(list, "Groceries").getBinding().selectView);
+        Tap.click(main.findViewById(R.id.ivDelete));
+        Tap.click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_delete));
         waitUntil(() -> "1".equals(stored(voiceId).getDeleteStatus()));
         waitUntil(() -> !titles(list).contains("Standup"));
 
@@ -107,7 +108,7 @@ public class VoiceNoteTrashTest {
         waitUntil(() -> trashList.getAdapter().getItemCount() == 2);
         assertNotNull(trashRow(trashList, "Groceries"));
 
-        trashRow(trashList, "Standup").getBinding().layoutPin.performClick();
+        Tap.click(trashRow(trashList, "Standup").getBinding().layoutPin);
         waitUntil(() -> trashList.getAdapter().getItemCount() == 1);
         assertEquals("0", stored(voiceId).getDeleteStatus());
         assertTrue(stored(voiceId).getChanged());
@@ -121,15 +122,15 @@ public class VoiceNoteTrashTest {
         MainActivity main = launchMain();
         RecyclerView list = main.findViewById(R.id.listNote);
         // A row's own delete moves it to the trash too.
-        row(list, "Old call").getBinding().layoutDelete.performClick();
+        Tap.click(row(list, "Old call").getBinding().layoutDelete);
         waitUntil(() -> "1".equals(stored(voiceId).getDeleteStatus()));
 
         TrashActivity trash = openTrash(main);
         RecyclerView trashList = trash.findViewById(R.id.rvTrash);
         waitUntil(() -> trashList.getAdapter().getItemCount() == 1);
-        trashRow(trashList, "Old call").getBinding().layoutDelete.performClick();
+        Tap.click(trashRow(trashList, "Old call").getBinding().layoutDelete);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.txt_delete).performClick();
+        Tap.click(dialog.findViewById(R.id.txt_delete));
         waitUntil(() -> trashList.getAdapter().getItemCount() == 0);
         assertTrue(stored(voiceId).getDeleteForever());
         // The trash's change reloads the main list, which still leaves the note out.
@@ -141,15 +142,15 @@ public class VoiceNoteTrashTest {
     public void searchFindsAVoiceNoteByItsSummaryAndOpensIt() throws Exception {
         long voiceId = saveVoiceNote("Standup", "Budget review on Friday.");
         MainActivity main = launchMain();
-        main.findViewById(R.id.ivSearch).performClick();
+        Tap.click(main.findViewById(R.id.ivSearch));
         SearchActivity search = track(Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()))
                 .setup().get();
         RecyclerView results = search.findViewById(R.id.rcvSearch);
         ((EditText) search.findViewById(R.id.edtSearch)).setText("budget");
         waitUntil(() -> results.getAdapter().getItemCount() == 1);
         layOut(results);
-        ((com.obrinex.note.screens.search.adapter.ListNoteViewHolder) results.getChildViewHolder(results.getChildAt(0)))
-                .getBinding().selectView.performClick();
+        Tap.click(((com.obrinex.note.screens.search.adapter.ListNoteViewHolder) results.getChildViewHolder(results.getChildAt(0)))
+                .getBinding().selectView);
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(TextVoiceNoteAIActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(voiceId, opened.getLongExtra("intent_key_note_id", -1L));
@@ -209,7 +210,7 @@ public class VoiceNoteTrashTest {
     }
 
     private static TrashActivity openTrash(MainActivity main) {
-        main.findViewById(R.id.layoutTrash).performClick();
+        Tap.click(main.findViewById(R.id.layoutTrash));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TrashActivity.class.getName(), next.getComponent().getClassName());
         return track(Robolectric.buildActivity(TrashActivity.class, next)).setup().get();

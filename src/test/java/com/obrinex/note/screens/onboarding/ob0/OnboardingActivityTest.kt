@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.onboarding.ob0
 
+import com.obrinex.note.Tap
 import android.os.Looper
 import android.view.View
 import com.obrinex.note.database.DatabaseManager
@@ -36,7 +37,7 @@ class OnboardingActivityTest {
         Robolectric.buildActivity(OnboardingActivity::class.java).also { controllers += it }.setup().get()
 
     private fun assertEndsOnTheMainScreen(onboarding: OnboardingActivity, tap: (OnboardingActivity) -> View) {
-        tap(onboarding).performClick()
+        Tap.click(tap(onboarding))
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(onboarding).nextStartedActivity
         assertNotNull("onboarding started nothing", next)

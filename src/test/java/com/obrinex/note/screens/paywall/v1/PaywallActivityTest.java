@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.paywall.v1;
 
+import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,7 +65,7 @@ public class PaywallActivityTest {
         Fragment dg = shownFragment(dialog);
         assertTrue(dg instanceof PaywallDg14);
         assertEquals(View.VISIBLE, dg.requireView().findViewById(R.id.svCta).getVisibility());
-        dg.requireView().findViewById(R.id.ivClose).performClick();
+        Tap.click(dg.requireView().findViewById(R.id.ivClose));
         assertTrue(dialog.isFinishing());
 
         Activity fullScreen = openPaywall(main, PaywallActivity.class,
