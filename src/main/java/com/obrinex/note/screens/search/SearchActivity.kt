@@ -20,6 +20,7 @@ import com.obrinex.note.model.database.ModelNoteDao
 import com.obrinex.note.model.database.ai.ModelVoiceNoteAI
 import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao
 import com.obrinex.note.screens.checklist.CheckListActivity
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity
 import com.obrinex.note.screens.search.adapter.SearchNoteAdapter
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity
@@ -102,8 +103,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchListener {
 
     /**
      * Opens the note in its editor as the main screen does: the note is posted as the only sticky
-     * event, which the editor reads; a checklist (type 1) opens the checklist editor. A voice note
-     * (type 2) opens its own screen by its id.
+     * event, which the editor reads; a locked note goes through its lock screen first, and a checklist
+     * (type 1) opens the checklist editor. A voice note (type 2) opens its own screen by its id.
      */
     override fun onNoteItemClicked(note: INoteDisplay) {
         if (note is ModelVoiceNoteAI) {
@@ -112,6 +113,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchListener {
         }
         EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().postSticky(note)
+        if (note.isNoteLocked) {
+            startActivity(Intent(this, LockNoteActivity::class.java).putExtra("intent_key_note_id", note.displayId)
+                .putExtra("intent_key_note_note_type", note.noteType).putExtra("open_from_main", true))
+            return
+        }
         if (note.noteType == 1) {
             startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.displayId).putExtra("open_from_main", true))
             return
