@@ -1,7 +1,9 @@
 package com.obrinex.note.screens.trash.preview.checklist
 
+import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.Glide
 import com.obrinex.note.R
 import com.obrinex.note.adapter.CheckListAdapter
@@ -15,6 +17,7 @@ import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.Theme
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity
 import org.greenrobot.eventbus.EventBus
 import unnamed.NoteEditor
 import unnamed.NoteViewHolder2
@@ -84,8 +87,13 @@ class CheckListPreviewActivity : BaseActivity<NoteViewHolder2>(), DialogRestoreN
         }
     }
 
-    /** The lock screens are not built yet (the lock issue): the cover stays until they join here. */
+    /** The lock screen, opened without a note, answers RESULT_OK for the right password: the cover then goes. */
+    private val lockLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) binding.setSelected(true)
+    }
+
     fun onLockViewClicked(view: View) {
+        lockLauncher.launch(Intent(this, LockNoteActivity::class.java))
     }
 
     fun onRestoreClicked(view: View) = restoreDialog.show()
