@@ -156,9 +156,6 @@ public class PickNoteWidgetTest {
     private static ListNoteViewHolder row(SelectNoteActivity picker, String title) {
         RecyclerView list = picker.findViewById(R.id.rvNote);
         idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder

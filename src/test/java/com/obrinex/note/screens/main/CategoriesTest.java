@@ -176,13 +176,10 @@ public class CategoriesTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Lays the list out and reads each row as "name count". */
+    /** Lets the window lay the list out and reads each row as "name count". */
     private static List<String> rows(CategoriesActivity screen) {
-        shadowOf(Looper.getMainLooper()).idle();
+        nextFrame();
         RecyclerView list = screen.findViewById(R.id.rvCategories);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);

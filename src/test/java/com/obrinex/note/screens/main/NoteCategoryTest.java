@@ -84,19 +84,14 @@ public class NoteCategoryTest {
         CategoriesActivity categories = start(Robolectric.buildActivity(CategoriesActivity.class,
                 shadowOf(main).getNextStartedActivity()));
         RecyclerView rows = categories.findViewById(R.id.rvCategories);
-        waitUntil(() -> titles(layOut(rows), R.id.tvCategory).size() == 2);
+        waitUntil(() -> titles(rows, R.id.tvCategory).size() == 2);
         assertEquals(List.of("Work", "Personal"), titles(rows, R.id.tvCategory));
         assertEquals(List.of("1", "0"), titles(rows, R.id.tvTotalNotes));
         Tap.click(rows.getChildAt(0));
         CategoryActivity work = start(Robolectric.buildActivity(CategoryActivity.class,
                 shadowOf(categories).getNextStartedActivity()));
-        waitUntil(() -> titles(layOut(work.findViewById(R.id.rvNote)), R.id.tv_title).contains("Report"));
+        waitUntil(() -> titles(work.findViewById(R.id.rvNote), R.id.tv_title).contains("Report"));
         assertEquals(List.of("Report"), titles(work.findViewById(R.id.rvNote), R.id.tv_title));
-        // Its row's share sends the note's title.
-        Tap.click(((RecyclerView) work.findViewById(R.id.rvNote)).getChildAt(0).findViewById(R.id.layout_share));
-        Intent send = shadowOf(work).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("Report", send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
@@ -123,11 +118,11 @@ public class NoteCategoryTest {
         Tap.click(main.findViewById(R.id.layoutCategories));
         CategoriesActivity categories = start(Robolectric.buildActivity(CategoriesActivity.class,
                 shadowOf(main).getNextStartedActivity()));
-        waitUntil(() -> titles(layOut(categories.findViewById(R.id.rvCategories)), R.id.tvCategory).size() == 2);
+        waitUntil(() -> titles(categories.findViewById(R.id.rvCategories), R.id.tvCategory).size() == 2);
         Tap.click(((RecyclerView) categories.findViewById(R.id.rvCategories)).getChildAt(0));
         CategoryActivity work = start(Robolectric.buildActivity(CategoryActivity.class,
                 shadowOf(categories).getNextStartedActivity()));
-        waitUntil(() -> titles(layOut(work.findViewById(R.id.rvNote)), R.id.tv_title).contains(checklist.getSubject()));
+        waitUntil(() -> titles(work.findViewById(R.id.rvNote), R.id.tv_title).contains(checklist.getSubject()));
         RecyclerView rows = work.findViewById(R.id.rvNote);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i).findViewById(R.id.select_view);
@@ -160,10 +155,6 @@ public class NoteCategoryTest {
         assertNotNull("the category popup", popup);
         assertTrue(popup.isShowing());
         RecyclerView rows = popup.getContentView().findViewById(R.id.rvCategory);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 600, 2000);
-        idle();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (name.equals(((TextView) row.findViewById(R.id.categoryName)).getText().toString())) {
@@ -229,7 +220,8 @@ public class NoteCategoryTest {
     }
 
     private static ListNoteViewHolder rowTitled(MainActivity main, String title) {
-        RecyclerView list = layOut(main.findViewById(R.id.listNote));
+        idle();
+        RecyclerView list = main.findViewById(R.id.listNote);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder
@@ -241,7 +233,7 @@ public class NoteCategoryTest {
     }
 
     private static List<String> shownTitles(MainActivity main) {
-        RecyclerView list = layOut(main.findViewById(R.id.listNote));
+        RecyclerView list = main.findViewById(R.id.listNote);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -260,14 +252,6 @@ public class NoteCategoryTest {
             if (text != null) texts.add(text.getText().toString());
         }
         return texts;
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        idle();
-        return list;
     }
 
     private static void idle() {

@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.search.SearchActivity;
 import com.obrinex.note.screens.search.adapter.ListNoteViewHolder;
@@ -106,6 +108,36 @@ public class SearchNotesTest {
         assertEquals(0, results.getAdapter().getItemCount());
     }
 
+    @Test
+    public void lockedResultOpensThroughItsLockScreen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        waitUntil(() -> dao.count() == 2);
+        AppSetting setting = DatabaseManager.getAppSetting(app);
+        setting.getLockInfo().setPassword("1234");
+        setting.getLockInfo().setSecurityVersion(1);
+        DatabaseManager.saveAppSetting(app, setting);
+        ModelNote diary = note("Diary", "secret plans", "0");
+        diary.setLocked(true);
+        long id = dao.insert(diary);
+
+        MainActivity main = launchMain();
+        Tap.click(main.findViewById(R.id.ivSearch));
+        SearchActivity search = start(Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()));
+        RecyclerView results = search.findViewById(R.id.rcvSearch);
+        ((EditText) search.findViewById(R.id.edtSearch)).setText("diary");
+        waitUntil(() -> results.getAdapter().getItemCount() == 1);
+        Tap.click(shownRows(results).get("Diary").getBinding().selectView);
+
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(LockNoteActivity.class.getName(), opened.getComponent().getClassName());
+        LockNoteActivity lock = start(Robolectric.buildActivity(LockNoteActivity.class, opened));
+        for (int key : new int[]{R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4}) Tap.click(lock.findViewById(key));
+        Intent editor = shadowOf(lock).getNextStartedActivity();
+        assertEquals(TextNoteActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(id, editor.getLongExtra("intent_key_note_id", -1));
+    }
+
     private static ModelNote note(String subject, String content, String deleteStatus) {
         ModelNote note = new ModelNote();
         note.setType(0);
@@ -138,12 +170,9 @@ public class SearchNotesTest {
         return (MainActivity) activity;
     }
 
-    /** Lays the results out and maps each shown row's title to its cell. */
+    /** Lets the window lay the results out and maps each shown row's title to its cell. */
     private static Map<String, ListNoteViewHolder> shownRows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Map<String, ListNoteViewHolder> rows = new HashMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             ListNoteViewHolder holder = (ListNoteViewHolder) list.getChildViewHolder(list.getChildAt(i));

@@ -2,6 +2,7 @@ package com.obrinex.note.screens.main;
 
 import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -19,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.database.ModelCheckList;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.trash.TrashActivity;
 import com.obrinex.note.screens.trash.TrashGridViewHolder;
@@ -44,7 +47,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** A trashed note opened from the trash screen in its read-only preview, then restored or deleted forever there. */
+/**
+ * A trashed note opened from the trash screen in its read-only preview, then restored or deleted forever there;
+ * a locked one shows once its password is typed on the lock screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrashPreviewTest {
 
@@ -120,6 +126,32 @@ public class TrashPreviewTest {
         assertBackInTrashWithout(trash, preview);
     }
 
+    @Test
+    public void lockedNoteInTheTrashShowsOnceItsPasswordIsTyped() throws Exception {
+        ModelNoteDao dao = seededDao();
+        AppSetting setting = DatabaseManager.getAppSetting(RuntimeEnvironment.getApplication());
+        setting.getLockInfo().setPassword("1234");
+        DatabaseManager.saveAppSetting(RuntimeEnvironment.getApplication(), setting);
+        ModelNote note = trashed(0, "Old plans");
+        note.setLocked(true);
+        dao.insert(note);
+        TextNotePreviewActivity preview = (TextNotePreviewActivity) openRow(openTrash(), "Old plans");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preview.getBinding().lockLayout.isShown());
+
+        Tap.click(preview.getBinding().lockView);
+        Intent askPassword = shadowOf(preview).getNextStartedActivityForResult().intent;
+        LockNoteActivity lock = track(Robolectric.buildActivity(LockNoteActivity.class, askPassword)).setup().get();
+        for (int key : new int[]{R.id.tvKey1, R.id.tvKey2, R.id.tvKey3, R.id.tvKey4}) Tap.click(lock.findViewById(key));
+        assertTrue(lock.isFinishing());
+        shadowOf(preview).receiveResult(askPassword, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(preview.getBinding().lockLayout.isShown());
+        assertTrue(preview.getBinding().contentText.isShown());
+        assertEquals("buy a boat", preview.getBinding().contentText.getText().toString());
+    }
+
     private static ModelNoteDao seededDao() throws Exception {
         ModelNoteDao dao = DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication()).getModelNoteDao();
         waitUntil(() -> dao.count() == 2);
@@ -153,10 +185,7 @@ public class TrashPreviewTest {
     /** Taps the trash row that shows subject; the preview it starts. */
     private static Activity openRow(TrashActivity trash, String subject) throws Exception {
         RecyclerView list = trash.findViewById(R.id.rvTrash);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        waitUntil(() -> list.getChildCount() > 0);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             ModelNote shown = holder instanceof TrashListViewHolder
