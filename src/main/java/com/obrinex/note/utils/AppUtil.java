@@ -5,9 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.gson.GsonFactory;
@@ -137,6 +139,18 @@ public class AppUtil {
 
     public static void makeFullStatusBar(Activity activity, View header) {
         makeFullStatusBarLinearLayout(activity, header);
+    }
+
+    /**
+     * Makes the banner area as high as the anchored adaptive banner that BannerAdsUtils loads into it
+     * at the screen's width, so the content does not move when the banner arrives.
+     */
+    public static void caculateAdsHeight(Activity activity, View layoutAds) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
+                (int) (metrics.widthPixels / metrics.density));
+        layoutAds.getLayoutParams().height = Math.round(adSize.getHeight() * metrics.density);
+        layoutAds.requestLayout();
     }
 
     public static int dpToPx(int dp) {

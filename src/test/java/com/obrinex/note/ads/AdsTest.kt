@@ -20,6 +20,7 @@ import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.main.MainActivity
 import com.obrinex.note.screens.navigator.NavigatorActivity
+import com.obrinex.note.screens.setting.SettingActivity
 import com.obrinex.note.screens.start.SplashActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import org.junit.After
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.google.android.gms.ads.AdView
 import unnamed.PremiumPrefs
 import java.time.Duration
 
@@ -80,12 +82,20 @@ class AdsTest {
 
         val list = openEditor(main, R.id.checkListButton, CheckListActivity::class.java)
         list.findViewById<EditText>(R.id.edtTitle)!!.setText("Packing")
-        val items = layOut(list.findViewById<RecyclerView>(R.id.listCheckList)!!)
+        val items = list.findViewById<RecyclerView>(R.id.listCheckList)!!.also { idle() }
         items.getChildAt(0).findViewById<EditText>(R.id.txtContentCheckListItem)!!.setText("socks")
         back(list)
         waitUntil { "Packing" in shownTitles(main) }
         close(list)
         assertEquals(View.GONE, main.findViewById<View>(R.id.layoutBannerAds)!!.visibility)
+
+        // The settings show a free user's banner area while the banner loads, and hide it after the no-fill.
+        val (settings, area) = openSettingsUntilShown(main)
+        assertEquals(View.VISIBLE, area.visibility)
+        assertTrue(area.getChildAt(0) is AdView)
+        settings.visible()
+        idle()
+        assertEquals(View.GONE, area.visibility)
     }
 
     @Test
@@ -131,6 +141,22 @@ class AdsTest {
         val list = openEditor(main, R.id.checkListButton, CheckListActivity::class.java)
         assertEquals(View.GONE, list.findViewById<View>(R.id.layout_ads)!!.visibility)
         assertEquals(View.GONE, list.findViewById<View>(R.id.layoutPremium)!!.visibility)
+        back(list)
+        close(list)
+
+        val (_, area) = openSettingsUntilShown(main)
+        assertEquals(View.GONE, area.visibility)
+        assertEquals(0, area.childCount)
+    }
+
+    /** The main screen's settings entry; the settings are made up to the moment they are shown. */
+    private fun openSettingsUntilShown(main: MainActivity): Pair<ActivityController<SettingActivity>, ViewGroup> {
+        Tap.click(main.findViewById<View>(R.id.ivSettings)!!)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, next.component!!.className)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, next).also { controllers += it }
+        settings.create().start().postCreate(null).resume()
+        return settings to settings.get().findViewById<ViewGroup>(R.id.layoutAds)!!
     }
 
     private fun waitForDefaultNotes() {
@@ -183,18 +209,8 @@ class AdsTest {
         idle()
     }
 
-    private fun layOut(list: RecyclerView): RecyclerView {
-        list.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
-        )
-        list.layout(0, 0, 1080, 4000)
-        idle()
-        return list
-    }
-
     private fun shownTitles(main: MainActivity): List<String> {
-        val list = layOut(main.findViewById<RecyclerView>(R.id.listNote)!!)
+        val list = main.findViewById<RecyclerView>(R.id.listNote)!!.also { idle() }
         return (0 until list.childCount).mapNotNull {
             (list.getChildViewHolder(list.getChildAt(it)) as? ListNoteViewHolder)?.binding?.tvTitle?.text?.toString()
         }

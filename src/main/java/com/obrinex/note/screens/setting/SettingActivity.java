@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.obrinex.note.Application;
+import com.obrinex.note.ManagerEvent;
 import com.obrinex.note.R;
 import com.obrinex.note.base.BaseActivity;
 import com.obrinex.note.cross.moreapp.MoreAppsActivity;
@@ -32,6 +34,9 @@ import com.obrinex.note.screens.planmanager.PlanManagerActivity;
 import com.obrinex.note.screens.shortcut.ShotCutActivityV1;
 import com.obrinex.note.screens.synchronize.SynchronizeActivity;
 import com.obrinex.note.screens.trash.TrashActivity;
+import com.obrinex.note.utils.AppUtil;
+import com.obrinex.note.utils.BannerAdsListener;
+import com.obrinex.note.utils.BannerAdsUtils;
 import com.obrinex.note.utils.ThemeUtil;
 
 import java.util.ArrayList;
@@ -51,8 +56,12 @@ import unnamed.e6;
  * The settings: the rows of buildSettingsItems in a list (SettingAdapter, a Koin scoped instance of
  * this screen); a row's click comes to onSettingClicked, the premium banner's to onPremiumClicked.
  */
-public class SettingActivity extends BaseActivity<SettingBinding> {
+public class SettingActivity extends BaseActivity<SettingBinding> implements BannerAdsListener {
+    private BannerAdsUtils bannerAdsUtils;
     private static final String URL_POLICY = "https://policy.example/";
+    private String ID_ADS_GOOGLE_BANNER = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+    /** The banner area below the list (not part of SettingBinding). */
+    public ViewGroup layoutAds;
 
     private SettingAdapter settingAdapter;
     private DateSettingDialog dateSettingDialog;
@@ -71,7 +80,16 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
             return Unit.INSTANCE;
         });
         getBinding().mHandler = this;
-        e6.c.logEvent("SetScr_Show");
+        layoutAds = findViewById(R.id.layoutAds);
+        bannerAdsUtils = new BannerAdsUtils(layoutAds);
+        e6.c.track(ManagerEvent.settingShow());
+        // The banner area is sized, shown and loaded only for a free user. Otherwise layoutAds
+        // keeps its layout's visibility and no ad is requested.
+        if (!PremiumPrefs.isPremium(this)) {
+            AppUtil.caculateAdsHeight(this, layoutAds);
+            layoutAds.setVisibility(View.VISIBLE);
+            showAds();
+        }
         settingAdapter = getScope().get(Reflection.getOrCreateKotlinClass(SettingAdapter.class), null, null);
         dateSettingDialog = getScope().get(Reflection.getOrCreateKotlinClass(DateSettingDialog.class), null, null);
         initContentColor();
@@ -118,6 +136,29 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
      */
     public AppTheme getAppTheme() {
         return ((Application) getApplication()).getAppSetting().getAppTheme();
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdFailed(int type) {
+        // Only a failure of type 2 collapses the banner area. Other failure types leave it
+        // visible.
+        if (type == 2) {
+            layoutAds.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onAdloaded(int type) {
+        // Each loaded banner records one event, whatever type is passed in.
+        e6.c.track(ManagerEvent.postAdsShow());
+    }
+
+    private void showAds() {
+        bannerAdsUtils.showBannerGoogle(this, ID_ADS_GOOGLE_BANNER);
     }
 
     public SettingAdapter getSettingAdapter() {
@@ -173,14 +214,18 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
     }
 
     public void onPremiumClicked() {
+        e6.c.track(ManagerEvent.settingRemoveAds());
         startActivity(ContextExKt.getPremiumIntent(this));
     }
 
     public void onSettingClicked(View view, Setting setting) {
         int type = setting.getType();
         if (type == 1) {
+            e6.c.track(ManagerEvent.settingTrashClicked());
             startActivity(new Intent(this, TrashActivity.class));
         } else if (type == 2 || type == 3 || type == 4) {
+            // The sync row is the older screen's sync entry; backup and restore run on the same screen.
+            if (type == 2) e6.c.track(ManagerEvent.settingSync());
             moveSyncScreen();
         } else if (type == 6) {
             dateSettingDialog.pendingDateType = dateSettingDialog.dateType;
@@ -200,6 +245,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
         } else if (type == 23) {
             startActivity(new Intent(this, PlanManagerActivity.class));
         } else if (type == 12) {
+            e6.c.track(ManagerEvent.settingCheckUpdate());
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         } else if (type == 11) {
             view.setEnabled(false);
