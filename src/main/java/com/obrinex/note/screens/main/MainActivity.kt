@@ -168,9 +168,10 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         maybeStartAlarmWorkForSaleBfDay1(this)
         maybeStartAlarmWorkForSaleBfDay2(this)
         maybeStartAlarmWorkForSaleBfDay6(this)
-        // From the third open a free user is shown one app of the Eco SDK in the cross dialog.
+        // From the third open a free user is shown one app of the Eco SDK in the cross dialog, 95% of
+        // the screen wide as the other dialogs are shown (its content fills the window's width).
         if (getSharedInt(APP_OPEN_COUNT_KEY, 0) >= 3 && !AdUtils.isPremium(this)) {
-            dialogCross = DialogCross(this).also { it.show(); it.loadAd(CROSS_UNIT_ID) }
+            dialogCross = DialogCross(this).also { it.show(0.95f); it.loadAd(CROSS_UNIT_ID) }
         }
     }
 
