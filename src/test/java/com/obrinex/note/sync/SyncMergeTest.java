@@ -183,12 +183,14 @@ public class SyncMergeTest {
         idle();
         SettingActivity settings = start(SettingActivity.class, shadowOf(main).getNextStartedActivity()).get();
         RecyclerView list = settings.findViewById(R.id.rvSetting);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         idle();
-        TextView name = findText(list, app.getString(row));
-        assertNotNull(name);
+        // The list is scrolled down, as a user swipes, until the row shows.
+        TextView name;
+        for (int swipe = 0; (name = findText(list, app.getString(row))) == null; swipe++) {
+            assertTrue(list.canScrollVertically(1) && swipe < 50);
+            list.scrollBy(0, list.getHeight() / 2);
+            idle();
+        }
         Tap.click(((View) name.getParent()));
         idle();
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -207,9 +209,6 @@ public class SyncMergeTest {
 
     private static List<String> shownTitles(MainActivity main) {
         RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         idle();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {

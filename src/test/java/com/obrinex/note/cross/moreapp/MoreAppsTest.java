@@ -3,6 +3,7 @@ package com.obrinex.note.cross.moreapp;
 import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +42,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** More apps, opened from the settings' more apps row after the launcher. */
@@ -118,8 +121,7 @@ public class MoreAppsTest {
         }
         SettingActivity settings = (SettingActivity) startNext(controller.get(), R.id.ivSettings);
         RecyclerView rows = settings.findViewById(R.id.rvSetting);
-        layOut(rows);
-        Tap.click(((View) findText(rows, app.getString(R.string.moreApp)).getParent()));
+        Tap.click(((View) scrollTo(rows, app.getString(R.string.moreApp)).getParent()));
         return (MoreAppsActivity) startNext(settings, 0);
     }
 
@@ -157,27 +159,45 @@ public class MoreAppsTest {
         pm.addIntentFilterForActivity(launcher, filter);
     }
 
-    /** The titles of the list's rows, in their order. */
+    /** The titles of the list's rows, in their order, read as a user scrolls from its top to its end. */
     private static List<String> shownTitles(MoreAppsActivity moreApps) {
         RecyclerView list = moreApps.findViewById(R.id.rcv_app);
-        layOut(list);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.titleName)).getText().toString());
+        toTop(list);
+        Set<String> titles = new LinkedHashSet<>();
+        while (true) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                titles.add(((TextView) list.getChildAt(i).findViewById(R.id.titleName)).getText().toString());
+            }
+            if (!list.canScrollVertically(1)) return new ArrayList<>(titles);
+            list.scrollBy(0, list.getHeight() / 2);
+            idle();
         }
-        return titles;
     }
 
     private static TextView button(MoreAppsActivity moreApps, String title) {
         RecyclerView list = moreApps.findViewById(R.id.rcv_app);
-        return (TextView) ((View) findText(list, title).getParent().getParent()).findViewById(R.id.btn_install);
+        return (TextView) ((View) scrollTo(list, title).getParent().getParent()).findViewById(R.id.btn_install);
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
+    /** Scrolls the list back to its top as a user swipes. */
+    private static void toTop(RecyclerView list) {
         idle();
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight());
+            idle();
+        }
+    }
+
+    /** From the list's top, scrolls it down as a user swipes until a row shows this text. */
+    private static TextView scrollTo(RecyclerView list, String text) {
+        toTop(list);
+        for (int swipe = 0; ; swipe++) {
+            TextView found = findText(list, text);
+            if (found != null) return found;
+            assertTrue(text + " not in the list", list.canScrollVertically(1) && swipe < 50);
+            list.scrollBy(0, list.getHeight() / 2);
+            idle();
+        }
     }
 
     private static TextView findText(View view, String text) {

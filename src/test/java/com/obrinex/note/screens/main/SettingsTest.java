@@ -172,16 +172,21 @@ public class SettingsTest {
         return controller;
     }
 
-    /** The name of the settings row with this name, after the list is laid out. */
+    /** The name of the settings row with this name: the list is scrolled from its top, as a user swipes, to it. */
     private static TextView rowName(SettingActivity settings, String name) {
         RecyclerView list = settings.findViewById(R.id.rvSetting);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         idle();
-        TextView text = findText(list, name);
-        assertNotNull(name + " row not in the settings", text);
-        return text;
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight());
+            idle();
+        }
+        for (int swipe = 0; ; swipe++) {
+            TextView text = findText(list, name);
+            if (text != null) return text;
+            assertTrue(name + " row not in the settings", list.canScrollVertically(1) && swipe < 50);
+            list.scrollBy(0, list.getHeight() / 2);
+            idle();
+        }
     }
 
     /** The list's row of this setting. */
@@ -210,9 +215,6 @@ public class SettingsTest {
     /** The date the main list shows on the row of the note with this title. */
     private static String shownDate(MainActivity main, String title) {
         RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
