@@ -33,6 +33,15 @@ public class Animations {
                 .withEndAction(() -> view.setVisibility(View.GONE)).start();
     }
 
+    // Slides an undo bar in from the left, as the main screen's undo bar comes in, and hides it after
+    // five seconds.
+    public static void showUndoLayout(View view) {
+        view.setVisibility(View.VISIBLE);
+        view.setTranslationX(-view.getWidth());
+        view.animate().translationX(0).setDuration(400).setListener(null).start();
+        view.postDelayed(() -> view.setVisibility(View.GONE), 5000);
+    }
+
     // Opens a collapsed view (an FAQ answer) to its full height.
     public static void expand(View view) {
         view.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;

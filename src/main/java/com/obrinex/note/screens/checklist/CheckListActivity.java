@@ -1,6 +1,7 @@
 package com.obrinex.note.screens.checklist;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -43,6 +44,9 @@ import com.obrinex.note.R;
 import com.obrinex.note.ads.InterAdsManager;
 import com.obrinex.note.ads.banner.BannerListener;
 import com.obrinex.note.adapter.CheckListAdapter;
+import com.obrinex.note.customview.BottomCropImageView;
+import com.obrinex.note.dialogs.delete.DialogDeleteNote;
+import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener;
 import com.obrinex.note.extension.ContextExKt;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReloadNoteEvent;
@@ -61,6 +65,7 @@ import com.obrinex.note.screens.lock.configlock.ConfigLockActivity;
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.tracking.TrackingKt;
+import com.obrinex.note.utils.Animations;
 import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.BannerAdsUtils;
 import com.obrinex.note.utils.DialogRateListerner;
@@ -68,6 +73,11 @@ import com.obrinex.note.utils.HawkHelper;
 import com.obrinex.note.utils.ThemeUtil;
 import com.obrinex.note.utils.UtilKeyboard;
 import com.orhanobut.hawk.Hawk;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,10 +94,11 @@ import unnamed.AdUtils;
 import unnamed.ReminderScheduler;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
+import unnamed.NoteWidgetHelper;
 import unnamed.e6;
 
 public class CheckListActivity extends AppCompatActivity
-        implements CheckListAdapter.CheckListItemListener, DialogRateListerner, KeyboardVisibilityListener {
+        implements CheckListAdapter.CheckListItemListener, DialogRateListerner, KeyboardVisibilityListener, DialogDeleteNoteListener {
     public static final int TYPE_THEMES = 0;
     public static final int TYPE_REMINDER = 1;
     public static final int TYPE_SHARE = 2;
@@ -120,11 +131,13 @@ public class CheckListActivity extends AppCompatActivity
     ModelNoteDao modelNoteDao;
     final ReloadNoteEvent reloadNoteEvent;
     AppCompatImageView ivLock;
+    ProgressDialog loadingDialog;
     private RecyclerView recyclerView;
     private TextView txtEmpty;
     private BannerAdsUtils bannerAdsUtils;
     private InterAdsManager interAdsManager;
     private OptionsMenu menu;
+    private DialogDeleteNote dialogDeleteNote;
     private int realSize;
     private Bundle bundle = null;
     private ModelCheckListDao modelCheckListDao;
@@ -138,6 +151,7 @@ public class CheckListActivity extends AppCompatActivity
     public int themeId;
     public ActivityResultLauncher<Intent> premiumLauncher;
     private ActivityResultLauncher<Intent> configLockLauncher;
+    private final ActivityResultLauncher<Intent> crossLauncher;
     private List<ModelCheckList> listDelete = new ArrayList<>();
     private List<ModelCheckList> savedCheckList = new ArrayList<>();
     public boolean isNewNote;
@@ -147,13 +161,14 @@ public class CheckListActivity extends AppCompatActivity
     private Unbinder unbinder;
     private boolean isContentChange = false;
     private List<ModelCheckList> listCompare = new ArrayList<>();
-    private AppCompatImageView imgBgNote;
+    private BottomCropImageView imgBgNote;
     private boolean saveClicked = false;
     private int typeNote = 0;
     public boolean postEventChangeNote = true;
     long totalTime = 0;
     private long countTime = 0;
     private boolean userInScreen = false;
+    RewardedAd rewardedAd;
     private String titleChange;
     private String titleCurrent;
 
@@ -163,6 +178,7 @@ public class CheckListActivity extends AppCompatActivity
     private final String[] THEME_TAGS = new String[] { "none", "ads", "purchase" };
 
     public CheckListActivity() {
+        this.crossLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCrossResult(result));
         this.theme = ThemeUtil.getDefaultTheme();
         this.modelNote = null;
         this.reloadNoteEvent = new ReloadNoteEvent();
@@ -178,6 +194,7 @@ public class CheckListActivity extends AppCompatActivity
             modelCheckList.setCheckListName(checkList.getCheckListName());
             modelCheckList.setLastModify(checkList.getLastModify());
             modelCheckList.setModelNoteId(checkList.getModelNoteId());
+            modelCheckList.setSelected(checkList.isSelected());
             modelCheckList.setTypeCheck(checkList.getTypeCheck());
             savedCheckList.add(modelCheckList);
         }
@@ -197,6 +214,21 @@ public class CheckListActivity extends AppCompatActivity
     private boolean allowShowRewardAds = true;
     boolean endLoading = false;
 
+    final void applyTheme() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        Animations.showUndoLayout(layoutUndo);
+        themeDialog.hideNotifyView();
+        saveCurrentTheme();
+        if (themePremiumDialog != null && themePremiumDialog.isShowing()) {
+            themePremiumDialog.closeType = 2;
+            themePremiumDialog.dismiss();
+        }
+        rewardedAd = null;
+        endLoading = false;
+    }
+
     private void btnAddItemOnClick() {
         int value;
         // Insert above the last row, which is the trailing null, so new items go before it. With
@@ -207,6 +239,7 @@ public class CheckListActivity extends AppCompatActivity
             value = 0;
         }
         ModelCheckList modelCheckList = new ModelCheckList();
+        modelCheckList.setSelected(false);
         modelCheckList.setCheckListName("");
         modelCheckList.setTypeCheck(0);
         modelCheckList.setLastModify(String.valueOf(System.currentTimeMillis()));
@@ -258,7 +291,8 @@ public class CheckListActivity extends AppCompatActivity
             recyclerView.setVisibility(View.VISIBLE);
             if (add) {
                 ModelCheckList modelCheckList = new ModelCheckList();
-                        modelCheckList.setCheckListName("");
+                modelCheckList.setSelected(false);
+                modelCheckList.setCheckListName("");
                 modelCheckList.setTypeCheck(0);
                 modelCheckList.setLastModify(String.valueOf(System.currentTimeMillis()));
                 modelNote.getListCheckList().add(modelCheckList);
@@ -347,7 +381,7 @@ public class CheckListActivity extends AppCompatActivity
             modelNote.setCreateTime(System.currentTimeMillis());
             modelNoteDao.insertOrReplace(modelNote);
         }
-        // The widget update (Controller) waits in unbuilt/ with the widgets area.
+        NoteWidgetHelper.launchWidgetUpdate(this, modelNote);
         HawkHelper.setSync(false);
         // Reminders are cancelled only when the list holds more than one entry, which means at
         // least one item besides the trailing null.
@@ -511,6 +545,7 @@ public class CheckListActivity extends AppCompatActivity
                     } else {
                         checkNewCheckList(true);
                     }
+                    actionCross(modelNote);
                     pinned = modelNote.getPinned();
                     checkContentChange();
                 }
@@ -529,16 +564,16 @@ public class CheckListActivity extends AppCompatActivity
     private void initOptionMenu() {
         menu = new OptionsMenu(this);
         menu.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        menu.setWidth(getResources().getDimensionPixelSize(R.dimen._120sdp));
+        menu.setWidth(AppUtil.dpToPx(150));
         menu.setOutsideTouchable(true);
         menu.setFocusable(true);
         menu.setAnimationStyle(R.style.PopUpWindowAnim);
         menu.setListener(position -> onOptionMenuItemSelected(position));
         if (modelNote != null) {
             if (modelNote.getLocked()) {
-                menu.showLockState();
+                menu.showUnlockButton();
             } else {
-                menu.showUnlockState();
+                menu.showLockButton();
             }
         }
     }
@@ -642,6 +677,35 @@ public class CheckListActivity extends AppCompatActivity
         openNewMainIfFromWidget();
     }
 
+    private void onCrossResult(ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
+            Animations.showUndoLayout(layoutUndo);
+            themeDialog.hideNotifyView();
+            saveCurrentTheme();
+            if (themePremiumDialog != null && themePremiumDialog.isShowing()) {
+                themePremiumDialog.closeType = 2;
+                themePremiumDialog.dismiss();
+            }
+        }
+    }
+
+    private void stopWaitingRewardAds() {
+        allowShowRewardAds = false;
+        checkShowAds();
+        endLoading = false;
+    }
+
+    private void onResumeRewarded(RewardItem rewardItem) {
+        Animations.showUndoLayout(layoutUndo);
+        themeDialog.hideNotifyView();
+        saveCurrentTheme();
+        if (themePremiumDialog != null && themePremiumDialog.isShowing()) {
+            themePremiumDialog.closeType = 2;
+            themePremiumDialog.dismiss();
+        }
+        rewardedAd = null;
+    }
+
     private void showPopUpMenuIfActive(View view) {
         if (!isFinishing() && !isDestroyed()) {
             showPopUpMenu(view);
@@ -706,7 +770,8 @@ public class CheckListActivity extends AppCompatActivity
                 modelCheckList.setCheckListName(checkList.getCheckListName());
                 modelCheckList.setLastModify(checkList.getLastModify());
                 modelCheckList.setModelNoteId(checkList.getModelNoteId());
-                    modelCheckList.setTypeCheck(checkList.getTypeCheck());
+                modelCheckList.setSelected(checkList.isSelected());
+                modelCheckList.setTypeCheck(checkList.getTypeCheck());
                 checkLists.add(modelCheckList);
             }
         }
@@ -825,7 +890,7 @@ public class CheckListActivity extends AppCompatActivity
     private void onConfigLockResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
             CheckListExKt.lockNote(this);
-            menu.showLockState();
+            menu.showUnlockButton();
             CheckListExKt.updateWidget(this);
             CheckListExKt.postReloadNoteEvent(this);
         }
@@ -851,7 +916,7 @@ public class CheckListActivity extends AppCompatActivity
                         }
                     }
                     CheckListExKt.unlockNote(this);
-                    menu.showUnlockState();
+                    menu.showLockButton();
                 } else {
                     if (fromMenu) {
                         if (isNewNote) {
@@ -867,7 +932,7 @@ public class CheckListActivity extends AppCompatActivity
                         }
                     }
                     CheckListExKt.lockNote(this);
-                    menu.showLockState();
+                    menu.showUnlockButton();
                 }
                 CheckListExKt.updateWidget(this);
                 CheckListExKt.postReloadNoteEvent(this);
@@ -1011,6 +1076,12 @@ public class CheckListActivity extends AppCompatActivity
         if (checkListAdapter != null) checkListAdapter.notifyDataSetChanged();
     }
 
+    private void showDialogDelete() {
+        dialogDeleteNote = new DialogDeleteNote(this);
+        dialogDeleteNote.setContentHTML(R.string.do_you_want_delete_this_note);
+        dialogDeleteNote.show();
+    }
+
     private void showEditMode(boolean add) {
         if (isFinishing() || isDestroyed()) return;
         btnEdit.setVisibility(View.GONE);
@@ -1039,6 +1110,14 @@ public class CheckListActivity extends AppCompatActivity
             if (isNewNote) analyticsManager.logEvent("MoreOtp_Show");
             // This event is sent for every menu show, so new notes send both events.
             analyticsManager.logEvent("EMoreOtp_Show");
+        }
+    }
+
+    public void actionCross(ModelNote modelNote1) {
+        if (!modelNote1.getMarked()) {
+            txtTitle.setPaintFlags(txtTitle.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+        } else {
+            txtTitle.setPaintFlags(txtTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -1092,6 +1171,7 @@ public class CheckListActivity extends AppCompatActivity
                         }
                     }
                 }
+                if (modelNote != null) actionCross(modelNote);
             }
 
             @Override
@@ -1206,6 +1286,7 @@ public class CheckListActivity extends AppCompatActivity
         bannerAdsUtils = new BannerAdsUtils(layoutAds);
         imgBgNote = findViewById(R.id.img_bg_note);
         if (!AdUtils.isPremium(this)) {
+            imgBgNote.resetHeight();
             loadAd();
             checkLoadAds();
         } else {
@@ -1219,6 +1300,7 @@ public class CheckListActivity extends AppCompatActivity
             analyticsManager.logEvent("ChecklistScr_Show");
         }
         themeDialog = new ThemeDialog(this);
+        loadingDialog = new ProgressDialog(this);
         themePremiumDialog = new ThemePremiumDialog(this);
         premiumLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> themePremiumDialog.checkBuy());
         // Registers this activity as the listener for keyboard visibility changes reported to
@@ -1231,6 +1313,7 @@ public class CheckListActivity extends AppCompatActivity
         initOptionMenu();
     }
 
+    @Override
     public void onDeleteCurrentNoteClicked() {
         checkAddCount();
         // This condition is always true, so deletion always happens at once and the deferred path
@@ -1252,12 +1335,23 @@ public class CheckListActivity extends AppCompatActivity
             lockViewInterAds.setVisibility(View.VISIBLE);
         }
 
+        if (dialogDeleteNote != null) {
+            dialogDeleteNote.dismiss();
+        }
     }
 
+    @Override
     public void onDeleteNoteCancelClicked() {
+        if (dialogDeleteNote != null) {
+            dialogDeleteNote.dismiss();
+        }
     }
 
+    @Override
     public void onDeleteNoteCloseClicked() {
+        if (dialogDeleteNote != null) {
+            dialogDeleteNote.dismiss();
+        }
     }
 
     @Override
@@ -1377,6 +1471,7 @@ public class CheckListActivity extends AppCompatActivity
             } else {
                 checkNewCheckList(true);
             }
+            actionCross(modelNote);
             pinned = modelNote.getPinned();
             checkContentChange();
         }
@@ -1445,7 +1540,31 @@ public class CheckListActivity extends AppCompatActivity
         countTime = System.currentTimeMillis();
 
         checkBilling();
-        // The rewarded theme unlock (endLoading, rewardedAd) waits in unbuilt/ with the ads area.
+        // endLoading means a rewarded theme unlock was waiting; without a loaded ad the theme is
+        // applied directly.
+        if (endLoading) {
+            if (rewardedAd != null) {
+                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
+                        if (loadingDialog != null && loadingDialog.isShowing())
+                            loadingDialog.dismiss();
+                        rewardedAd = null;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        applyTheme();
+                    }
+                });
+                OnUserEarnedRewardListener rewardListener = rewardItem -> onResumeRewarded(rewardItem);
+                endLoading = false;
+            } else {
+                applyTheme();
+            }
+        }
     }
 
     @Override
@@ -1667,7 +1786,7 @@ public class CheckListActivity extends AppCompatActivity
                 } else {
                     analyticsManager.logEvent("EMoreOtp_Delete_Clicked");
                 }
-                // The delete dialog (DialogDeleteNote) is missing from the first commit.
+                showDialogDelete();
                 break;
             case TYPE_PIN:
                 boolean pin = !modelNote.getPinned();
@@ -1709,6 +1828,8 @@ public class CheckListActivity extends AppCompatActivity
         toast = Toast.makeText(this, message, Toast.LENGTH_LONG);
         toast.show();
     }
+
+    private Runnable adsRunnable = () -> stopWaitingRewardAds();
 
     private Handler adsHandler = new Handler(Looper.getMainLooper());
 

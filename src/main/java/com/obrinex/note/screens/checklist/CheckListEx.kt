@@ -65,8 +65,6 @@ fun CheckListActivity.unlockNote() {
     }
 }
 
-// updateWidget (the broadcast to CheckListAppWidget) waits in unbuilt/ with the widgets area.
-
 fun CheckListActivity.openOrForwardMainScreen() {
     var launchIntent = packageManager.getLaunchIntentForPackage(packageName)
     if (launchIntent == null) {
