@@ -57,6 +57,7 @@ import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.database.Theme;
+import com.obrinex.note.model.WidgetDao;
 import com.obrinex.note.control.Controller;
 import com.obrinex.note.popup.OptionsMenu;
 import com.obrinex.note.screens.checklist.dialog.ThemeDialog;
@@ -90,11 +91,21 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.greendao.query.QueryBuilder;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AdUtils;
 import unnamed.ReminderScheduler;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.NoteWidgetHelper;
+import unnamed.WidgetNoteBindJobKt;
 import unnamed.e6;
 
 public class CheckListActivity extends AppCompatActivity
@@ -847,7 +858,12 @@ public class CheckListActivity extends AppCompatActivity
             ReminderScheduler.scheduleAlarm(getApplicationContext(), modelNote);
         }
         HawkHelper.setSync(false);
-        CheckListExKt.updateWidget(this);
+        // The widget that opened the note (sticky_widget_id) is pointed at it, then the widgets redraw.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> WidgetNoteBindJobKt.bindWidgetToNote(modelNote.getId(), this, done -> {
+                    CheckListExKt.updateWidget(this);
+                    return Unit.INSTANCE;
+                }, continuation));
         CheckListExKt.postReloadNoteEvent(this);
         if (isNewNote) {
             QueryBuilder<ModelNote> defaultBuilder = modelNoteDao.queryBuilder();
@@ -1586,6 +1602,21 @@ public class CheckListActivity extends AppCompatActivity
 
     public boolean isNewNote() {
         return isNewNote;
+    }
+
+    // The sticky widget whose tap opened this screen, if any; WidgetNoteBindJob points it at the saved note.
+    private final Lazy<WidgetDao> widgetDao = LazyKt.lazy(() -> DatabaseManager.getDaoSession(this).getWidgetDao());
+
+    public int getWidgetId() {
+        return getIntent().getIntExtra("sticky_widget_id", -1);
+    }
+
+    public int getWidgetType() {
+        return getIntent().getIntExtra("sticky_widget_type", 0);
+    }
+
+    public Lazy<WidgetDao> getWidgetDao() {
+        return widgetDao;
     }
 
     public void onThemeSelected(int tabPos, Theme theme) {

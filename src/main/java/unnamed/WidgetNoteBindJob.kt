@@ -3,7 +3,7 @@ package unnamed
 import com.obrinex.note.model.WidgetDao
 import com.obrinex.note.screens.checklist.CheckListActivity
 
-suspend fun bindWidgetToNote(noteId: Long, activity: CheckListActivity, onComplete: ScreenCoroutine) {
+suspend fun bindWidgetToNote(noteId: Long, activity: CheckListActivity, onComplete: suspend () -> Unit) {
     // A non-positive note id or a widget id of -1 or below skips binding but still calls
     // onComplete.
     if (noteId <= 0 || activity.getWidgetId() <= -1) {
@@ -22,7 +22,7 @@ suspend fun bindWidgetToNote(noteId: Long, activity: CheckListActivity, onComple
             dao.update(model)
             onComplete.invoke()
         } else {
-            NoteWidgetHelper.ensureWidget(activity, activity.getWidgetId(), activity.getWidgetType(), noteId)
+            NoteWidgetHelper.ensureWidget(activity, activity.getWidgetId(), activity.getWidgetType(), noteId, null, 16)
             onComplete.invoke()
         }
     }.onFailure {
