@@ -21,7 +21,7 @@ public final class Tap {
             shadowOf(Looper.getMainLooper()).idle();
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
-            String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+            String name = named(view) ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
             assertTrue(name + " is not shown", view.isShown());
             assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " or off its window:" + ancestors(view),
                     view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
@@ -29,12 +29,17 @@ public final class Tap {
         return view.performClick();
     }
 
+    // An id from View.generateViewId (a pager's inner list, say) names no resource.
+    private static boolean named(View view) {
+        return view.getId() > 0xFFFFFF;
+    }
+
     private static String ancestors(View view) {
         StringBuilder chain = new StringBuilder();
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             View at = (View) v;
             chain.append("\n  ").append(at.getClass().getSimpleName())
-                    .append(at.getId() > 0 ? " " + at.getResources().getResourceEntryName(at.getId()) : "")
+                    .append(named(at) ? " " + at.getResources().getResourceEntryName(at.getId()) : "")
                     .append(" at ").append(at.getLeft()).append(',').append(at.getTop())
                     .append(' ').append(at.getWidth()).append('x').append(at.getHeight());
         }
