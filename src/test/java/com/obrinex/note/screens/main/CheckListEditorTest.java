@@ -2,18 +2,26 @@ package com.obrinex.note.screens.main;
 
 import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +33,11 @@ import com.obrinex.note.model.database.ModelCheckList;
 import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
+import com.obrinex.note.utils.ThemeUtil;
+import com.obrinex.note.widget.CheckListAppWidget;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,12 +47,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import unnamed.ReminderScheduler;
 
 /** The checklist editor's jobs, from the launcher through the main screen's button and rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +91,7 @@ public class CheckListEditorTest {
     }
 
     @Test
-    public void itemEditedAndAnotherDeletedReopensWithTwo() throws Exception {
+    public void itemEditedAnotherUncheckedAndAThirdDeletedReopensWithTwo() throws Exception {
         MainActivity main = launchMain();
         createShoppingList(main);
 
@@ -85,6 +100,9 @@ public class CheckListEditorTest {
         Tap.click(editor.findViewById(R.id.btnEdit));
         idle();
         ((EditText) itemRows(editor).get(0).findViewById(R.id.txtContentCheckListItem)).setText("oat milk");
+        // The checked "eggs" is tapped again: its check is undone.
+        Tap.click(itemRows(editor).get(1).findViewById(R.id.cbItemCheck));
+        idle();
         Tap.click(itemRows(editor).get(2).findViewById(R.id.imgDelete));
         idle();
         Tap.click(editor.findViewById(R.id.btnSave));
@@ -96,6 +114,74 @@ public class CheckListEditorTest {
         assertEquals(2, rows.size());
         assertEquals("oat milk", textOf(rows.get(0)));
         assertEquals("eggs", textOf(rows.get(1)));
+        assertEquals(0, itemsOf(noteTitled("Shopping")).get(1).getTypeCheck());
+    }
+
+    @Test
+    public void deletedFromTheMenuAfterOneCancelGoesToTheTrashWithItsReminderCancelledAndItsWidgetUpdated() throws Exception {
+        ModelNote stored = store("Errands", false);
+        // The checklist sits on the home-screen widget 7 and its reminder, set earlier, is pending.
+        stored.setAppWidgetId(7);
+        stored.setReminderTime(System.currentTimeMillis() + 3_600_000L);
+        DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication()).getModelNoteDao().update(stored);
+        ReminderScheduler.scheduleAlarm(RuntimeEnvironment.getApplication(), stored);
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+        MainActivity main = launchMain();
+        CheckListActivity editor = openEditor(main, rowTitled(main, "Errands").getBinding().selectView);
+
+        Tap.click(openMenu(editor).getContentView().findViewById(R.id.btn_delete));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        Tap.click(ask.findViewById(R.id.txt_cancel));
+        idle();
+        assertFalse(ask.isShowing());
+        assertFalse(editor.isFinishing());
+        assertEquals("0", noteTitled("Errands").getDeleteStatus());
+        assertFalse(widgetUpdateSent(7));
+
+        Tap.click(openMenu(editor).getContentView().findViewById(R.id.btn_delete));
+        ask = ShadowDialog.getLatestDialog();
+        Tap.click(ask.findViewById(R.id.txt_delete));
+        idle();
+        assertFalse(ask.isShowing());
+        close(editor);
+        assertEquals("1", noteTitled("Errands").getDeleteStatus());
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+        waitUntil(() -> widgetUpdateSent(7));
+    }
+
+    @Test
+    public void theMenuOffersLockForAnOpenChecklistAndUnlockOnceItIsLocked() throws Exception {
+        // A lock password was set earlier, so the menu's lock item locks at once.
+        Context app = RuntimeEnvironment.getApplication();
+        AppSetting setting = DatabaseManager.getAppSetting(app);
+        setting.getLockInfo().setPassword("1234");
+        DatabaseManager.saveAppSetting(app, setting);
+        store("Errands", false);
+        MainActivity main = launchMain();
+        CheckListActivity editor = openEditor(main, rowTitled(main, "Errands").getBinding().selectView);
+
+        PopupWindow menu = openMenu(editor);
+        assertEquals(app.getString(R.string.tnformat_menu_lock), lockItemText(menu));
+        Tap.click(menu.getContentView().findViewById(R.id.btnLockOrUnlock));
+        idle();
+        assertTrue(noteTitled("Errands").getLocked());
+        assertEquals(app.getString(R.string.tnformat_menu_unlock), lockItemText(openMenu(editor)));
+    }
+
+    @Test
+    public void aCrossedOutChecklistShowsItsTitleStruckThroughAndAnotherDoesNot() throws Exception {
+        store("Errands", true);
+        store("Packing", false);
+        MainActivity main = launchMain();
+        CheckListActivity editor = openEditor(main, rowTitled(main, "Errands").getBinding().selectView);
+        assertTrue(struckThrough(editor.findViewById(R.id.txtTitle)));
+        back(editor);
+        close(editor);
+
+        editor = openEditor(main, rowTitled(main, "Packing").getBinding().selectView);
+        assertFalse(struckThrough(editor.findViewById(R.id.txtTitle)));
     }
 
     @Test
@@ -162,6 +248,57 @@ public class CheckListEditorTest {
         close(editor);
     }
 
+    /** Stores a checklist of two items after the Application's two default notes. */
+    private static ModelNote store(String title, boolean crossedOut) throws Exception {
+        ModelNoteDao dao = DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication()).getModelNoteDao();
+        // The Application seeds the default notes in the background when it starts.
+        waitUntil(() -> dao.count() >= 2);
+        ModelNote note = new ModelNote();
+        note.setType(1);
+        note.setSubject(title);
+        note.setMarked(crossedOut);
+        note.setCreateTime(System.currentTimeMillis());
+        note.setDeleteStatus("0");
+        note.setTheme(ThemeUtil.getDefaultCheckListTheme());
+        dao.insert(note);
+        for (String name : new String[]{"post", "bank"}) {
+            ModelCheckList item = new ModelCheckList();
+            item.setCheckListName(name);
+            item.setModelNoteId(note.getId());
+            item.setDeleteState("0");
+            DatabaseManager.getDaoSession(RuntimeEnvironment.getApplication()).getModelCheckListDao().insert(item);
+        }
+        return note;
+    }
+
+    private static PopupWindow openMenu(CheckListActivity editor) {
+        Tap.click(editor.findViewById(R.id.imgDot));
+        idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the options menu", menu != null && menu.isShowing());
+        return menu;
+    }
+
+    private static String lockItemText(PopupWindow menu) {
+        return ((TextView) menu.getContentView().findViewById(R.id.tvLockOrUnlock)).getText().toString();
+    }
+
+    private static boolean struckThrough(TextView view) {
+        return (view.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0;
+    }
+
+    /** Whether the app asked the checklist widget with this id to redraw. */
+    private static boolean widgetUpdateSent(int widgetId) {
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(sent.getAction()) && sent.getComponent() != null
+                    && CheckListAppWidget.class.getName().equals(sent.getComponent().getClassName())
+                    && Arrays.equals(new int[]{widgetId}, sent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void back(Activity editor) {
         editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -170,7 +307,7 @@ public class CheckListEditorTest {
     private MainActivity launchMain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
-        waitUntil(() -> dao.count() == 2);
+        waitUntil(() -> dao.count() >= 2);
         // A later open: the app was first opened a month ago.
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
         Activity activity = start(Robolectric.buildActivity(NavigatorActivity.class));
@@ -183,7 +320,8 @@ public class CheckListEditorTest {
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
         }
         MainActivity main = (MainActivity) activity;
-        waitUntil(() -> shownTitles(main).size() == 2);
+        long stored = dao.count();
+        waitUntil(() -> shownTitles(main).size() == stored);
         return main;
     }
 
@@ -212,7 +350,8 @@ public class CheckListEditorTest {
 
     /** The item rows the editor's list shows, in order; the add row is left out. */
     private static List<View> itemRows(CheckListActivity editor) {
-        RecyclerView list = layOut(editor.findViewById(R.id.listCheckList));
+        RecyclerView list = editor.findViewById(R.id.listCheckList);
+        idle();
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -222,7 +361,8 @@ public class CheckListEditorTest {
     }
 
     private static View addRow(CheckListActivity editor) {
-        RecyclerView list = layOut(editor.findViewById(R.id.listCheckList));
+        RecyclerView list = editor.findViewById(R.id.listCheckList);
+        idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(R.id.txtAddItem) != null) return list.getChildAt(i);
         }
@@ -249,7 +389,8 @@ public class CheckListEditorTest {
     }
 
     private static ListNoteViewHolder rowTitled(MainActivity main, String title) {
-        RecyclerView list = layOut(main.findViewById(R.id.listNote));
+        RecyclerView list = main.findViewById(R.id.listNote);
+        idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder
@@ -261,7 +402,8 @@ public class CheckListEditorTest {
     }
 
     private static List<String> shownTitles(MainActivity main) {
-        RecyclerView list = layOut(main.findViewById(R.id.listNote));
+        RecyclerView list = main.findViewById(R.id.listNote);
+        idle();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -270,14 +412,6 @@ public class CheckListEditorTest {
             }
         }
         return titles;
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        idle();
-        return list;
     }
 
     private static void idle() {

@@ -106,22 +106,15 @@ public class CheckListThemeTest {
         assertEquals("background/color/02.webp", editor.theme.getValue());
     }
 
-    /** Lays the dialog out and returns the row at the position on the current page. */
+    /** The row at the position on the dialog's current page. */
     private static View themeItem(Dialog dialog, int position) throws Exception {
-        View root = dialog.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
         idle();
         androidx.viewpager2.widget.ViewPager2 pager = dialog.findViewById(R.id.theme_pager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         waitUntil(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
         RecyclerView list = pages.findViewHolderForAdapterPosition(pager.getCurrentItem())
                 .itemView.findViewById(R.id.rcv_theme);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 300);
-        idle();
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -161,9 +154,6 @@ public class CheckListThemeTest {
     private static ListNoteViewHolder rowTitled(MainActivity main, String title) throws Exception {
         RecyclerView list = main.findViewById(R.id.listNote);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
