@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrinex.note.events.ReloadNoteEvent;
 import com.obrinex.note.extension.ViewExtensionKt;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.repository.CategoryRepository;
@@ -16,6 +17,8 @@ import com.obrinex.note.screens.categories.CategoriesActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -135,6 +138,7 @@ public final class CategoriesCallback implements Function1 {
                     CategoryRepository repository4 = categoriesActivity.getRepository();
                     repository4.getClass();
                     ViewModelJobs.launch(repository4, new CategoryCountUpdater(repository4, null));
+                    EventBus.getDefault().post(new ReloadNoteEvent());
                 }
                 return unit;
         }

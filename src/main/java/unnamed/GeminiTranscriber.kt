@@ -120,8 +120,9 @@ class GeminiTranscriber(private val context: Context) {
     }
 
     /**
-     * The gathered text is parsed when the stream ends without a cause; an empty stream, like a
-     * reply that does not decode, ends in a JSON_FORMAT error.
+     * The gathered text is parsed when the stream ends without a cause and some text arrived; a
+     * reply that does not decode ends in a JSON_FORMAT error. An empty stream leaves the status at
+     * LoadingStatus.
      */
     private suspend fun streamTranscript(model: GenerativeModel, promptContent: Content) {
         var buffer = ""
@@ -131,7 +132,7 @@ class GeminiTranscriber(private val context: Context) {
             model.generateContentStream(promptContent)
                 .onStart { _transcriptContent.value = LoadingStatus }
                 .onCompletion { cause ->
-                    if (cause == null) publishTranscript(buffer)
+                    if (cause == null && buffer.isNotEmpty()) publishTranscript(buffer)
                 }
                 .collect { response ->
                     response.text?.let { buffer += it }
