@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obrinex.note.R;
+import com.obrinex.note.databinding.ItemSettingPremium2Binding;
+import com.obrinex.note.databinding.ItemSettingPremium3Binding;
+import com.obrinex.note.databinding.ItemSettingPremium4Binding;
 import com.obrinex.note.extensions.ViewExKt;
 import com.obrinex.note.model.setting.Setting;
 import com.obrinex.note.model.themes.AppTheme;
@@ -58,6 +61,44 @@ public final class SettingAdapter extends RecyclerView.Adapter<RecyclerView.View
          AppCompatImageView iconView = ((SettingViewHolder) initializer.binding).iconView;
          iconView.setImageResource(R.drawable.bg_setting_premium_1);
          ((SettingViewHolder) initializer.binding).executePendingBindings();
+
+      } else if (holder instanceof SettingActivityBinder) {
+         SettingActivityBinder binder = (SettingActivityBinder) holder;
+         Setting setting = this.settings.get(position);
+         if (!setting.getVisible()) {
+            ViewExKt.gone(binder.itemView);
+            ViewGroup.LayoutParams layoutParams = binder.itemView.getLayoutParams();
+            layoutParams.height = 0;
+         }
+         AppCompatImageView iconView = ((ItemSettingPremium2Binding) binder.binding).ivAvatarGroup;
+         iconView.setImageResource(R.drawable.ic_avatar_group_setting_premium);
+         ((ItemSettingPremium2Binding) binder.binding).executePendingBindings();
+
+      } else if (holder instanceof SettingsScreenInitializer) {
+         SettingsScreenInitializer initializer = (SettingsScreenInitializer) holder;
+         Setting setting = this.settings.get(position);
+         if (!setting.getVisible()) {
+            ViewExKt.gone(initializer.itemView);
+            ViewGroup.LayoutParams layoutParams = initializer.itemView.getLayoutParams();
+            layoutParams.height = 0;
+         }
+         AppCompatImageView bgView = ((ItemSettingPremium3Binding) initializer.binding).ivBackgroundPremium;
+         bgView.setImageResource(R.drawable.bg_setting_premium_3);
+         AppCompatImageView iconView = ((ItemSettingPremium3Binding) initializer.binding).ivAvatarGroup;
+         iconView.setImageResource(R.drawable.ic_avatar_group_setting_premium);
+         ((ItemSettingPremium3Binding) initializer.binding).executePendingBindings();
+
+      } else if (holder instanceof PremiumFourHolder) {
+         PremiumFourHolder premiumFourHolder = (PremiumFourHolder) holder;
+         Setting setting = this.settings.get(position);
+         if (!setting.getVisible()) {
+            ViewExKt.gone(premiumFourHolder.itemView);
+            ViewGroup.LayoutParams layoutParams = premiumFourHolder.itemView.getLayoutParams();
+            layoutParams.height = 0;
+         }
+         AppCompatImageView iconView = ((ItemSettingPremium4Binding) premiumFourHolder.binding).iconView;
+         iconView.setImageResource(R.drawable.bg_setting_premium_4);
+         ((ItemSettingPremium4Binding) premiumFourHolder.binding).executePendingBindings();
 
       } else if (holder instanceof LayoutTransitionState) {
          LayoutTransitionState transitionState = (LayoutTransitionState) holder;
@@ -217,8 +258,20 @@ public final class SettingAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
          }
       } else {
+         long remoteConfigValue = this.remoteConfig.getLong("remote_setting_premium_banner");
+         if (remoteConfigValue == 2L) {
+            ItemSettingPremium2Binding binding = (ItemSettingPremium2Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_setting_premium_2, parent, false);
+            return new SettingActivityBinder(binding);
+         } else if (remoteConfigValue == 3L) {
+            ItemSettingPremium3Binding binding = (ItemSettingPremium3Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_setting_premium_3, parent, false);
+            return new SettingsScreenInitializer(binding);
+         } else if (remoteConfigValue == 4L) {
+            ItemSettingPremium4Binding binding = (ItemSettingPremium4Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_setting_premium_4, parent, false);
+            return new PremiumFourHolder(binding);
+         } else {
             SettingViewHolder binding = (SettingViewHolder) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_setting_premium_1, parent, false);
             return new SettingsPanelInitializer(binding);
+         }
       }
    }
 

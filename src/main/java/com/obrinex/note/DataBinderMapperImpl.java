@@ -238,6 +238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSETTINGPREMIUM1 = 1406;
 
+  private static final int LAYOUT_ITEMSETTINGPREMIUM2 = 1408;
+
+  private static final int LAYOUT_ITEMSETTINGPREMIUM3 = 1409;
+
+  private static final int LAYOUT_ITEMSETTINGPREMIUM4 = 1410;
+
   private static final int LAYOUT_DIALOGDATESETTING = 1407;
 
   private static final int LAYOUT_DIALOGCROSS = 1641;
@@ -360,6 +366,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_divider, LAYOUT_ITEMSETTINGDIVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_version, LAYOUT_ITEMSETTINGVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_1, LAYOUT_ITEMSETTINGPREMIUM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_2, LAYOUT_ITEMSETTINGPREMIUM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_3, LAYOUT_ITEMSETTINGPREMIUM3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_4, LAYOUT_ITEMSETTINGPREMIUM4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_date_setting, LAYOUT_DIALOGDATESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_cross, LAYOUT_DIALOGCROSS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_processing_audio, LAYOUT_ACTIVITYPROCESSINGAUDIO);
@@ -535,6 +544,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.SettingViewHolderImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_setting_premium_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGPREMIUM2: {
+          if ("layout/item_setting_premium_2_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemSettingPremium2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_premium_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGPREMIUM3: {
+          if ("layout/item_setting_premium_3_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemSettingPremium3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_premium_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGPREMIUM4: {
+          if ("layout/item_setting_premium_4_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemSettingPremium4Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_premium_4 is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDATESETTING: {
           if ("layout/dialog_date_setting_0".equals(tag)) {
@@ -1257,6 +1284,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_setting_divider_0", com.obrinex.note.R.layout.item_setting_divider);
       sKeys.put("layout/item_setting_version_0", com.obrinex.note.R.layout.item_setting_version);
       sKeys.put("layout/item_setting_premium_1_0", com.obrinex.note.R.layout.item_setting_premium_1);
+      sKeys.put("layout/item_setting_premium_2_0", com.obrinex.note.R.layout.item_setting_premium_2);
+      sKeys.put("layout/item_setting_premium_3_0", com.obrinex.note.R.layout.item_setting_premium_3);
+      sKeys.put("layout/item_setting_premium_4_0", com.obrinex.note.R.layout.item_setting_premium_4);
       sKeys.put("layout/dialog_date_setting_0", com.obrinex.note.R.layout.dialog_date_setting);
       sKeys.put("layout/dialog_cross_0", com.obrinex.note.R.layout.dialog_cross);
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);

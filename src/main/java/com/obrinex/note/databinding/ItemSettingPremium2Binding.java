@@ -6,18 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
-
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
 
 /**
  * Binding for R.layout.item_setting_premium_2. It exposes eight views and the SettingListener
  * variable.
  */
-public abstract class ItemSettingPremium2Binding extends DataBindingBase {
+public abstract class ItemSettingPremium2Binding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView appCompatImageView16;
     @NonNull
@@ -43,20 +40,17 @@ public abstract class ItemSettingPremium2Binding extends DataBindingBase {
 
     @NonNull
     public static ItemSettingPremium2Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
       // Passes no binding component. This delegates to the deprecated four-argument overload.
       return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemSettingPremium2Binding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
       return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemSettingPremium2Binding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
       return bind(root, null);
     }
 
@@ -64,17 +58,17 @@ public abstract class ItemSettingPremium2Binding extends DataBindingBase {
     @NonNull
     public static ItemSettingPremium2Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // The cast assumes R.layout.item_setting_premium_2 resolves to this binding type.
-      return (ItemSettingPremium2Binding)DataBindingBase.inflateInternal(inflater, R.layout.item_setting_premium_2, root, attachToRoot, component);
+      return (ItemSettingPremium2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_setting_premium_2, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemSettingPremium2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ItemSettingPremium2Binding)DataBindingBase.inflateInternal(inflater, R.layout.item_setting_premium_2, null, false, component);
+      return (ItemSettingPremium2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_setting_premium_2, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemSettingPremium2Binding bind(@NonNull View root, @Nullable Object component) {
-      return (ItemSettingPremium2Binding) DataBindingBase.bind(component, root, R.layout.item_setting_premium_2);
+      return (ItemSettingPremium2Binding) ViewDataBinding.bind(component, root, R.layout.item_setting_premium_2);
     }
 
 

@@ -5,12 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.generated.callback.OnClickListener;
-
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
 
 /**
  * Sends a click on the rounded container to SettingListener.onItemSettingPremiumClicked.
@@ -18,7 +17,7 @@ import unnamed.DataBindingBase;
 public class ItemSettingPremium2BindingImpl extends ItemSettingPremium2Binding implements OnClickListener.Listener {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,14 +36,14 @@ public class ItemSettingPremium2BindingImpl extends ItemSettingPremium2Binding i
     }
 
     private final android.widget.FrameLayout mboundView0;
-    private final com.obrinex.note.views.RoundConstraintLayout mboundView1;
+    private final com.obrinex.note.views.RoundedConstraintLayout mboundView1;
     private final View.OnClickListener mCallback83;
     private long mDirtyFlags = -1L;
 
-    public ItemSettingPremium2BindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ItemSettingPremium2BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemSettingPremium2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSettingPremium2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its parameter. Slot 6 goes to appCompatImageView25 and slot 8 to
         // appCompatTextView79, so editing slots means editing this list too.
         super(bindingComponent, root, 0
@@ -59,7 +58,7 @@ public class ItemSettingPremium2BindingImpl extends ItemSettingPremium2Binding i
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.obrinex.note.views.RoundConstraintLayout) bindings[1];
+        this.mboundView1 = (com.obrinex.note.views.RoundedConstraintLayout) bindings[1];
         // The id-less rounded container; it is the click target.
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -110,12 +109,12 @@ public class ItemSettingPremium2BindingImpl extends ItemSettingPremium2Binding i
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a change arriving mid-pass is kept for the next

@@ -6,18 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
-
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
 
 /**
  * Binding for R.layout.item_setting_premium_3. It exposes nine views and the SettingListener
  * variable.
  */
-public abstract class ItemSettingPremium3Binding extends DataBindingBase {
+public abstract class ItemSettingPremium3Binding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView appCompatImageView16;
     @NonNull
@@ -49,20 +46,17 @@ public abstract class ItemSettingPremium3Binding extends DataBindingBase {
 
     @NonNull
     public static ItemSettingPremium3Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
       // Passes no binding component. This delegates to the deprecated four-argument overload.
       return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemSettingPremium3Binding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
       return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemSettingPremium3Binding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
       return bind(root, null);
     }
 
@@ -70,17 +64,17 @@ public abstract class ItemSettingPremium3Binding extends DataBindingBase {
     @NonNull
     public static ItemSettingPremium3Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // The cast assumes R.layout.item_setting_premium_3 resolves to this binding type.
-      return (ItemSettingPremium3Binding)DataBindingBase.inflateInternal(inflater, R.layout.item_setting_premium_3, root, attachToRoot, component);
+      return (ItemSettingPremium3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_setting_premium_3, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemSettingPremium3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (ItemSettingPremium3Binding)DataBindingBase.inflateInternal(inflater, R.layout.item_setting_premium_3, null, false, component);
+      return (ItemSettingPremium3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_setting_premium_3, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemSettingPremium3Binding bind(@NonNull View root, @Nullable Object component) {
-      return (ItemSettingPremium3Binding) DataBindingBase.bind(component, root, R.layout.item_setting_premium_3);
+      return (ItemSettingPremium3Binding) ViewDataBinding.bind(component, root, R.layout.item_setting_premium_3);
     }
 
 

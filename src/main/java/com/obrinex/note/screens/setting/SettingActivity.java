@@ -51,7 +51,7 @@ import unnamed.e6;
  * The settings: the rows of buildSettingsItems in a list (SettingAdapter, a Koin scoped instance of
  * this screen); a row's click comes to onSettingClicked, the premium banner's to onPremiumClicked.
  */
-public class SettingActivity extends BaseActivity<SettingBinding> {
+public class SettingActivity extends BaseActivity<SettingBinding> implements SettingListener {
     private static final String URL_POLICY = "https://policy.example/";
 
     private SettingAdapter settingAdapter;
@@ -174,6 +174,12 @@ public class SettingActivity extends BaseActivity<SettingBinding> {
 
     public void onPremiumClicked() {
         startActivity(ContextExKt.getPremiumIntent(this));
+    }
+
+    /** The premium banners of the remote variants 2-4 (their bindings' listener). */
+    @Override
+    public void onItemSettingPremiumClicked() {
+        onPremiumClicked();
     }
 
     public void onSettingClicked(View view, Setting setting) {

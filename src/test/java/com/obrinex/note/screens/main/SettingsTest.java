@@ -19,8 +19,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.extension.ContextExKt;
 import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.database.ModelNote;
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -63,6 +67,7 @@ public class SettingsTest {
         }
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
     }
 
     @Test
@@ -136,6 +141,30 @@ public class SettingsTest {
 
         assertTrue(config.isFinishing());
         assertEquals("5678", DatabaseManager.getAppSetting(app).getLockInfo().getPassword());
+    }
+
+    @Test
+    public void premiumBannerOfEachRemoteVariantOpensPremium() throws Exception {
+        MainActivity main = launchToMain().get();
+        String premium = ContextExKt.getPremiumIntent(main).getComponent().getClassName();
+        // Variants 2 and 3 open premium from their card, 4 from the whole banner.
+        for (long variant = 2; variant <= 4; variant++) {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                    Collections.singletonMap("remote_setting_premium_banner", variant));
+            ActivityController<SettingActivity> controller = startNext(main, SettingActivity.class, R.id.ivSettings);
+            ViewGroup banner = (ViewGroup) ((RecyclerView) controller.get().findViewById(R.id.rvSetting)).getChildAt(0);
+            View picture = variant == 4 ? banner.getChildAt(0) : banner.findViewById(R.id.ivAvatarGroup);
+            assertNotNull("variant " + variant, ((android.widget.ImageView) picture).getDrawable());
+            if (variant == 3) {
+                assertNotNull(((android.widget.ImageView) banner.findViewById(R.id.ivBackgroundPremium)).getDrawable());
+            }
+            Tap.click(variant == 4 ? banner : banner.getChildAt(0));
+            idle();
+            Intent next = shadowOf(controller.get()).getNextStartedActivity();
+            assertNotNull("variant " + variant + " opened nothing", next);
+            assertEquals(premium, next.getComponent().getClassName());
+            controller.pause().stop().destroy();
+        }
     }
 
     /** A later open: the launcher's started screens are followed to the main screen. */

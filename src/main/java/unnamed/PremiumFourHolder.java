@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.obrinex.note.databinding.ItemSettingPremium4Binding;
+import com.obrinex.note.screens.setting.SettingActivity;
+
+/**
+ * Missing from the first commit (SettingAdapter's holder of the remote premium banner variant 4):
+ * hands the banner's clicks to the SettingActivity that owns the row, as SettingActivityBinder
+ * does for variant 2.
+ */
+public final class PremiumFourHolder extends BindingHolder {
+   public PremiumFourHolder(ItemSettingPremium4Binding binding) {
+      super(binding);
+      binding.setListener((SettingActivity) this.rootView.getContext());
+   }
+}
