@@ -56,7 +56,7 @@ import unnamed.e6;
  * The settings: the rows of buildSettingsItems in a list (SettingAdapter, a Koin scoped instance of
  * this screen); a row's click comes to onSettingClicked, the premium banner's to onPremiumClicked.
  */
-public class SettingActivity extends BaseActivity<SettingBinding> implements BannerAdsListener {
+public class SettingActivity extends BaseActivity<SettingBinding> implements BannerAdsListener, SettingListener {
     private BannerAdsUtils bannerAdsUtils;
     private static final String URL_POLICY = "https://policy.example/";
     private String ID_ADS_GOOGLE_BANNER = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -216,6 +216,12 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
     public void onPremiumClicked() {
         e6.c.track(ManagerEvent.settingRemoveAds());
         startActivity(ContextExKt.getPremiumIntent(this));
+    }
+
+    /** The premium banners of the remote variants 2-4 (their bindings' listener). */
+    @Override
+    public void onItemSettingPremiumClicked() {
+        onPremiumClicked();
     }
 
     public void onSettingClicked(View view, Setting setting) {
