@@ -222,6 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOCKSETTING = 1022;
   private static final int LAYOUT_ACTIVITYSELECTNOTE = 1561;
+  private static final int LAYOUT_ACTIVITYWIDGET = 1562;
+  private static final int LAYOUT_DIALOGWIDGETTUTORIAL = 1563;
   private static final int LAYOUT_ACTIVITYABOUTUS = 1441;
   private static final int LAYOUT_ACTIVITYSHOTCUT = 1442;
   private static final int LAYOUT_ACTIVITYBIRTHDAYLETTER = 1443;
@@ -376,6 +378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_select_note, LAYOUT_ACTIVITYSELECTNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_widget, LAYOUT_ACTIVITYWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_widget_tutorial, LAYOUT_DIALOGWIDGETTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_voice_note_ai_activity, LAYOUT_ACTIVITYTEXTVOICENOTEAIACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_transcript, LAYOUT_ITEMTRANSCRIPT);
   }
@@ -1103,6 +1107,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_select_note is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWIDGET: {
+          if ("layout/activity_widget_0".equals(tag)) {
+            return new unnamed.WidgetBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGWIDGETTUTORIAL: {
+          if ("layout/dialog_widget_tutorial_0".equals(tag)) {
+            return new unnamed.DialogWidgetTutorialBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_widget_tutorial is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMAPPTHEME: {
           if ("layout/item_app_theme_0".equals(tag)) {
             return new com.obrinex.note.databinding.ItemAppThemeBindingImpl(component, view);
@@ -1293,6 +1309,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);
       sKeys.put("layout/activity_select_note_0", com.obrinex.note.R.layout.activity_select_note);
+      sKeys.put("layout/activity_widget_0", com.obrinex.note.R.layout.activity_widget);
+      sKeys.put("layout/dialog_widget_tutorial_0", com.obrinex.note.R.layout.dialog_widget_tutorial);
       sKeys.put("layout/activity_text_voice_note_ai_activity_0", com.obrinex.note.R.layout.activity_text_voice_note_ai_activity);
       sKeys.put("layout/item_transcript_0", com.obrinex.note.R.layout.item_transcript);
     }

@@ -35,6 +35,9 @@ import com.obrinex.note.repository.ModelVoiceNoteAIRepository
 import com.obrinex.note.screens.process.ProcessingAudioActivity
 import unnamed.AttachmentDao
 import unnamed.GeminiTranscriber
+import com.obrinex.note.screens.widget.WidgetActivity
+import unnamed.WidgetState
+import unnamed.WidgetUpdater
 
 /**
  * What the whole app gets from Koin (no scope): remote config, prefs, notifications, the notes
@@ -95,6 +98,12 @@ val appModule = module {
         factory { GeminiTranscriber(androidContext()) }
         scoped { ModelVoiceNoteAIRepository(DatabaseManager.getDaoSession(androidContext()).modelVoiceNoteAIDao) }
         scoped { AttachmentDao(DatabaseManager.getDaoSession(androidContext()).modelTranscriptItemDao) }
+    }
+
+    // The widgets screen: its pin requests and the dialog for a launcher that cannot pin.
+    scope<WidgetActivity> {
+        scoped { WidgetState(get()) }
+        scoped { WidgetUpdater(androidContext()) }
     }
 }
 

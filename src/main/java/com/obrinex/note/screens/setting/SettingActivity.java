@@ -34,6 +34,7 @@ import com.obrinex.note.screens.planmanager.PlanManagerActivity;
 import com.obrinex.note.screens.shortcut.ShotCutActivityV1;
 import com.obrinex.note.screens.synchronize.SynchronizeActivity;
 import com.obrinex.note.screens.trash.TrashActivity;
+import com.obrinex.note.screens.widget.WidgetActivity;
 import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.BannerAdsListener;
 import com.obrinex.note.utils.BannerAdsUtils;
@@ -242,6 +243,8 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
             startActivity(new Intent(this, CategoriesActivity.class));
         } else if (type == 5) {
             startActivity(new Intent(this, ShotCutActivityV1.class));
+        } else if (type == 19) {
+            startActivity(new Intent(this, WidgetActivity.class));
         } else if (type == 9) {
             startActivity(new Intent(this, FaqActivity.class));
         } else if (type == 8) {

@@ -8,18 +8,20 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class WidgetUpdater {
-    public final LazyIntHolder appWidgetManagerLazy;
+    public final Lazy<AppWidgetManager> appWidgetManager;
     public final Context context;
 
     public WidgetUpdater(Context context) {
         this.context = context;
         // The lazy value is used as the AppWidgetManager and is created only on first use.
-        LazyIntHolder lazyIntHolder = new LazyIntHolder(new SwitchTask(7, this));
-        this.appWidgetManagerLazy = lazyIntHolder;
+        this.appWidgetManager = LazyKt.lazy(() -> AppWidgetManager.getInstance(context));
     }
 
-    public final boolean canPinWidget() {
+    public final boolean isPinSupported() {
         PackageManager packageManager = this.context.getPackageManager();
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
@@ -33,7 +35,7 @@ public final class WidgetUpdater {
         }
         // Pin requests exist only from API 26, so older versions always return false.
         if (Build.VERSION.SDK_INT >= 26) {
-            Object value = this.appWidgetManagerLazy.getValue();
+            Object value = this.appWidgetManager.getValue();
             if (Build.VERSION.SDK_INT >= 26 ? ((AppWidgetManager) value).isRequestPinAppWidgetSupported() : false) {
                 return true;
             }

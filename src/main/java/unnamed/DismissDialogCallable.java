@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DismissDialogCallable implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissDialogCallable implements Function0<Object> {
     public final int type;
     public final WidgetState dialog;
 
@@ -11,12 +14,12 @@ public final class DismissDialogCallable implements Invokable {
 
     /**
      * Both type values act the same: the dialog is dismissed only while it is showing. The call
-     * always returns UnitValue.INSTANCE.
+     * always returns Unit.INSTANCE.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.type;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         WidgetState widgetState = this.dialog;
         switch (i) {
             case 0:

@@ -12,11 +12,14 @@ import com.obrinex.note.widget.CreateStickyWidget;
 import com.obrinex.note.widget.NotepadToolsWidget;
 import com.obrinex.note.widget.PickupStickyWidget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Asks the launcher to pin one of three widgets; type 0 is the create sticky widget, 1 the pickup
  * sticky widget, and any other value the tools widget.
  */
-public final class WidgetRefresher implements Invokable {
+public final class WidgetRefresher implements Function0<Object> {
     public final int type;
     public final WidgetActivity activity;
 
@@ -26,13 +29,12 @@ public final class WidgetRefresher implements Invokable {
     }
 
     @Override
-    public final Object refreshWidgets() {
+    public final Object invoke() {
         int i = this.type;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         WidgetActivity widgetActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = WidgetActivity.stableFlag;
                 WidgetUpdater updater = (WidgetUpdater) widgetActivity.widgetUpdater.getValue();
                 if (updater.isPinSupported()) {
                     ComponentName componentName = new ComponentName(updater.context, CreateStickyWidget.class);
@@ -45,7 +47,7 @@ public final class WidgetRefresher implements Invokable {
                     // With no AppWidgetManager the request is silently dropped; no dialog is shown
                     // in that case.
                     if (appWidgetManager != null) {
-                        WidgetCompat.requestPinWidget(appWidgetManager, componentName, broadcast);
+                        appWidgetManager.requestPinAppWidget(componentName, null, broadcast);
                     }
                 } else {
                     // Only shown when pinning is reported unsupported.
@@ -53,7 +55,6 @@ public final class WidgetRefresher implements Invokable {
                 }
                 return unitValue;
             case 1:
-                int i3 = WidgetActivity.stableFlag;
                 WidgetUpdater updater2 = (WidgetUpdater) widgetActivity.widgetUpdater.getValue();
                 if (updater2.isPinSupported()) {
                     ComponentName componentName2 = new ComponentName(updater2.context, PickupStickyWidget.class);
@@ -61,14 +62,13 @@ public final class WidgetRefresher implements Invokable {
                     PendingIntent broadcast2 = PendingIntent.getBroadcast(context2, 100, new Intent(context2, WidgetReceiver.class), 201326592);
                     AppWidgetManager appWidgetManager2 = (AppWidgetManager) updater2.appWidgetManager.getValue();
                     if (appWidgetManager2 != null) {
-                        WidgetCompat.requestPinWidget(appWidgetManager2, componentName2, broadcast2);
+                        appWidgetManager2.requestPinAppWidget(componentName2, null, broadcast2);
                     }
                 } else {
                     widgetActivity.getNotSupportedDialog().show();
                 }
                 return unitValue;
             default:
-                int i4 = WidgetActivity.stableFlag;
                 WidgetUpdater updater3 = (WidgetUpdater) widgetActivity.widgetUpdater.getValue();
                 if (updater3.isPinSupported()) {
                     ComponentName componentName3 = new ComponentName(updater3.context, NotepadToolsWidget.class);
@@ -76,7 +76,7 @@ public final class WidgetRefresher implements Invokable {
                     PendingIntent broadcast3 = PendingIntent.getBroadcast(context3, 102, new Intent(context3, WidgetReceiver.class), 201326592);
                     AppWidgetManager appWidgetManager3 = (AppWidgetManager) updater3.appWidgetManager.getValue();
                     if (appWidgetManager3 != null) {
-                        WidgetCompat.requestPinWidget(appWidgetManager3, componentName3, broadcast3);
+                        appWidgetManager3.requestPinAppWidget(componentName3, null, broadcast3);
                     }
                 } else {
                     widgetActivity.getNotSupportedDialog().show();
