@@ -155,8 +155,9 @@ public final class SortDialog extends BaseDialog<SortOptionsDialogBinding> {
 
     @Override
     public final void show() {
-        // Refreshed on every show and before the dialog appears, so the radios reflect sortType at
-        // that moment.
+        // Refreshed on every show and before the dialog appears, so the radios and the pick that Done
+        // applies reflect sortType at that moment.
+        this.savedSortType = this.sortType;
         updateRadioSelection(this.sortType);
         show(0.8f);
     }

@@ -98,6 +98,13 @@ public class MainActionsTest {
         sort(main, 1, Arrays.asList("Beta", "Alpha")); // new to old
         sort(main, 2, Arrays.asList("Alpha", "Beta")); // old to new
         sort(main, 4, Arrays.asList("Beta", "Alpha")); // name Z to A
+
+        // A cancelled pick is not what Done applies when the dialog is opened again.
+        Tap.click(pick(main, 3).mboundView6);
+        Tap.click(main.findViewById(R.id.btnSort));
+        Tap.click(main.getSortDialog().getBinding().doneText);
+        assertEquals(4, PrefKt.getSharedInt(main, "key_sort_type", 1));
+        waitUntil(() -> titles(main).equals(Arrays.asList("Beta", "Alpha")));
     }
 
     @Test
@@ -154,6 +161,13 @@ public class MainActionsTest {
 
     /** Picks the sort row (1 to 5) in the sort dialog, then Done, and waits for the order. */
     private void sort(MainActivity main, int row, List<String> expected) throws Exception {
+        Tap.click(pick(main, row).doneText);
+        assertFalse(main.getSortDialog().isShowing());
+        waitUntil(() -> titles(main).equals(expected));
+    }
+
+    /** Opens the sort dialog and picks its row (1 to 5). */
+    private static SortOptionsDialogBinding pick(MainActivity main, int row) {
         Tap.click(main.findViewById(R.id.btnSort));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSortDialog().isShowing());
@@ -161,9 +175,7 @@ public class MainActionsTest {
         View[] rows = {binding.mboundView1, binding.mboundView2, binding.mboundView3,
                 binding.mboundView4, binding.mboundView5};
         Tap.click(rows[row - 1]);
-        Tap.click(binding.doneText);
-        assertFalse(main.getSortDialog().isShowing());
-        waitUntil(() -> titles(main).equals(expected));
+        return binding;
     }
 
     /**
@@ -208,13 +220,9 @@ public class MainActionsTest {
         return dao.queryBuilder().where(ModelNoteDao.Properties.Subject.eq(subject)).unique();
     }
 
-    /** Lays the list out and returns its row holders in order. */
+    /** The list's row holders in order, as the window lays them out. */
     private static List<RecyclerView.ViewHolder> rows(MainActivity main) {
         RecyclerView list = main.findViewById(R.id.listNote);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         shadowOf(Looper.getMainLooper()).idle();
         List<RecyclerView.ViewHolder> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
