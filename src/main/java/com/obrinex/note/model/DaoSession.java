@@ -18,8 +18,8 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import java.util.Map;
 
 /**
- * The DAOs of econote.db for one session; entities read through it are cached per table until
- * {@link #clear()}.
+ * The DAOs of econote.db for one session; entities read through it, but the notes, voice notes and
+ * the setting, are cached per table until {@link #clear()}.
  */
 public class DaoSession extends AbstractDaoSession {
 
@@ -46,7 +46,9 @@ public class DaoSession extends AbstractDaoSession {
         super(db);
 
         modelNoteDaoConfig = daoConfigMap.get(ModelNoteDao.class).clone();
-        modelNoteDaoConfig.initIdentityScope(type);
+        // A note's or voice note's row also changes by SQL outside its DAO (ReminderWork clears a fired
+        // reminder), so their readers get what the table holds rather than a cached note.
+        modelNoteDaoConfig.initIdentityScope(IdentityScopeType.None);
 
         modelCheckListDaoConfig = daoConfigMap.get(ModelCheckListDao.class).clone();
         modelCheckListDaoConfig.initIdentityScope(type);
@@ -66,7 +68,7 @@ public class DaoSession extends AbstractDaoSession {
         noteDeleteDaoConfig.initIdentityScope(type);
 
         modelVoiceNoteAIDaoConfig = daoConfigMap.get(ModelVoiceNoteAIDao.class).clone();
-        modelVoiceNoteAIDaoConfig.initIdentityScope(type);
+        modelVoiceNoteAIDaoConfig.initIdentityScope(IdentityScopeType.None);
 
         modelTranscriptItemDaoConfig = daoConfigMap.get(ModelTranscriptItemDao.class).clone();
         modelTranscriptItemDaoConfig.initIdentityScope(type);

@@ -18,7 +18,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -26,6 +29,8 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.extensions.PrefKt;
+import com.obrinex.note.main.adapter.ListNoteViewHolder;
 import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
@@ -33,6 +38,8 @@ import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
 import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.lock.locknote.LockNoteActivity;
+import com.obrinex.note.screens.main.MainActivity;
+import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
 import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity;
 import com.obrinex.note.utils.ThemeUtil;
@@ -108,6 +115,8 @@ public class ReminderAlarmTest {
     public void aDueReminderShowsTheNotesTitleAndItsTapOpensTheNote() throws Exception {
         ModelNote note = storeNote("Dentist", HOUR, "0");
         ReminderScheduler.scheduleAlarm(app, note);
+        MainActivity main = openMain();
+        waitUntil(() -> reminderTag(main, "Dentist") != null && reminderTag(main, "Dentist").isShown());
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertNotNull("no alarm was set", alarm);
@@ -120,8 +129,8 @@ public class ReminderAlarmTest {
         assertEquals("Dentist", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("superNote_channel", shown.getChannelId());
         assertNotNull(manager.getNotificationChannel("superNote_channel"));
-        dao.detachAll();
         assertEquals("the fired reminder is cleared", 0L, dao.load(note.getId()).getReminderTime());
+        waitUntil(() -> reminderTag(main, "Dentist") != null && reminderTag(main, "Dentist").getVisibility() == View.GONE);
 
         shown.contentIntent.send();
         idle();
@@ -132,6 +141,10 @@ public class ReminderAlarmTest {
         TextNoteActivity screen = editor.setup().get();
         waitUntil(() -> screen.findViewById(R.id.txtTitle) != null
                 && "Dentist".equals(((TextView) screen.findViewById(R.id.txtTitle)).getText().toString()));
+        // Saving the note opened from the notification keeps the reminder cleared.
+        Tap.click(screen.findViewById(R.id.btnEdit));
+        Tap.click(screen.findViewById(R.id.btnSave));
+        assertEquals(0L, dao.load(note.getId()).getReminderTime());
     }
 
     @Test
@@ -179,7 +192,6 @@ public class ReminderAlarmTest {
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(voice.getId().intValue());
         assertNotNull("no notification was posted", shown);
         assertEquals("Standup", shown.extras.getString(Notification.EXTRA_TITLE));
-        voiceDao.detachAll();
         assertEquals("the fired reminder is cleared", 0L, voiceDao.load(voice.getId()).getReminderTime());
         shown.contentIntent.send();
         idle();
@@ -240,6 +252,35 @@ public class ReminderAlarmTest {
         waitUntil(() -> opened.findViewById(R.id.txtTitle) != null
                 && ((TextView) opened.findViewById(R.id.txtTitle)).getText().length() > 0);
         return opened;
+    }
+
+    /** Follows the launcher to the main screen, as a later open (the app was first opened a month ago). */
+    private MainActivity openMain() throws Exception {
+        PrefKt.putShared(app, "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
+        ActivityController<NavigatorActivity> launcher = Robolectric.buildActivity(NavigatorActivity.class);
+        screens.add(launcher);
+        Activity activity = launcher.setup().get();
+        for (int hop = 0; hop < 3 && !(activity instanceof MainActivity); hop++) {
+            idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
+            activity = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        }
+        return (MainActivity) activity;
+    }
+
+    /** The reminder tag on the main list's row with this title, as the window lays the list out. */
+    private static View reminderTag(MainActivity main, String title) {
+        idle();
+        RecyclerView list = main.findViewById(R.id.listNote);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row instanceof ListNoteViewHolder
+                    && title.equals(((ListNoteViewHolder) row).getBinding().tvTitle.getText().toString())) {
+                return ((ListNoteViewHolder) row).getBinding().imgReminderTag;
+            }
+        }
+        return null;
     }
 
     private Activity start(Class<? extends Activity> expected, Intent intent) {
