@@ -79,7 +79,7 @@ public class LockDataTest {
         DatabaseManager.saveAppSetting(app, setting);
         MainActivity main = launchMain();
         String title = app.getString(R.string.main_default_create_note);
-        TextNoteActivity editor = openEditor(main, rowTitled(layOut(main), title).getBinding().selectView);
+        TextNoteActivity editor = openEditor(main, rowTitled(shown(main), title).getBinding().selectView);
 
         Tap.click(editor.findViewById(R.id.ivLock));
         idle();
@@ -125,7 +125,7 @@ public class LockDataTest {
         lockTheDefaultNote();
         MainActivity main = launchMain();
         String title = RuntimeEnvironment.getApplication().getString(R.string.main_default_create_note);
-        Tap.click(rowTitled(layOut(main), title).getBinding().selectView);
+        Tap.click(rowTitled(shown(main), title).getBinding().selectView);
         LockNoteActivity lock = (LockNoteActivity) startNext(main, LockNoteActivity.class);
         Tap.click(lock.findViewById(R.id.tvForgot));
         ProtectQuestionV2Activity question = (ProtectQuestionV2Activity) startNext(lock, ProtectQuestionV2Activity.class);
@@ -261,9 +261,6 @@ public class LockDataTest {
     }
 
     private static ListNoteViewHolder rowTitled(RecyclerView list, String title) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -276,7 +273,7 @@ public class LockDataTest {
     }
 
     private static int noteRows(MainActivity main) {
-        RecyclerView list = layOut(main);
+        RecyclerView list = shown(main);
         int rows = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildViewHolder(list.getChildAt(i)) instanceof ListNoteViewHolder) rows++;
@@ -284,13 +281,10 @@ public class LockDataTest {
         return rows;
     }
 
-    private static RecyclerView layOut(MainActivity main) {
-        RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    /** The main list as the window lays it out. */
+    private static RecyclerView shown(MainActivity main) {
         idle();
-        return list;
+        return main.findViewById(R.id.listNote);
     }
 
     private static void idle() {

@@ -223,7 +223,7 @@ public class LockNoteTest {
 
     /** The note rows the list shows (not its section headers). */
     private static List<ListNoteViewHolder> rows(MainActivity main) {
-        RecyclerView list = layOut(main);
+        RecyclerView list = shown(main);
         List<ListNoteViewHolder> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -232,13 +232,10 @@ public class LockNoteTest {
         return rows;
     }
 
-    private static RecyclerView layOut(MainActivity main) {
-        RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    /** The main list as the window lays it out. */
+    private static RecyclerView shown(MainActivity main) {
         idle();
-        return list;
+        return main.findViewById(R.id.listNote);
     }
 
     private static void idle() {

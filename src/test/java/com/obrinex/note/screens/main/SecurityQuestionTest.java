@@ -248,7 +248,7 @@ public class SecurityQuestionTest {
     }
 
     private static ListNoteViewHolder rowTitled(MainActivity main, String title) {
-        RecyclerView list = layOut(main);
+        RecyclerView list = shown(main);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder
@@ -260,7 +260,7 @@ public class SecurityQuestionTest {
     }
 
     private static List<String> shownTitles(MainActivity main) {
-        RecyclerView list = layOut(main);
+        RecyclerView list = shown(main);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -271,13 +271,10 @@ public class SecurityQuestionTest {
         return titles;
     }
 
-    private static RecyclerView layOut(MainActivity main) {
-        RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    /** The main list as the window lays it out. */
+    private static RecyclerView shown(MainActivity main) {
         idle();
-        return list;
+        return main.findViewById(R.id.listNote);
     }
 
     private static void idle() {
