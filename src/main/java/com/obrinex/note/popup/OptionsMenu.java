@@ -107,4 +107,18 @@ public class OptionsMenu extends PopupWindow {
     public void showUnlockState() {
         swLock.setChecked(false);
     }
+
+    /** A locked note's menu offers Unlock. */
+    public void showUnlockButton() {
+        ivLockOrUnlock.setImageResource(R.drawable.ic_unlock);
+        tvLockOrUnlock.setText(R.string.tnformat_menu_unlock);
+        showLockState();
+    }
+
+    /** An unlocked note's menu offers Lock. */
+    public void showLockButton() {
+        ivLockOrUnlock.setImageResource(R.drawable.ic_menu_lock);
+        tvLockOrUnlock.setText(R.string.tnformat_menu_lock);
+        showUnlockState();
+    }
 }

@@ -47,6 +47,8 @@ import com.bumptech.glide.Glide;
 import com.obrinex.note.Constant;
 import com.obrinex.note.R;
 import com.obrinex.note.dialogs.DialogAskSave;
+import com.obrinex.note.dialogs.delete.DialogDeleteNote;
+import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener;
 import com.obrinex.note.pdf.PDFHelperTest;
 import com.obrinex.note.TextConstant;
 import com.obrinex.note.ads.InterAdsManager;
@@ -123,12 +125,14 @@ import unnamed.CategoryPopup;
 import unnamed.CategoryPopupListener;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
+import unnamed.NoteWidgetHelper;
 import unnamed.ReminderScheduler;
 import unnamed.e6;
 
 public class TextNoteActivity extends AppCompatActivity
         implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener,
-        DialogAskSave.DialogAskSaveListener, VisibilityListener2, SharePdfOrTextListener, CategoryPopupListener {
+        DialogAskSave.DialogAskSaveListener, VisibilityListener2, SharePdfOrTextListener, CategoryPopupListener,
+        DialogDeleteNoteListener {
 
     final e6 analyticsManager = e6.c;
 
@@ -613,10 +617,10 @@ public class TextNoteActivity extends AppCompatActivity
             if (result.getResultCode() == Activity.RESULT_OK) {
                 TextNoteExKt.lockNote(this);
                 if (menu != null) {
-                    menu.showLockState();
+                    menu.showUnlockButton();
                 }
                 TextNoteExKt.updateWidget(this);
-                        TextNoteExKt.postReloadNoteEvent(this);
+                TextNoteExKt.postReloadNoteEvent(this);
             }
         });
 
@@ -736,6 +740,7 @@ public class TextNoteActivity extends AppCompatActivity
     private void checkShowAds() {
     }
 
+    @Override
     public void onDeleteCurrentNoteClicked() {
         checkAddCount();
         if (interAdsManager != null && false) {
@@ -755,6 +760,23 @@ public class TextNoteActivity extends AppCompatActivity
             }
         }
 
+        if (dialogDeleteNote != null) {
+            dialogDeleteNote.dismiss();
+        }
+    }
+
+    @Override
+    public void onDeleteNoteCancelClicked() {
+        if (dialogDeleteNote != null) {
+            dialogDeleteNote.dismiss();
+        }
+    }
+
+    @Override
+    public void onDeleteNoteCloseClicked() {
+        if (dialogDeleteNote != null) {
+            dialogDeleteNote.dismiss();
+        }
     }
 
     ProgressDialog loadingDialog;
@@ -1055,9 +1077,9 @@ public class TextNoteActivity extends AppCompatActivity
 
         if (modelNote != null) {
             if (modelNote.getLocked()) {
-                menu.showLockState();
+                menu.showUnlockButton();
             } else {
-                menu.showUnlockState();
+                menu.showLockButton();
             }
         }
     }
@@ -1547,7 +1569,9 @@ public class TextNoteActivity extends AppCompatActivity
             modelNoteDao.insertOrReplace(modelNote);
         }
 
+        NoteWidgetHelper.launchWidgetUpdate(getApplicationContext(), modelNote);
         HawkHelper.setSync(false);
+        ReminderScheduler.cancelAlarm(this, modelNote);
 
         TextNoteExKt.postReloadNoteEvent(this);
     }
@@ -1910,6 +1934,9 @@ public class TextNoteActivity extends AppCompatActivity
                         long timeReminder = data.getLongExtra("reminder", 0);
                         modelNote.setReminderTime(timeReminder);
                         modelNote.setCreateTime(System.currentTimeMillis());
+                        if (modelNote.getId() != null) {
+                            ReminderScheduler.cancelAlarm(TextNoteActivity.this, modelNote);
+                        }
                         if (!isNewNote || !isStringEmpty(txtContent.getText().toString())) {
                             saveNoteAction(false);
                         }
@@ -2058,6 +2085,7 @@ public class TextNoteActivity extends AppCompatActivity
                 break;
             case 3:
                 if (!isNewNote) analyticsManager.logEvent("ENoteScr_Delete_Clicked");
+                showDialogDelete();
                 break;
             case 4:
                 // Pinning saves at once only while no unsaved edit is pending. Otherwise the new
@@ -2086,6 +2114,14 @@ public class TextNoteActivity extends AppCompatActivity
                 lockOrUnlockNote(true);
                 break;
         }
+    }
+
+    private DialogDeleteNote dialogDeleteNote;
+
+    private void showDialogDelete() {
+        dialogDeleteNote = new DialogDeleteNote(this);
+        dialogDeleteNote.setContentHTML(R.string.do_you_want_delete_this_note);
+        dialogDeleteNote.show();
     }
 
     private void showPopUpMenu(View v) {
@@ -2317,7 +2353,7 @@ public class TextNoteActivity extends AppCompatActivity
                 }
 
                 TextNoteExKt.unlockNote(this);
-                menu.showUnlockState();
+                menu.showLockButton();
             } else {
                 if (isMenu) {
                     if (isNewNote)
@@ -2332,11 +2368,11 @@ public class TextNoteActivity extends AppCompatActivity
                 }
 
                 TextNoteExKt.lockNote(this);
-                menu.showLockState();
+                menu.showUnlockButton();
             }
 
             TextNoteExKt.updateWidget(this);
-                TextNoteExKt.postReloadNoteEvent(this);
+            TextNoteExKt.postReloadNoteEvent(this);
         }
     }
 

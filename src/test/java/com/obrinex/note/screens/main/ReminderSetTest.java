@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.dialogs.delete.DialogDeleteNote;
 import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
 import com.obrinex.note.model.database.ModelNote;
@@ -31,6 +34,7 @@ import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.reminder.ReminderActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
 import com.obrinex.note.utils.ThemeUtil;
+import com.obrinex.note.widget.TextNoteAppWidget;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
@@ -44,16 +48,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Setting a note's reminder from the text note editor's options menu, from the launcher on.
+ * Setting a note's reminder from the text note editor's options menu, from the launcher on, and deleting
+ * the note from that menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderSetTest {
@@ -76,7 +83,7 @@ public class ReminderSetTest {
 
     @Test
     public void aReminderAnHourAheadIsSavedAndItsAlarmScheduled() throws Exception {
-        TextNoteActivity editor = openNote("Dentist", "call at ten");
+        TextNoteActivity editor = openNote("Dentist", "call at ten", 0);
         Intent opened = openReminder(editor);
         ReminderActivity reminder = start(Robolectric.buildActivity(ReminderActivity.class, opened));
 
@@ -105,7 +112,7 @@ public class ReminderSetTest {
 
     @Test
     public void aTimeAlreadyPastIsRefused() throws Exception {
-        TextNoteActivity editor = openNote("Dentist", "call at ten");
+        TextNoteActivity editor = openNote("Dentist", "call at ten", 0);
         ReminderActivity reminder = start(Robolectric.buildActivity(ReminderActivity.class, openReminder(editor)));
 
         Calendar past = Calendar.getInstance();
@@ -118,6 +125,56 @@ public class ReminderSetTest {
         assertEquals(0, noteTitled("Dentist").getReminderTime());
         AlarmManager alarms = (AlarmManager) editor.getSystemService(Context.ALARM_SERVICE);
         assertNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void aNoteDeletedFromTheMenuGoesToTheTrashWithItsAlarmCancelledAndItsWidgetRedrawn() throws Exception {
+        TextNoteActivity editor = openNote("Dentist", "call at ten", 7);
+        Intent opened = openReminder(editor);
+        ReminderActivity reminder = start(Robolectric.buildActivity(ReminderActivity.class, opened));
+        Calendar target = Calendar.getInstance();
+        target.add(Calendar.HOUR_OF_DAY, 1);
+        pick(reminder, target);
+        Tap.click(reminder.findViewById(R.id.btn_set_reminder));
+        shadowOf(editor).receiveResult(opened, Activity.RESULT_OK, shadowOf(reminder).getResultIntent());
+        idle();
+        AlarmManager alarms = (AlarmManager) editor.getSystemService(Context.ALARM_SERVICE);
+        assertNotNull("no alarm was scheduled", shadowOf(alarms).getNextScheduledAlarm());
+        // The save redraws the note's widget (7) twice: the editor's own update and the widget helper's.
+        waitUntil(() -> widgetUpdates(7) == 2);
+        shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+
+        // Cancel leaves the note where it is.
+        Dialog ask = askDelete(editor);
+        Tap.click(ask.findViewById(R.id.txt_cancel));
+        assertFalse(ask.isShowing());
+        assertEquals("0", noteTitled("Dentist").getDeleteStatus());
+
+        Tap.click(askDelete(editor).findViewById(R.id.txt_delete));
+        assertTrue(editor.isFinishing());
+        assertEquals("1", noteTitled("Dentist").getDeleteStatus());
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+        waitUntil(() -> widgetUpdates(7) == 1);
+    }
+
+    /** The options menu's delete item: the delete dialog shows. */
+    private static Dialog askDelete(TextNoteActivity editor) {
+        Tap.click(editor.findViewById(R.id.imgDot));
+        idle();
+        Tap.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_delete));
+        idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue("the delete dialog shows", ask instanceof DialogDeleteNote && ask.isShowing());
+        return ask;
+    }
+
+    /** The redraws asked of the text note widget with the given id. */
+    private static long widgetUpdates(int widgetId) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction())
+                        && i.getComponent() != null && TextNoteAppWidget.class.getName().equals(i.getComponent().getClassName())
+                        && Arrays.equals(new int[]{widgetId}, i.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)))
+                .count();
     }
 
     /** Opens the editor's options menu and taps its reminder item: the reminder screen is started. */
@@ -157,8 +214,8 @@ public class ReminderSetTest {
         idle();
     }
 
-    /** Stores a text note, goes from the launcher to the main screen and taps the note's row. */
-    private TextNoteActivity openNote(String title, String content) throws Exception {
+    /** Stores a text note (on the given note widget, 0: none), goes from the launcher to the main screen and taps its row. */
+    private TextNoteActivity openNote(String title, String content, int appWidgetId) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
         // The Application seeds the default notes in the background when it starts.
@@ -170,6 +227,7 @@ public class ReminderSetTest {
         note.setCreateTime(System.currentTimeMillis() - 30L * 86_400_000L);
         note.setDeleteStatus("0");
         note.setTheme(ThemeUtil.getDefaultTextNoteTheme());
+        note.setAppWidgetId(appWidgetId);
         dao.insert(note);
 
         // A later open: the app was first opened a month ago.
@@ -202,11 +260,8 @@ public class ReminderSetTest {
     }
 
     private static ListNoteViewHolder row(MainActivity main, String title) {
-        RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         idle();
+        RecyclerView list = main.findViewById(R.id.listNote);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder

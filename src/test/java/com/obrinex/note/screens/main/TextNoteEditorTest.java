@@ -2,6 +2,7 @@ package com.obrinex.note.screens.main;
 
 import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.main.adapter.ListNoteViewHolder;
+import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
@@ -121,9 +124,6 @@ public class TextNoteEditorTest {
         Tap.click(editor.findViewById(R.id.btn_text_color));
         idle();
         RecyclerView colours = editor.findViewById(R.id.rcv_text_color);
-        colours.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        colours.layout(0, 0, 1080, 200);
         Tap.click(colours.getChildAt(0).findViewById(R.id.img_color_preview));
         idle();
         editor.getOnBackPressedDispatcher().onBackPressed();
@@ -151,6 +151,41 @@ public class TextNoteEditorTest {
 
         assertEquals(editor.getString(R.string.note_is_empty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(editor).getNextStartedActivity());
+    }
+
+    @Test
+    public void theMenuOffersLockOrUnlockAsTheNoteIs() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppSetting setting = DatabaseManager.getAppSetting(app);
+        setting.getLockInfo().setPassword("1234");
+        setting.getLockInfo().setSecurityVersion(1);
+        DatabaseManager.saveAppSetting(app, setting);
+        MainActivity main = launchMain();
+        String title = main.getString(R.string.main_default_create_note);
+        TextNoteActivity editor = openEditor(main, rowTitled(main, title).getBinding().selectView);
+
+        assertEquals(app.getString(R.string.tnformat_menu_lock), tapLockItem(editor));
+        assertTrue(noteTitled(title).getLocked());
+        assertEquals(app.getString(R.string.tnformat_menu_unlock), tapLockItem(editor));
+        assertFalse(noteTitled(title).getLocked());
+        assertEquals(app.getString(R.string.tnformat_menu_lock), lockItemShown(editor));
+    }
+
+    /** Opens the options menu and taps its lock item; returns what the item offered. */
+    private static String tapLockItem(TextNoteActivity editor) {
+        String offered = lockItemShown(editor);
+        Tap.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.btnLockOrUnlock));
+        idle();
+        return offered;
+    }
+
+    private static String lockItemShown(TextNoteActivity editor) {
+        Tap.click(editor.findViewById(R.id.imgDot));
+        idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the options menu", menu.isShowing());
+        return ((TextView) menu.getContentView().findViewById(R.id.tvLockOrUnlock)).getText().toString();
     }
 
     /** Follows the started activities from the launcher to the main screen. */
@@ -210,7 +245,7 @@ public class TextNoteEditorTest {
     }
 
     private static ListNoteViewHolder rowTitled(MainActivity main, String title) {
-        RecyclerView list = layOut(main);
+        RecyclerView list = shownList(main);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder
@@ -222,7 +257,7 @@ public class TextNoteEditorTest {
     }
 
     private static List<String> shownTitles(MainActivity main) {
-        RecyclerView list = layOut(main);
+        RecyclerView list = shownList(main);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -233,13 +268,9 @@ public class TextNoteEditorTest {
         return titles;
     }
 
-    private static RecyclerView layOut(MainActivity main) {
-        RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    private static RecyclerView shownList(MainActivity main) {
         idle();
-        return list;
+        return main.findViewById(R.id.listNote);
     }
 
     private static void idle() {
