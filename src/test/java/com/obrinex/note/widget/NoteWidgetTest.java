@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.model.WidgetDao;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
@@ -44,8 +45,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Home-screen widgets from the widget host (Robolectric's AppWidgetManager): a tap on an empty note
- * widget writes a note bound to it, which the widget then shows; the sticky and tools widgets' taps
- * open the editors.
+ * widget writes a note bound to it, which the widget then shows, as the create-sticky widget shows the
+ * note written from it; the tools widget's tap opens the editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoteWidgetTest {
@@ -74,8 +75,7 @@ public class NoteWidgetTest {
         assertEquals(app.getString(R.string.no_title), shown(widgetId, R.id.appwidget_textTitle));
 
         TextNoteActivity editor = (TextNoteActivity) tap(widgetId, R.id.viewRoot, TextNoteActivity.class);
-        waitUntil(() -> editor.findViewById(R.id.txtContent) != null
-                && editor.findViewById(R.id.loading_view).getVisibility() != View.VISIBLE);
+        waitUntil(() -> loaded(editor));
         ((EditText) editor.findViewById(R.id.edtTitle)).setText("Shopping");
         ((EditText) editor.findViewById(R.id.txtContent)).setText("milk\neggs");
         back(editor);
@@ -106,15 +106,32 @@ public class NoteWidgetTest {
     }
 
     @Test
-    public void createStickyAndToolsWidgetsOpenTheTextEditorOnANewNote() throws Exception {
+    public void createStickyWidgetShowsTheNoteWrittenFromItAndItsTapOpensIt() throws Exception {
         int sticky = host.createWidget(CreateStickyWidget.class, R.layout.layout_create_sticky_widget);
         // The sticky widget's row is written before its view gets its tap.
-        waitUntil(() -> DatabaseManager.getDaoSession(app).getWidgetDao().count() == 1);
-        TextNoteActivity fromSticky = (TextNoteActivity) tap(sticky, R.id.layoutCreateSticky, TextNoteActivity.class);
-        assertTrue(fromSticky.getIntent().getBooleanExtra("new_note", false));
-        assertEquals(sticky, fromSticky.getIntent().getIntExtra("sticky_widget_id", -1));
-        assertEquals(1, DatabaseManager.getDaoSession(app).getWidgetDao().loadAll().get(0).getWidgetType());
+        WidgetDao rows = DatabaseManager.getDaoSession(app).getWidgetDao();
+        waitUntil(() -> rows.count() == 1);
+        TextNoteActivity editor = (TextNoteActivity) tap(sticky, R.id.layoutCreateSticky, TextNoteActivity.class);
+        waitUntil(() -> loaded(editor));
+        ((EditText) editor.findViewById(R.id.edtTitle)).setText("Shopping");
+        ((EditText) editor.findViewById(R.id.txtContent)).setText("milk\neggs");
+        back(editor);
+        ModelNoteDao notes = DatabaseManager.getDaoSession(app).getModelNoteDao();
+        waitUntil(() -> notes.queryBuilder().where(ModelNoteDao.Properties.Subject.eq("Shopping")).count() == 1);
+        long noteId = notes.queryBuilder().where(ModelNoteDao.Properties.Subject.eq("Shopping")).unique().getId();
+        waitUntil(() -> Long.valueOf(noteId).equals(rows.loadAll().get(0).getNoteId()));
+        hostUpdates(CreateStickyWidget.class, sticky);
+        waitUntil(() -> host.getViewFor(sticky).findViewById(R.id.appwidget_textTitle) != null
+                && shown(sticky, R.id.appwidget_textTitle).equals("Shopping"));
+        assertEquals("milk\neggs", shown(sticky, R.id.appwidget_textContent));
 
+        TextNoteActivity opened = (TextNoteActivity) tap(sticky, R.id.viewRoot, TextNoteActivity.class);
+        waitUntil(() -> loaded(opened));
+        assertEquals("milk\neggs", ((EditText) opened.findViewById(R.id.txtContent)).getText().toString());
+    }
+
+    @Test
+    public void toolsWidgetOpensTheTextEditorOnANewNote() throws Exception {
         int tools = host.createWidget(NotepadToolsWidget.class, R.layout.layout_notepad_tools_widget);
         TextNoteActivity fromTools = (TextNoteActivity) tap(tools, R.id.btnToolsTextNote, TextNoteActivity.class);
         assertTrue(fromTools.getIntent().getBooleanExtra("new_note", false));
@@ -124,6 +141,8 @@ public class NoteWidgetTest {
     /** Clicks the widget's view as the home screen does and starts the screen its pending intent opens. */
     private Activity tap(int widgetId, int viewId, Class<? extends Activity> expected) throws Exception {
         waitUntil(() -> host.getViewFor(widgetId).findViewById(viewId).hasOnClickListeners());
+        // Only what this tap starts is read (a screen left before may have opened the main screen).
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Tap.click(host.getViewFor(widgetId).findViewById(viewId));
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -151,6 +170,12 @@ public class NoteWidgetTest {
         idle();
     }
 
+    /** The text editor's content is inflated a moment after it starts, behind its loading view. */
+    private static boolean loaded(TextNoteActivity editor) {
+        return editor.findViewById(R.id.txtContent) != null
+                && editor.findViewById(R.id.loading_view).getVisibility() != View.VISIBLE;
+    }
+
     private boolean savedWithWidget(String title, int widgetId) {
         return DatabaseManager.getDaoSession(app).getModelNoteDao().queryBuilder()
                 .where(ModelNoteDao.Properties.Subject.eq(title), ModelNoteDao.Properties.AppWidgetId.eq(widgetId))
@@ -168,7 +193,8 @@ public class NoteWidgetTest {
 
     /** The item rows the checklist editor shows, in order; the add row is left out. */
     private static List<View> itemRows(CheckListActivity editor) {
-        RecyclerView list = layOut(editor.findViewById(R.id.listCheckList));
+        idle();
+        RecyclerView list = editor.findViewById(R.id.listCheckList);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -178,19 +204,12 @@ public class NoteWidgetTest {
     }
 
     private static View addRow(CheckListActivity editor) {
-        RecyclerView list = layOut(editor.findViewById(R.id.listCheckList));
+        idle();
+        RecyclerView list = editor.findViewById(R.id.listCheckList);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(R.id.txtAddItem) != null) return list.getChildAt(i);
         }
         throw new AssertionError("no add row");
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        idle();
-        return list;
     }
 
     private static void idle() {

@@ -60,6 +60,7 @@ import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.extensions.ViewExKt;
 import com.obrinex.note.extension.ViewExtensionKt;
 import com.obrinex.note.model.Category;
+import com.obrinex.note.model.WidgetDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.text.TextColor;
@@ -110,6 +111,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -127,6 +137,7 @@ import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.NoteWidgetHelper;
 import unnamed.ReminderScheduler;
+import unnamed.WidgetNoteUpdateLambda;
 import unnamed.e6;
 
 public class TextNoteActivity extends AppCompatActivity
@@ -251,6 +262,11 @@ public class TextNoteActivity extends AppCompatActivity
     private boolean openFromMainIntent = false;
     boolean openFromWidget = false;
     boolean loaded = false;
+    // The sticky widget whose tap opened the editor (-1: none) and its type; WidgetNoteUpdateLambda binds
+    // the saved note to it.
+    public final Lazy<Integer> widgetId = LazyKt.lazy(() -> getIntent().getIntExtra("sticky_widget_id", -1));
+    public final Lazy<Integer> widgetType = LazyKt.lazy(() -> getIntent().getIntExtra("sticky_widget_type", 0));
+    public final Lazy<WidgetDao> widgetDao = LazyKt.lazy(() -> DatabaseManager.getDaoSession(this).getWidgetDao());
 
     public void onViewClicked(View view) {
         // The clicked view is disabled at once and re-enabled 500 ms later by the post at the end
@@ -2009,7 +2025,14 @@ public class TextNoteActivity extends AppCompatActivity
         if (modelNote.getReminderTime() > System.currentTimeMillis())
             ReminderScheduler.scheduleAlarm(getApplicationContext(), modelNote);
 
-        TextNoteExKt.updateWidget(this);
+        // The sticky widget that opened the editor is bound to the note first, so that it redraws with
+        // the widgets showing the note.
+        WidgetNoteUpdateLambda bindWidget = new WidgetNoteUpdateLambda(modelNote.getId(), this, continuation -> {
+            TextNoteExKt.updateWidget(this);
+            return Unit.INSTANCE;
+        });
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> bindWidget.invoke(continuation));
         // Runs after the save so a new note can replace the seeded note.
         deleteDefaultNote();
         boolean isShowTheme = false;

@@ -5,7 +5,7 @@ import com.obrinex.note.model.WidgetDao
 import com.obrinex.note.screens.textnote.TextNoteActivity
 
 // Links the activity's widget to the note, creating the widget row if none exists; callback runs afterwards and again on failure.
-class WidgetNoteUpdateLambda(val noteId: Long, val activity: TextNoteActivity, val callback: ScreenCoroutine) : suspend () -> Unit {
+class WidgetNoteUpdateLambda(val noteId: Long, val activity: TextNoteActivity, val callback: suspend () -> Unit) : suspend () -> Unit {
     override suspend fun invoke() {
         // A note id of zero or less, or a widget id of -1 or less, means there is nothing to link,
         // so only the callback runs.
