@@ -162,7 +162,7 @@ public class TextNoteSaveShareTest {
     @Test
     public void shareFromTheMainRowSendsTitleAndText() throws Exception {
         MainActivity main = openMain(0, "Groceries", "milk\neggs");
-        Tap.click(row(main, "Groceries").getBinding().layoutShare);
+        Tap.click(shareButton(main, "Groceries"));
         Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Groceries", send.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -172,7 +172,7 @@ public class TextNoteSaveShareTest {
     @Test
     public void aChecklistSharesItsItemsLeftInMarkedOpenOrChecked() throws Exception {
         MainActivity main = openMain(1, "Trip", "", item("tent", 0, "0"), item("map", 1, "0"), item("stove", 0, "1"));
-        Tap.click(row(main, "Trip").getBinding().layoutShare);
+        Tap.click(shareButton(main, "Trip"));
         Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Trip\n\n• tent\n✓ map", send.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -239,12 +239,15 @@ public class TextNoteSaveShareTest {
         return controller.setup().get();
     }
 
+    /** The row's share button, in the swipe menu that shows once the row's background is drawn. */
+    private static View shareButton(MainActivity main, String title) throws InterruptedException {
+        waitUntil(() -> row(main, title).getBinding().layoutShare.isShown());
+        return row(main, title).getBinding().layoutShare;
+    }
+
     private static ListNoteViewHolder row(MainActivity main, String title) {
-        RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         idle();
+        RecyclerView list = main.findViewById(R.id.listNote);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder

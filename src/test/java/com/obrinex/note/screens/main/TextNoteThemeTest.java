@@ -123,7 +123,7 @@ public class TextNoteThemeTest {
         }
         RecyclerView list = activity.findViewById(R.id.listNote);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        layout(list);
+        idle();
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -144,11 +144,9 @@ public class TextNoteThemeTest {
     /** Taps the theme at the given position of the given category page. */
     private static void pickTheme(Dialog dialog, int page, int position) throws Exception {
         ViewPager2 pager = dialog.findViewById(R.id.theme_pager);
-        layout(dialog.getWindow().getDecorView());
         waitUntil(() -> pager.getCurrentItem() == page);
         RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
         waitUntil(() -> {
-            layout(dialog.getWindow().getDecorView());
             RecyclerView rv = shownPage(pager).findViewById(R.id.rcv_theme);
             holder[0] = rv == null ? null : rv.findViewHolderForAdapterPosition(position);
             return holder[0] != null;
@@ -166,13 +164,6 @@ public class TextNoteThemeTest {
 
     private static int toolbarColor(TextNoteActivity editor) {
         return ((ColorDrawable) editor.findViewById(R.id.toolbar).getBackground()).getColor();
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1));
-        idle();
     }
 
     private static void idle() {
