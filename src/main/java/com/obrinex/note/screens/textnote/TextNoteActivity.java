@@ -47,6 +47,8 @@ import com.bumptech.glide.Glide;
 import com.obrinex.note.Constant;
 import com.obrinex.note.R;
 import com.obrinex.note.dialogs.DialogAskSave;
+import com.obrinex.note.dialogs.delete.DialogDeleteNote;
+import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener;
 import com.obrinex.note.pdf.PDFHelperTest;
 import com.obrinex.note.TextConstant;
 import com.obrinex.note.ads.InterAdsManager;
@@ -58,6 +60,7 @@ import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.extensions.ViewExKt;
 import com.obrinex.note.extension.ViewExtensionKt;
 import com.obrinex.note.model.Category;
+import com.obrinex.note.model.WidgetDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.model.text.TextColor;
@@ -108,6 +111,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -123,12 +135,15 @@ import unnamed.CategoryPopup;
 import unnamed.CategoryPopupListener;
 import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
+import unnamed.NoteWidgetHelper;
 import unnamed.ReminderScheduler;
+import unnamed.WidgetNoteUpdateLambda;
 import unnamed.e6;
 
 public class TextNoteActivity extends AppCompatActivity
         implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener,
-        DialogAskSave.DialogAskSaveListener, VisibilityListener2, SharePdfOrTextListener, CategoryPopupListener {
+        DialogAskSave.DialogAskSaveListener, VisibilityListener2, SharePdfOrTextListener, CategoryPopupListener,
+        DialogDeleteNoteListener {
 
     final e6 analyticsManager = e6.c;
 
@@ -247,6 +262,11 @@ public class TextNoteActivity extends AppCompatActivity
     private boolean openFromMainIntent = false;
     boolean openFromWidget = false;
     boolean loaded = false;
+    // The sticky widget whose tap opened the editor (-1: none) and its type; WidgetNoteUpdateLambda binds
+    // the saved note to it.
+    public final Lazy<Integer> widgetId = LazyKt.lazy(() -> getIntent().getIntExtra("sticky_widget_id", -1));
+    public final Lazy<Integer> widgetType = LazyKt.lazy(() -> getIntent().getIntExtra("sticky_widget_type", 0));
+    public final Lazy<WidgetDao> widgetDao = LazyKt.lazy(() -> DatabaseManager.getDaoSession(this).getWidgetDao());
 
     public void onViewClicked(View view) {
         // The clicked view is disabled at once and re-enabled 500 ms later by the post at the end
@@ -613,10 +633,10 @@ public class TextNoteActivity extends AppCompatActivity
             if (result.getResultCode() == Activity.RESULT_OK) {
                 TextNoteExKt.lockNote(this);
                 if (menu != null) {
-                    menu.showLockState();
+                    menu.showUnlockButton();
                 }
                 TextNoteExKt.updateWidget(this);
-                        TextNoteExKt.postReloadNoteEvent(this);
+                TextNoteExKt.postReloadNoteEvent(this);
             }
         });
 
@@ -736,6 +756,7 @@ public class TextNoteActivity extends AppCompatActivity
     private void checkShowAds() {
     }
 
+    @Override
     public void onDeleteCurrentNoteClicked() {
         checkAddCount();
         if (interAdsManager != null && false) {
@@ -755,6 +776,23 @@ public class TextNoteActivity extends AppCompatActivity
             }
         }
 
+        if (dialogDeleteNote != null) {
+            dialogDeleteNote.dismiss();
+        }
+    }
+
+    @Override
+    public void onDeleteNoteCancelClicked() {
+        if (dialogDeleteNote != null) {
+            dialogDeleteNote.dismiss();
+        }
+    }
+
+    @Override
+    public void onDeleteNoteCloseClicked() {
+        if (dialogDeleteNote != null) {
+            dialogDeleteNote.dismiss();
+        }
     }
 
     ProgressDialog loadingDialog;
@@ -1055,9 +1093,9 @@ public class TextNoteActivity extends AppCompatActivity
 
         if (modelNote != null) {
             if (modelNote.getLocked()) {
-                menu.showLockState();
+                menu.showUnlockButton();
             } else {
-                menu.showUnlockState();
+                menu.showLockButton();
             }
         }
     }
@@ -1547,7 +1585,9 @@ public class TextNoteActivity extends AppCompatActivity
             modelNoteDao.insertOrReplace(modelNote);
         }
 
+        NoteWidgetHelper.launchWidgetUpdate(getApplicationContext(), modelNote);
         HawkHelper.setSync(false);
+        ReminderScheduler.cancelAlarm(this, modelNote);
 
         TextNoteExKt.postReloadNoteEvent(this);
     }
@@ -1910,6 +1950,9 @@ public class TextNoteActivity extends AppCompatActivity
                         long timeReminder = data.getLongExtra("reminder", 0);
                         modelNote.setReminderTime(timeReminder);
                         modelNote.setCreateTime(System.currentTimeMillis());
+                        if (modelNote.getId() != null) {
+                            ReminderScheduler.cancelAlarm(TextNoteActivity.this, modelNote);
+                        }
                         if (!isNewNote || !isStringEmpty(txtContent.getText().toString())) {
                             saveNoteAction(false);
                         }
@@ -1982,7 +2025,14 @@ public class TextNoteActivity extends AppCompatActivity
         if (modelNote.getReminderTime() > System.currentTimeMillis())
             ReminderScheduler.scheduleAlarm(getApplicationContext(), modelNote);
 
-        TextNoteExKt.updateWidget(this);
+        // The sticky widget that opened the editor is bound to the note first, so that it redraws with
+        // the widgets showing the note.
+        WidgetNoteUpdateLambda bindWidget = new WidgetNoteUpdateLambda(modelNote.getId(), this, continuation -> {
+            TextNoteExKt.updateWidget(this);
+            return Unit.INSTANCE;
+        });
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> bindWidget.invoke(continuation));
         // Runs after the save so a new note can replace the seeded note.
         deleteDefaultNote();
         boolean isShowTheme = false;
@@ -2058,6 +2108,7 @@ public class TextNoteActivity extends AppCompatActivity
                 break;
             case 3:
                 if (!isNewNote) analyticsManager.logEvent("ENoteScr_Delete_Clicked");
+                showDialogDelete();
                 break;
             case 4:
                 // Pinning saves at once only while no unsaved edit is pending. Otherwise the new
@@ -2086,6 +2137,14 @@ public class TextNoteActivity extends AppCompatActivity
                 lockOrUnlockNote(true);
                 break;
         }
+    }
+
+    private DialogDeleteNote dialogDeleteNote;
+
+    private void showDialogDelete() {
+        dialogDeleteNote = new DialogDeleteNote(this);
+        dialogDeleteNote.setContentHTML(R.string.do_you_want_delete_this_note);
+        dialogDeleteNote.show();
     }
 
     private void showPopUpMenu(View v) {
@@ -2317,7 +2376,7 @@ public class TextNoteActivity extends AppCompatActivity
                 }
 
                 TextNoteExKt.unlockNote(this);
-                menu.showUnlockState();
+                menu.showLockButton();
             } else {
                 if (isMenu) {
                     if (isNewNote)
@@ -2332,11 +2391,11 @@ public class TextNoteActivity extends AppCompatActivity
                 }
 
                 TextNoteExKt.lockNote(this);
-                menu.showLockState();
+                menu.showUnlockButton();
             }
 
             TextNoteExKt.updateWidget(this);
-                TextNoteExKt.postReloadNoteEvent(this);
+            TextNoteExKt.postReloadNoteEvent(this);
         }
     }
 
