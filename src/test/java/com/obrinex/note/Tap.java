@@ -21,7 +21,7 @@ public final class Tap {
             shadowOf(Looper.getMainLooper()).idle();
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
-            String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+            String name = view.getId() > 0xFFFFFF ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
             assertTrue(name + " is not shown", view.isShown());
             assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " or off its window:" + ancestors(view),
                     view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
@@ -34,7 +34,7 @@ public final class Tap {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             View at = (View) v;
             chain.append("\n  ").append(at.getClass().getSimpleName())
-                    .append(at.getId() > 0 ? " " + at.getResources().getResourceEntryName(at.getId()) : "")
+                    .append(at.getId() > 0xFFFFFF ? " " + at.getResources().getResourceEntryName(at.getId()) : "")
                     .append(" at ").append(at.getLeft()).append(',').append(at.getTop())
                     .append(' ').append(at.getWidth()).append('x').append(at.getHeight());
         }
