@@ -154,11 +154,8 @@ public class VoiceNoteScreenTest {
     private static RecyclerView transcriptRows(TextVoiceNoteAIActivity screen) throws Exception {
         Tap.click(screen.getBinding().tabLayout.getTabAt(1).view);
         waitUntil(() -> screen.getTranscriptFragment().getView() != null);
-        RecyclerView rows = screen.getTranscriptFragment().requireView().findViewById(R.id.rvRecyclerTranscript);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
-        return rows;
+        idle();
+        return screen.getTranscriptFragment().requireView().findViewById(R.id.rvRecyclerTranscript);
     }
 
     /** Clicks the main list's row with this title and builds the voice note screen it starts. */
@@ -177,9 +174,6 @@ public class VoiceNoteScreenTest {
     /** The clickable area of the main list's row showing this title. */
     private static View rowOf(MainActivity main, String title) {
         RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder
