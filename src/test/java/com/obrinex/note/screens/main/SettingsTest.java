@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -67,7 +66,7 @@ public class SettingsTest {
         }
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        System.clearProperty(FirebaseRemoteConfig.REMOTE_CONFIG_FILE);
     }
 
     @Test
@@ -146,11 +145,15 @@ public class SettingsTest {
     @Test
     public void premiumBannerOfEachRemoteVariantOpensPremium() throws Exception {
         MainActivity main = launchToMain().get();
+        java.io.File remote = java.io.File.createTempFile("remote", ".json");
+        remote.deleteOnExit();
+        System.setProperty(FirebaseRemoteConfig.REMOTE_CONFIG_FILE, remote.getPath());
         String premium = ContextExKt.getPremiumIntent(main).getComponent().getClassName();
         // Variants 2 and 3 open premium from their card, 4 from the whole banner.
         for (long variant = 2; variant <= 4; variant++) {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-                    Collections.singletonMap("remote_setting_premium_banner", variant));
+            // The Remote Config server gives the variant; a fetch activates it.
+            java.nio.file.Files.write(remote.toPath(), ("{\"remote_setting_premium_banner\": " + variant + "}").getBytes());
+            FirebaseRemoteConfig.getInstance().fetchAndActivate();
             ActivityController<SettingActivity> controller = startNext(main, SettingActivity.class, R.id.ivSettings);
             ViewGroup banner = (ViewGroup) ((RecyclerView) controller.get().findViewById(R.id.rvSetting)).getChildAt(0);
             View picture = variant == 4 ? banner.getChildAt(0) : banner.findViewById(R.id.ivAvatarGroup);
