@@ -19,8 +19,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import com.obrinex.note.R;
 import com.obrinex.note.database.DatabaseManager;
+import com.obrinex.note.extension.ContextExKt;
 import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.database.ModelNote;
@@ -63,6 +66,7 @@ public class SettingsTest {
         }
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
+        System.clearProperty(FirebaseRemoteConfig.REMOTE_CONFIG_FILE);
     }
 
     @Test
@@ -138,6 +142,34 @@ public class SettingsTest {
         assertEquals("5678", DatabaseManager.getAppSetting(app).getLockInfo().getPassword());
     }
 
+    @Test
+    public void premiumBannerOfEachRemoteVariantOpensPremium() throws Exception {
+        MainActivity main = launchToMain().get();
+        java.io.File remote = java.io.File.createTempFile("remote", ".json");
+        remote.deleteOnExit();
+        System.setProperty(FirebaseRemoteConfig.REMOTE_CONFIG_FILE, remote.getPath());
+        String premium = ContextExKt.getPremiumIntent(main).getComponent().getClassName();
+        // Variants 2 and 3 open premium from their card, 4 from the whole banner.
+        for (long variant = 2; variant <= 4; variant++) {
+            // The Remote Config server gives the variant; a fetch activates it.
+            java.nio.file.Files.write(remote.toPath(), ("{\"remote_setting_premium_banner\": " + variant + "}").getBytes());
+            FirebaseRemoteConfig.getInstance().fetchAndActivate();
+            ActivityController<SettingActivity> controller = startNext(main, SettingActivity.class, R.id.ivSettings);
+            ViewGroup banner = (ViewGroup) ((RecyclerView) controller.get().findViewById(R.id.rvSetting)).getChildAt(0);
+            View picture = variant == 4 ? banner.getChildAt(0) : banner.findViewById(R.id.ivAvatarGroup);
+            assertNotNull("variant " + variant, ((android.widget.ImageView) picture).getDrawable());
+            if (variant == 3) {
+                assertNotNull(((android.widget.ImageView) banner.findViewById(R.id.ivBackgroundPremium)).getDrawable());
+            }
+            Tap.click(variant == 4 ? banner : banner.getChildAt(0));
+            idle();
+            Intent next = shadowOf(controller.get()).getNextStartedActivity();
+            assertNotNull("variant " + variant + " opened nothing", next);
+            assertEquals(premium, next.getComponent().getClassName());
+            controller.pause().stop().destroy();
+        }
+    }
+
     /** A later open: the launcher's started screens are followed to the main screen. */
     private ActivityController<MainActivity> launchToMain() throws Exception {
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time",
@@ -172,16 +204,21 @@ public class SettingsTest {
         return controller;
     }
 
-    /** The name of the settings row with this name, after the list is laid out. */
+    /** The name of the settings row with this name: the list is scrolled from its top, as a user swipes, to it. */
     private static TextView rowName(SettingActivity settings, String name) {
         RecyclerView list = settings.findViewById(R.id.rvSetting);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         idle();
-        TextView text = findText(list, name);
-        assertNotNull(name + " row not in the settings", text);
-        return text;
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight());
+            idle();
+        }
+        for (int swipe = 0; ; swipe++) {
+            TextView text = findText(list, name);
+            if (text != null) return text;
+            assertTrue(name + " row not in the settings", list.canScrollVertically(1) && swipe < 50);
+            list.scrollBy(0, list.getHeight() / 2);
+            idle();
+        }
     }
 
     /** The list's row of this setting. */
@@ -210,9 +247,6 @@ public class SettingsTest {
     /** The date the main list shows on the row of the note with this title. */
     private static String shownDate(MainActivity main, String title) {
         RecyclerView list = main.findViewById(R.id.listNote);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
         idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
