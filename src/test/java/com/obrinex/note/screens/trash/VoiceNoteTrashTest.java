@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,6 +137,32 @@ public class VoiceNoteTrashTest {
         assertFalse(titles(list).contains("Old call"));
     }
 
+    /**
+     * Back from a voice note, its row deleted at once: the list's reload lays the rows out again while
+     * the row slides out, and the note still leaves the list for the trash.
+     */
+    @Test
+    public void voiceNoteDeletedRightAfterComingBackFromItGoesToTheTrash() throws Exception {
+        long voiceId = saveVoiceNote("Standup", "We planned the week.");
+        MainActivity main = launchMain();
+        RecyclerView list = main.findViewById(R.id.listNote);
+        ListNoteViewHolder voiceRow = row(list, "Standup");
+        Tap.click(voiceRow.getBinding().selectView);
+        TextVoiceNoteAIActivity voice = track(Robolectric.buildActivity(TextVoiceNoteAIActivity.class,
+                shadowOf(main).getNextStartedActivity())).setup().get();
+        Tap.click(voice.findViewById(R.id.ivBack));
+        Tap.click(voiceRow.getBinding().layoutDelete);
+        // The reload that the save started comes back while the row slides out, as on a device.
+        Thread.sleep(500);
+
+        waitUntil(() -> "1".equals(stored(voiceId).getDeleteStatus()));
+        waitUntil(() -> titles(list).size() == 2);
+        assertFalse(titles(list).contains("Standup"));
+        RecyclerView trashList = openTrash(main).findViewById(R.id.rvTrash);
+        waitUntil(() -> trashList.getAdapter().getItemCount() == 1);
+        assertNotNull(trashRow(trashList, "Standup"));
+    }
+
     @Test
     public void searchFindsAVoiceNoteByItsSummaryAndOpensIt() throws Exception {
         long voiceId = saveVoiceNote("Standup", "Budget review on Friday.");
@@ -148,7 +173,7 @@ public class VoiceNoteTrashTest {
         RecyclerView results = search.findViewById(R.id.rcvSearch);
         ((EditText) search.findViewById(R.id.edtSearch)).setText("budget");
         waitUntil(() -> results.getAdapter().getItemCount() == 1);
-        layOut(results);
+        idle();
         Tap.click(((com.obrinex.note.screens.search.adapter.ListNoteViewHolder) results.getChildViewHolder(results.getChildAt(0)))
                 .getBinding().selectView);
         Intent opened = shadowOf(search).getNextStartedActivity();
@@ -216,15 +241,13 @@ public class VoiceNoteTrashTest {
         return track(Robolectric.buildActivity(TrashActivity.class, next)).setup().get();
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    // Runs what is due, the window's layout of the list among it.
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static java.util.List<String> titles(RecyclerView list) {
-        layOut(list);
+        idle();
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -241,19 +264,24 @@ public class VoiceNoteTrashTest {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder
                     && title.equals(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString())) {
-                return (ListNoteViewHolder) holder;
+                ListNoteViewHolder row = (ListNoteViewHolder) holder;
+                // Its menu shows once its background has loaded.
+                waitUntil(() -> row.getBinding().layoutMenuList.isShown());
+                return row;
             }
         }
         throw new AssertionError("no row " + title);
     }
 
-    private static TrashListViewHolder trashRow(RecyclerView list, String title) {
-        layOut(list);
+    private static TrashListViewHolder trashRow(RecyclerView list, String title) throws Exception {
+        idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof TrashListViewHolder
                     && title.equals(((TrashListViewHolder) holder).getBinding().txtName.getText().toString())) {
-                return (TrashListViewHolder) holder;
+                TrashListViewHolder row = (TrashListViewHolder) holder;
+                waitUntil(() -> row.getBinding().layoutMenuList.isShown());
+                return row;
             }
         }
         throw new AssertionError("no trash row " + title);
