@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import com.obrinex.note.R;
 import com.obrinex.note.databinding.PopupSelectionBinding;
-import com.obrinex.note.screens.main.MainActivity;
+import com.obrinex.note.screens.main.NoteListActivity;
 
 /**
  * Popup with three radio-style choices: select all, select, and unselect all. Each choice handler
@@ -16,7 +16,7 @@ public class PopupSelection extends PopupWindow {
 
     private PopupSelectionBinding binding;
 
-    public PopupSelection(MainActivity activity) {
+    public PopupSelection(NoteListActivity activity) {
         // initWindow runs before initView, so the window settings are in place before the content
         // view is attached.
         super(activity);
@@ -24,11 +24,11 @@ public class PopupSelection extends PopupWindow {
         initView(activity);
     }
 
-    private void initView(MainActivity activity) {
+    private void initView(NoteListActivity activity) {
         binding = PopupSelectionBinding.inflate(LayoutInflater.from(activity));
         setContentView(binding.getRoot());
-        // The activity must act as the layout's listener, which ties this popup to MainActivity
-        // alone.
+        // The activity must act as the layout's listener, which ties this popup to the note list
+        // screens.
         binding.setListener(activity);
     }
 

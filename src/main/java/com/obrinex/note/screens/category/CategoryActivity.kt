@@ -6,22 +6,18 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.note.R
 import com.obrinex.note.database.DatabaseManager
 import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.extension.gone
 import com.obrinex.note.extension.visible
-import com.obrinex.note.main.adapter.MainNoteAdapter
-import com.obrinex.note.main.adapter.MainNoteListener
 import com.obrinex.note.model.CategoryDao
-import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.screens.main.NoteListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
 import kotlinx.coroutines.Dispatchers
@@ -36,13 +32,13 @@ import unnamed.NoteActions
  * The notes of one category (activity_category), opened from a category of the categories screen with
  * the category's id in "intent_key_category_id". The title is the category's name ("all" for the category
  * with the empty name, which lists every note, as unnamed/MainNoteRefresher does); the notes are shown in
- * the app's note list (MainNoteAdapter). Back sets result 100 when a note changed meanwhile, so the
- * categories screen counts again.
+ * the app's note list, whose rows' pin and delete and selecting notes work as on the main screen
+ * (NoteListActivity). Back sets result 100 when a note changed meanwhile, so the categories screen
+ * counts again.
  */
-class CategoryActivity : AppCompatActivity(), MainNoteListener {
+class CategoryActivity : NoteListActivity() {
 
     lateinit var binding: ActivityBinding
-    lateinit var noteAdapter: MainNoteAdapter
     var categoryId: Long = 1L
     // Opens the password screen for a locked note (NoteActions.openLockNote).
     lateinit var lockNoteLauncher: ActivityResultLauncher<Intent>
@@ -56,11 +52,7 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
         categoryId = intent.getLongExtra("intent_key_category_id", 1L)
         lockNoteLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-        noteAdapter = MainNoteAdapter(this)
-        // The adapter works on a two-column grid: in list style every row spans both columns.
-        binding.rvNote.layoutManager = GridLayoutManager(this, 2)
-        binding.rvNote.adapter = noteAdapter
-        noteAdapter.changeViewStyle(noteAdapter.showGridView, binding.rvNote)
+        setUpNoteList(binding.rvNote, binding.layoutEmpty)
 
         onBackPressedDispatcher.addCallback(this) {
             if (hasChanges) setResult(100)
@@ -84,8 +76,8 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
 
     /**
      * Reads the category and its live notes off the main thread: DeleteForever false or unset, DeleteStatus
-     * "0" or unset, CATEGORY equal to the category's name (any, for the empty name), newest first; a
-     * checklist (type 1) comes with its items that are not deleted.
+     * "0" or unset, CATEGORY equal to the category's name (any, for the empty name), pinned first, then
+     * newest first; a checklist (type 1) comes with its items that are not deleted.
      */
     fun loadNotes() {
         binding.loadingBar.visible()
@@ -99,7 +91,7 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
                 noteBuilder.or(ModelNoteDao.Properties.DeleteForever.eq(false), ModelNoteDao.Properties.DeleteForever.isNull()),
                 noteBuilder.or(ModelNoteDao.Properties.DeleteStatus.eq("0"), ModelNoteDao.Properties.DeleteStatus.isNull()))
             if (name.isNotEmpty()) noteBuilder.where(ModelNoteDao.Properties.Category.eq(name))
-            val notes = noteBuilder.orderDesc(ModelNoteDao.Properties.CreateTime).list()
+            val notes = noteBuilder.orderDesc(ModelNoteDao.Properties.Pinned, ModelNoteDao.Properties.CreateTime).list()
             for (note in notes) {
                 if (note.type == 1) {
                     note.listCheckList = daoSession.modelCheckListDao.queryBuilder().where(
@@ -110,26 +102,13 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
             withContext(Dispatchers.Main) {
                 binding.tvTitle.text = if (name.isEmpty()) getString(R.string.all) else name
                 binding.loadingBar.gone()
-                noteAdapter.submit(notes)
-                if (noteAdapter.itemCount == 0) onNoteEmpty() else binding.layoutEmpty.gone()
+                onNotesLoaded(notes)
             }
         }
     }
 
-    override fun onNoteEmpty() {
-        binding.layoutEmpty.visible()
-    }
-
-    override fun onPinNoteArrowClick(v: View?) {
-        noteAdapter.checkOpenOrClosePinList(binding.rvNote)
-    }
-
     // Opens a text note or a checklist in its editor, which reads it by id; nothing built puts a voice note in a category.
-    override fun onItemClicked(view: View?, notePos: ModelNote?) {
-        openNote(notePos ?: return)
-    }
-
-    fun openNote(note: ModelNote) {
+    override fun openNote(note: ModelNote) {
         if (note.type == 2) return
         // A locked note asks for the password first; the password screen then opens the editor.
         if (note.locked) return NoteActions.openLockNote(this, note, false)
@@ -140,25 +119,13 @@ class CategoryActivity : AppCompatActivity(), MainNoteListener {
         startActivity(intent)
     }
 
-    override fun onItemLongClicked(view: View?, notePos: ModelNote?) {
-    }
-
-    override fun onDeleteNoteClicked(view: View?, notePos: ModelNote?) {
-    }
-
     override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
         NoteActions.shareNote(this, notePos ?: return)
     }
 
-    override fun onNoteDeleted(position: Int, notePos: ModelNote?) {
-    }
-
-    override fun onNoteDeleteSuccess() {
-    }
-
-    override fun onPinNoteClicked(view: View?, notePos: ModelNote?) {
-    }
-
-    override fun onMultipleNoteDeleted(data: NoteDeletedInfo?) {
+    // A pin or a delete here changes what the categories screen counts.
+    override fun saveListNote(note: ModelNote) {
+        hasChanges = true
+        super.saveListNote(note)
     }
 }

@@ -11,34 +11,22 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.obrinex.note.ads.banner.BannerListener
 import androidx.core.app.ShareCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.note.Constant
 import com.obrinex.note.R
 import com.obrinex.note.database.DatabaseManager
 import com.obrinex.note.dialogs.cross.DialogCross
-import com.obrinex.note.dialogs.delete.DialogDeleteNote
-import com.obrinex.note.dialogs.delete.DialogDeleteNoteListener
 import com.obrinex.note.events.ReloadNoteEvent
 import com.obrinex.note.events.UpdateEvent
-import com.obrinex.note.extension.gone
-import com.obrinex.note.extension.visible
 import com.obrinex.note.extensions.putShared
 import com.obrinex.note.extensions.getSharedInt
 import com.obrinex.note.di.APP_OPEN_COUNT_KEY
 import com.obrinex.note.extensions.getSharedBoolean
-import com.obrinex.note.main.PopupSelection
-import com.obrinex.note.main.PopupSelectionListener
-import com.obrinex.note.main.adapter.MainNoteAdapter
-import com.obrinex.note.main.adapter.MainNoteListener
 import com.obrinex.note.main.rate.DialogRateQuestion
 import com.obrinex.note.model.Category
-import com.obrinex.note.model.NoteDeletedInfo
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
@@ -54,16 +42,13 @@ import com.obrinex.note.screens.setting.SettingActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity
-import com.obrinex.note.utils.PrefUtil
 import com.obrinex.note.utils.ai.AiNoteUsageManager
 import com.obrinex.note.remoteconfig.RemoteConfig
 import com.obrinex.note.utils.DialogRateListerner
 import com.obrinex.note.utils.InAppUpdateUtil
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.orhanobut.hawk.Hawk
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.note.screens.trash.TrashActivity
-import com.obrinex.note.utils.HawkHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -76,30 +61,17 @@ import unnamed.ThemeBackgrounds
 import unnamed.SortListener
 import unnamed.UpgradeSecurityDialog
 import unnamed.UpgradeSecurityListener
-import unnamed.e6
 
 /**
  * The main screen: the notes that are not in the trash, pinned first, then in the order picked in
- * the sort dialog, in the app's note list (MainNoteAdapter). The rows call back here through
- * MainNoteListener. A long press starts selecting notes; the selection bar pins, selects all
- * (PopupSelection) or deletes them.
+ * the sort dialog, in the app's note list (NoteListActivity: the rows' pin and delete, selecting
+ * notes).
  */
-class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupSelectionListener,
-    DialogDeleteNoteListener, UpgradeSecurityListener, DialogRateListerner {
+class MainActivity : NoteListActivity(), SortListener, UpgradeSecurityListener, DialogRateListerner {
 
-    lateinit var rcvListNote: RecyclerView
-    lateinit var layoutEmpty: View
-    lateinit var adapterMainNote: MainNoteAdapter
     lateinit var categoriesLauncher: ActivityResultLauncher<Intent>
     lateinit var appInterfaceLauncher: ActivityResultLauncher<Intent>
     lateinit var btnGridList: TextView
-    lateinit var layoutSelect: View
-    lateinit var tvSelectCount: TextView
-    lateinit var ivPin: TextView
-    lateinit var ivDelete: View
-    var selectCount = 0
-    var popupSelection: PopupSelection? = null
-    var dialogDeleteNote: DialogDeleteNote? = null
     var dialogCross: DialogCross? = null
     val sortDialog: SortDialog by lazy { SortDialog(this) }
     val upgradeSecurityDialog: UpgradeSecurityDialog by lazy { UpgradeSecurityDialog(this) }
@@ -107,26 +79,12 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
 
     /** The locked note tapped while the upgrade of the lock's security is offered. */
     private var upgradeNote: ModelNote? = null
-    val analytics: e6 get() = e6.c
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        rcvListNote = findViewById<RecyclerView>(R.id.listNote)!!
-        layoutEmpty = findViewById<View>(R.id.layout_empty)!!
-
+        setUpNoteList(findViewById(R.id.listNote)!!, findViewById(R.id.layout_empty)!!)
         btnGridList = findViewById(R.id.btnGridList)!!
-        layoutSelect = findViewById(R.id.layoutSelect)!!
-        tvSelectCount = findViewById(R.id.tvSelectCount)!!
-        ivPin = findViewById(R.id.ivPin)!!
-        ivDelete = findViewById(R.id.ivDelete)!!
-
-        adapterMainNote = MainNoteAdapter(this)
-        // The adapter works on a two-column grid: in list style every row spans both columns.
-        rcvListNote.layoutManager = GridLayoutManager(this, 2)
-        rcvListNote.adapter = adapterMainNote
-        adapterMainNote.showGridView = PrefUtil(this).isGridViewEnabled(FirebaseRemoteConfig.getInstance())
-        adapterMainNote.changeViewStyle(adapterMainNote.showGridView, rcvListNote)
         btnGridList.text = getString(if (adapterMainNote.showGridView) R.string.main_list else R.string.main_grid)
 
         findViewById<View>(R.id.noteButton)!!.setOnClickListener { openNewNote() }
@@ -139,10 +97,6 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         findViewById<View>(R.id.ivSearch)!!.setOnClickListener { onSearchClicked(it) }
         btnGridList.setOnClickListener { onGridListClicked() }
         findViewById<View>(R.id.btnSort)!!.setOnClickListener { sortDialog.show() }
-        findViewById<View>(R.id.ivBackSelect)!!.setOnClickListener { exitSelectionMode() }
-        findViewById<View>(R.id.selectOption)!!.setOnClickListener { onSelectOptionClicked(it) }
-        ivPin.setOnClickListener { onPinClicked() }
-        ivDelete.setOnClickListener { showDialogDelete() }
         findViewById<View>(R.id.checkListButton)!!.setOnClickListener { openNewCheckList() }
         findViewById<View>(R.id.aiNoteButton)!!.setOnClickListener { openVoiceRecording() }
         // trash: the main menu's trash row opens the trash.
@@ -373,38 +327,12 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         }
     }
 
-    // The list is replaced and given its section headers: the pinned notes' tag, then the tag
-    // above the other notes.
-    fun onNotesLoaded(notes: MutableList<ModelNote>) {
-        adapterMainNote.addNotes(notes)
-        adapterMainNote.addAllTags()
-        adapterMainNote.notifyDataSetChanged()
-        if (adapterMainNote.itemCount == 0) onNoteEmpty() else layoutEmpty.gone()
-    }
-
-    override fun onNoteEmpty() {
-        layoutEmpty.visible()
-    }
-
-    override fun onPinNoteArrowClick(v: View?) {
-        adapterMainNote.checkOpenOrClosePinList(rcvListNote)
-    }
-
     /**
      * Opens a text note in its editor: the note is posted as the only sticky event, which the
      * editor reads when it comes from this screen. A checklist (type 1) opens the checklist
-     * editor the same way; a voice note (type 2) opens its own screen by its id. While notes are
-     * selected, a tap selects or unselects the note instead.
+     * editor the same way; a voice note (type 2) opens its own screen by its id.
      */
-    override fun onItemClicked(view: View?, notePos: ModelNote?) {
-        val note = notePos ?: return
-        if (adapterMainNote.selected) {
-            note.isSelected = !note.isSelected
-            selectCount += if (note.isSelected) 1 else -1
-            updateSelectBar()
-            adapterMainNote.changeItem(note)
-            return
-        }
+    override fun openNote(note: ModelNote) {
         if (note.type == ModelVoiceNoteAI.NOTE_TYPE) {
             startActivity(Intent(this, TextVoiceNoteAIActivity::class.java).putExtra("intent_key_note_id", note.id))
             return
@@ -451,137 +379,6 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         upgradeNote = null
     }
 
-    // A long press starts selecting with that note selected; while selecting it acts as a tap.
-    override fun onItemLongClicked(view: View?, notePos: ModelNote?) {
-        val note = notePos ?: return
-        if (adapterMainNote.selected) return onItemClicked(view, note)
-        analytics.logEvent("SelectScr_Show")
-        adapterMainNote.handleCloseAllSwipe()
-        adapterMainNote.selected = true
-        note.isSelected = true
-        selectCount = 1
-        layoutSelect.visible()
-        updateSelectBar()
-        adapterMainNote.refresh()
-    }
-
-    /**
-     * The count of selected notes; pin (or unpin) shows for exactly one selected note, delete
-     * for one or more.
-     */
-    fun updateSelectBar() {
-        tvSelectCount.text = selectCount.toString() + " " + getString(R.string.selected)
-        val first = firstSelectedNote()
-        if (selectCount == 1 && first != null) {
-            ivPin.text = getString(if (first.pinned) R.string.unpin else R.string.pin)
-            ivPin.visible()
-        } else {
-            ivPin.gone()
-        }
-        if (selectCount > 0) ivDelete.visible() else ivDelete.gone()
-    }
-
-    fun firstSelectedNote(): ModelNote? =
-        adapterMainNote.currentNotes.firstOrNull { it.isSelected } ?: adapterMainNote.removedPinList.firstOrNull { it.isSelected }
-
-    fun exitSelectionMode() {
-        adapterMainNote.selected = false
-        selectCount = 0
-        layoutSelect.gone()
-        adapterMainNote.unselectAll(null)
-    }
-
-    fun onSelectOptionClicked(view: View) {
-        val popup = popupSelection ?: PopupSelection(this).also { popupSelection = it }
-        popup.showAsDropDown(view)
-    }
-
-    override fun onSelectAllClicked() {
-        popupSelection?.selectAllClicked()
-        selectCount = adapterMainNote.selectAll()
-        adapterMainNote.refresh()
-        updateSelectBar()
-        popupSelection?.dismiss()
-    }
-
-    override fun onSelectClicked() {
-        popupSelection?.selectClicked()
-        popupSelection?.dismiss()
-    }
-
-    override fun onUnselectAllClicked() {
-        popupSelection?.unselectAllClicked()
-        selectCount = 0
-        updateSelectBar()
-        adapterMainNote.unselectAll(null)
-        popupSelection?.dismiss()
-    }
-
-    /**
-     * Asks before the selected notes go to the trash; the message depends on whether exactly one
-     * note is selected.
-     */
-    fun showDialogDelete() {
-        val dialog = dialogDeleteNote ?: DialogDeleteNote(this).also { dialogDeleteNote = it }
-        dialog.setContent(getString(if (selectCount == 1) R.string.do_you_want_delete_this_note else R.string.do_you_want_delete_this_notes))
-        dialog.setDeleteAllNote(true)
-        dialog.show()
-    }
-
-    override fun onDeleteCurrentNoteClicked() {
-        dialogDeleteNote?.dismiss()
-        actionDelete()
-    }
-
-    override fun onDeleteNoteCancelClicked() {
-        dialogDeleteNote?.dismiss()
-    }
-
-    override fun onDeleteNoteCloseClicked() {
-        dialogDeleteNote?.dismiss()
-    }
-
-    /**
-     * Moves every selected note to the trash: DeleteStatus "1" and CreateTime the time of the
-     * delete, so the trash lists notes by when they were deleted. Then selecting stops and the
-     * list takes the rows out.
-     */
-    fun actionDelete() {
-        val noteDeletedInfo = NoteDeletedInfo(ArrayList(), ArrayList())
-        adapterMainNote.currentNotes.forEachIndexed { index, note ->
-            if (note.isSelected) {
-                note.deleteStatus = "1"
-                note.createTime = System.currentTimeMillis()
-                saveListNote(note)
-                noteDeletedInfo.addDeletedNote(index, note)
-            }
-        }
-        HawkHelper.setSync(false)
-        exitSelectionMode()
-        adapterMainNote.deleteNotes(rcvListNote, noteDeletedInfo)
-    }
-
-    // The selection bar's pin: pins or unpins the one selected note, then stops selecting.
-    fun onPinClicked() {
-        val note = firstSelectedNote() ?: return
-        exitSelectionMode()
-        togglePin(note)
-    }
-
-    /**
-     * Stores the note's new pinned state and moves it into or out of the pinned section.
-     */
-    fun togglePin(note: ModelNote) {
-        note.pinned = !note.pinned
-        saveListNote(note)
-        if (note.pinned) adapterMainNote.pin(note) else adapterMainNote.unpin(note)
-    }
-
-    // trash: a row's delete slides the row out; onNoteDeleted then moves the note to the trash.
-    override fun onDeleteNoteClicked(view: View?, notePos: ModelNote?) {
-        adapterMainNote.removeItem(rcvListNote, notePos ?: return)
-    }
-
     override fun onShareNoteClicked(view: View?, notePos: ModelNote?) {
         shareNote(notePos ?: return)
     }
@@ -599,31 +396,6 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
             .setSubject(note.subject).setText(text).intent, "Choose app to share"))
     }
 
-    // trash: the note goes to the trash (DELETED "1"), kept for the next sync.
-    override fun onNoteDeleted(position: Int, notePos: ModelNote?) {
-        val note = notePos ?: return
-        note.deleteStatus = "1"
-        saveListNote(note)
-        HawkHelper.setSync(false)
-    }
-
-    /**
-     * Stores what the list changed on a row (trash status, delete time, pin): a voice note's row
-     * (type 2) into its voice note, any other note as it is.
-     */
-    fun saveListNote(note: ModelNote) {
-        val daoSession = DatabaseManager.getDaoSession(applicationContext)
-        if (note.type != ModelVoiceNoteAI.NOTE_TYPE) {
-            daoSession.modelNoteDao.insertOrReplace(note)
-            return
-        }
-        val voiceNote = daoSession.modelVoiceNoteAIDao.load(note.id) ?: return
-        voiceNote.deleteStatus = note.deleteStatus
-        voiceNote.createTime = note.createTime
-        voiceNote.pinned = note.pinned
-        daoSession.modelVoiceNoteAIDao.update(voiceNote)
-    }
-
     // trash: opens the trash.
     fun onMainMenuTrashClicked() {
         startActivity(Intent(this, TrashActivity::class.java))
@@ -633,18 +405,6 @@ class MainActivity : AppCompatActivity(), MainNoteListener, SortListener, PopupS
         startActivity(Intent(this, SettingActivity::class.java))
     }
 
-    override fun onNoteDeleteSuccess() {
-    }
-
-    // The row's swipe menu pin.
-    override fun onPinNoteClicked(view: View?, notePos: ModelNote?) {
-        val note = notePos ?: return
-        adapterMainNote.handleCloseSwipe(rcvListNote, note)
-        togglePin(note)
-    }
-
-    override fun onMultipleNoteDeleted(data: NoteDeletedInfo?) {
-    }
 }
 
 /** The Eco SDK's ad unit of the cross dialog. */
