@@ -231,10 +231,12 @@ abstract class NoteListActivity : AppCompatActivity(), MainNoteListener, PopupSe
         adapterMainNote.removeItem(rcvListNote, notePos ?: return)
     }
 
-    // trash: the note goes to the trash (DELETED "1"), kept for the next sync.
+    // trash: the note goes to the trash (DELETED "1") with the time of the delete, as a selected
+    // note does (actionDelete), kept for the next sync.
     override fun onNoteDeleted(position: Int, notePos: ModelNote?) {
         val note = notePos ?: return
         note.deleteStatus = "1"
+        note.createTime = System.currentTimeMillis()
         saveListNote(note)
         HawkHelper.setSync(false)
     }

@@ -60,9 +60,9 @@ public class TrashFromMainTest {
     }
 
     /**
-     * Two notes deleted from their rows go to the trash; the trash, opened from the main screen,
-     * restores one (back in the main list) and deletes the other forever (gone from the trash, its
-     * row kept with DELETE_FOREVER set).
+     * Two notes deleted from their rows go to the trash, the default note (whose time is 0) too, as it
+     * keeps the time of its delete; the trash, opened from the main screen, restores one (back in the
+     * main list) and deletes the other forever (gone from the trash, its row kept with DELETE_FOREVER set).
      */
     @Test
     public void deleteToTrashThenRestoreOneAndDeleteTheOtherForever() throws Exception {
@@ -70,16 +70,17 @@ public class TrashFromMainTest {
         ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
         waitUntil(() -> dao.count() == 2);
         long kept = dao.insert(note("Kept"));
-        long gone = dao.insert(note("Gone"));
+        String gone = app.getString(R.string.main_default_create_note);
+        long goneId = dao.queryBuilder().where(ModelNoteDao.Properties.Subject.eq(gone)).unique().getId();
 
         MainActivity main = launchMain();
         RecyclerView list = main.findViewById(R.id.listNote);
-        for (String title : new String[]{"Kept", "Gone"}) {
+        for (String title : new String[]{"Kept", gone}) {
             ListNoteViewHolder row = mainRow(list, title);
             Tap.click(row.getBinding().layoutDelete);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         }
-        waitUntil(() -> "1".equals(load(dao, kept).getDeleteStatus()) && "1".equals(load(dao, gone).getDeleteStatus()));
+        waitUntil(() -> "1".equals(load(dao, kept).getDeleteStatus()) && "1".equals(load(dao, goneId).getDeleteStatus()));
         assertFalse(mainTitles(list).contains("Kept"));
 
         Tap.click(main.findViewById(R.id.layoutTrash));
@@ -94,16 +95,16 @@ public class TrashFromMainTest {
         assertEquals("0", load(dao, kept).getDeleteStatus());
         waitUntil(() -> mainTitles(list).contains("Kept"));
 
-        Tap.click(trashRow(trashList, "Gone").getBinding().layoutDelete);
+        Tap.click(trashRow(trashList, gone).getBinding().layoutDelete);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         Tap.click(dialog.findViewById(R.id.txt_delete));
         waitUntil(() -> trashList.getAdapter().getItemCount() == 0);
-        ModelNote deleted = load(dao, gone);
+        ModelNote deleted = load(dao, goneId);
         assertTrue(deleted.getDeleteForever());
         assertEquals("1", deleted.getDeleteStatus());
         assertEquals(View.VISIBLE, trash.findViewById(R.id.emptyView).getVisibility());
-        assertFalse(mainTitles(list).contains("Gone"));
+        assertFalse(mainTitles(list).contains(gone));
     }
 
     private static ModelNote note(String subject) {
@@ -139,15 +140,8 @@ public class TrashFromMainTest {
         return (MainActivity) activity;
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     private static List<String> mainTitles(RecyclerView list) {
-        layOut(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -164,19 +158,24 @@ public class TrashFromMainTest {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof ListNoteViewHolder
                     && title.equals(((ListNoteViewHolder) holder).getBinding().tvTitle.getText().toString())) {
-                return (ListNoteViewHolder) holder;
+                ListNoteViewHolder row = (ListNoteViewHolder) holder;
+                // Its menu shows once its background has loaded.
+                waitUntil(() -> row.getBinding().layoutMenuList.isShown());
+                return row;
             }
         }
         throw new AssertionError("no row " + title);
     }
 
-    private static TrashListViewHolder trashRow(RecyclerView list, String title) {
-        layOut(list);
+    private static TrashListViewHolder trashRow(RecyclerView list, String title) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof TrashListViewHolder
                     && title.equals(((TrashListViewHolder) holder).getBinding().txtName.getText().toString())) {
-                return (TrashListViewHolder) holder;
+                TrashListViewHolder row = (TrashListViewHolder) holder;
+                waitUntil(() -> row.getBinding().layoutMenuList.isShown());
+                return row;
             }
         }
         throw new AssertionError("no trash row " + title);
