@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.obrinex.note.Application;
+import com.obrinex.note.ManagerEvent;
 import com.obrinex.note.R;
 import com.obrinex.note.base.AppActivity;
 import com.obrinex.note.control.Controller;
@@ -26,6 +28,14 @@ import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.DateUtils;
 import com.obrinex.note.utils.ThemeUtil;
 import com.obrinex.note.utils.UtilKeyboard;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -37,6 +47,7 @@ import java.util.Date;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import unnamed.PremiumPrefs;
 import unnamed.e6;
 
 /**
@@ -47,7 +58,11 @@ import unnamed.e6;
 public class ReminderActivity extends AppActivity
         implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
 
-    // The native ad (AdLoader, NativeAdView) waits in unbuilt/ with the ads area.
+    /**
+     * Ad unit id used both for loading the native ad and for tagging paid-impression analytics.
+     */
+    private static final String ID_ADS_GG = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+    private static final String ID_NATIVE_FACEBOOK = "YOUR_FACEBOOK_PLACEMENT_ID";
     private ModelNote mModelNote2;
     private ModelNoteDao modelNote2Dao;
     /**
@@ -78,6 +93,11 @@ public class ReminderActivity extends AppActivity
      */
     private boolean firstCreate = true;
     private e6 mAnalyticsManager;
+
+    // ID_ADS_GG
+    private FrameLayout nativeAdContainerGG;
+    private NativeAd nativeAd;
+    private AdLoader adLoader;
 
     public RelativeLayout layoutHeader;
 
@@ -145,6 +165,28 @@ public class ReminderActivity extends AppActivity
     }
 
     /**
+     * Replaces any native ad shown before and destroys the old one so its resources are released.
+     */
+    private void showNativeAd(final NativeAd nativeAd) {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+        }
+        this.nativeAd = nativeAd;
+        nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
+            @Override
+            public void onPaidEvent(AdValue adValue) {
+                // Reads the current field rather than the parameter. The impression is reported
+                // against whichever ad is held when it is paid.
+                mAnalyticsManager.track(ManagerEvent.paidAdImpression(ID_ADS_GG, ReminderActivity.this.nativeAd, adValue));
+            }
+        });
+        NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
+        AppUtil.populateUnifiedNativeAdView(nativeAd, adView);
+        nativeAdContainerGG.removeAllViews();
+        nativeAdContainerGG.addView(adView);
+    }
+
+    /**
      * All view lookup and state setup happens here, not in onCreate, because the note is only
      * known once the event arrives.
      */
@@ -152,6 +194,10 @@ public class ReminderActivity extends AppActivity
     public void onReminderEvent(ReminderEvent reminderEvent) {
         mAnalyticsManager = e6.c;
         mAnalyticsManager.logEvent("ReminderScr_Show");
+        nativeAdContainerGG = findViewById(R.id.layout_native_ads);
+        if (!PremiumPrefs.isPremium(this)) {
+            showNativeGG();
+        }
         modelNote2Dao = DatabaseManager.getDaoSession(this).getModelNoteDao();
         select_time = findViewById(R.id.select_time);
         select_date = findViewById(R.id.select_date);
@@ -328,5 +374,33 @@ public class ReminderActivity extends AppActivity
 
         txtTime.setText(thisHour + "h" + thisMinutes);
         txtDate.setText(thisDay + "/" + thisMonth + "/" + thisYear);
+    }
+
+    private void showNativeGG() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, ID_ADS_GG);
+        builder.forNativeAd(this::showNativeAd);
+
+        adLoader = builder.withAdListener(new AdListener() {
+            @Override
+            public void onAdClicked() {
+                super.onAdClicked();
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
+                // Hides the empty slot so no blank area is left when no ad is loaded.
+                nativeAdContainerGG.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+            }
+        }).build();
+
+        // Start loading ads here...
+        AdRequest.Builder builderAdRequest = new AdRequest.Builder();
+        adLoader.loadAd(builderAdRequest.build());
     }
 }

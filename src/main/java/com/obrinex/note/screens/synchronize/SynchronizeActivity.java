@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
 import com.obrinex.note.Application;
+import com.obrinex.note.ManagerEvent;
 import com.obrinex.note.R;
 import com.obrinex.note.base.AppActivity;
 import com.obrinex.note.database.LocalDatabaseHelper;
@@ -40,8 +41,11 @@ import com.obrinex.note.utils.ThemeUtil;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -87,6 +91,7 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
     public View signInView;
     private GoogleSignInClient mGoogleSignInClient;
     private AlertDialog syncDialog;
+    private e6 analyticsManager;
     private SyncDialog progressDialog;
     private Drive drive;
     private SyncUtils syncUtils;
@@ -204,6 +209,7 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
 
         AppUtil.makeFullStatusBarLinearLayout(this, layoutHeader);
 
+        analyticsManager = e6.c;
         e6.c.logEvent("SyncScr_Show");
 
         // The database must be opened before initContentColor, which queries modelNote2Dao.
@@ -452,8 +458,19 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
                         }
                         e6.c.logEvent("Ads_Show");
                         SynchronizeActivity.this.nativeAd = nativeAd;
-                        // Showing it (NativeAdView, ad_unified) waits for the ads issue; the stand-in
-                        // loader never delivers an ad.
+                        NativeAdView adView = (NativeAdView) getLayoutInflater()
+                                .inflate(R.layout.ad_unified, null);
+                        AppUtil.populateUnifiedNativeAdView(nativeAd, adView);
+                        // The container is cleared first so a reload does not stack a second ad
+                        // view.
+                        layout_native_ads.removeAllViews();
+                        layout_native_ads.addView(adView);
+                        SynchronizeActivity.this.nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
+                            @Override
+                            public void onPaidEvent(AdValue adValue) {
+                                e6.c.track(ManagerEvent.paidAdImpression(ID_NATIVE_GOOGLE, SynchronizeActivity.this.nativeAd, adValue));
+                            }
+                        });
                     }
                 })
                 .withAdListener(new AdListener() {

@@ -79,6 +79,9 @@ public class ReminderSetTest {
         TextNoteActivity editor = openNote("Dentist", "call at ten");
         Intent opened = openReminder(editor);
         ReminderActivity reminder = start(Robolectric.buildActivity(ReminderActivity.class, opened));
+        idle();
+        // A free user's native ad is requested; none fills, so its slot is hidden.
+        assertEquals(View.GONE, reminder.findViewById(R.id.layout_native_ads).getVisibility());
 
         Calendar target = Calendar.getInstance();
         target.add(Calendar.HOUR_OF_DAY, 1);
