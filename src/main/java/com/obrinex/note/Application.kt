@@ -71,6 +71,12 @@ class Application : se2() {
     var remotePaywallOnboardLoaded = false
     var userReopenApp = false
 
+    /** Set while the full-screen paywall (PaywallActivity) is open. */
+    var isOpenActivityInit = false
+
+    /** Set while the dialog paywall (PaywallDialogActivity) is open. */
+    var paywallOpen = false
+
     val storageProductDetailsPacks by lazy { mutableListOf<ProductDetailsPack>() }
 
     val appInterfaceInter by lazy {

@@ -78,6 +78,12 @@ interface BasePaywallListener {
 
     fun onInitSaleLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo, index: Int) = onInitSaleLifeTimePrice(oneTimePurchaseInfo)
 
+    fun onInitSaleOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {}
+
+    fun onInitSaleOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {}
+
+    fun onInitSaleOfferYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {}
+
     fun onInitOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {}
 
     fun onInitOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOfferWeeklyPrice(subsOfferInfo)

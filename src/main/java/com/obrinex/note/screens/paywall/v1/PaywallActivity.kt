@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.obrinex.inappbilling.remote.RemotePaywall
+import com.obrinex.note.Application
 import com.obrinex.note.R
 import androidx.activity.addCallback
 import com.google.gson.Gson
@@ -37,7 +38,17 @@ class PaywallActivity : BaseActivity<ActivityPaywallBinding>() {
     private val handler = Handler(Looper.getMainLooper())
 
     override fun onView() {
+        // The newer base's setupStatusBarHeight(false) and setupInsets(): drawn behind the bars, the
+        // top and bottom views take their heights.
+        setFullscreen(true)
+        onSystemBarsInsets { top, bottom ->
+            binding.topView.layoutParams.height = top
+            binding.bottomView.layoutParams.height = bottom
+        }
         onBackPressedDispatcher.addCallback(this) { finish() }
+        // Marks this screen as open for the whole activity lifetime; onDestroy sets it back to
+        // false.
+        (application as Application).isOpenActivityInit = true
 
         // The onboarding path hides the chosen paywall behind the previous page and starts a 5000
         // ms timer; otherwise the flag is set up front so onPaywallDismissed becomes a no-op.
@@ -173,6 +184,8 @@ class PaywallActivity : BaseActivity<ActivityPaywallBinding>() {
         // after the activity is destroyed.
         handler.removeCallbacks(autoDismissTask)
         _previousPaywallBinding?.lavAnim?.removeAnimatorListener(animationListener)
+        // Reset before super.onDestroy to match the true value set at the start of onView.
+        (application as Application).isOpenActivityInit = false
         super.onDestroy()
     }
 }

@@ -3,6 +3,7 @@ package com.obrinex.note.screens.paywall.v1;
 import androidx.fragment.app.Fragment;
 
 import com.obrinex.inappbilling.remote.RemotePaywall;
+import com.obrinex.note.Application;
 import com.obrinex.note.R;
 
 import com.google.gson.Gson;
@@ -56,6 +57,10 @@ public final class PaywallDialogActivity extends BaseActivity<ActivityPaywallBin
 
     @Override
     public final void onCreate() {
+        // The open flag is set before any branch, including the one that finishes, so onDestroy
+        // always has a matching flag to clear.
+        ((Application) getApplication()).setPaywallOpen(true);
+        ActivityPaywallBinding binding = getBinding();
         Fragment paywallFragment = createPaywallFragment();
         // A null fragment means the key matched no case; finishing avoids showing an empty
         // container.
@@ -116,7 +121,12 @@ public final class PaywallDialogActivity extends BaseActivity<ActivityPaywallBin
         return (RemotePaywall) remotePaywall.getValue();
     }
 
+    /**
+     * Clears the open flag before the base teardown, so the flag is back to false by the time the
+     * activity is gone.
+     */
     public final void releaseSession() {
+        ((Application) getApplication()).setPaywallOpen(false);
         super.onDestroy();
     }
 
@@ -131,6 +141,8 @@ public final class PaywallDialogActivity extends BaseActivity<ActivityPaywallBin
         if (location.equals("Open_App")) {
             PrefKt.putShared(this, "key_app_open_last_time_shown", System.currentTimeMillis());
         }
+        // Runs in place of a direct super.onDestroy call; it clears the flag, then performs the
+        // base teardown.
         releaseSession();
     }
 }

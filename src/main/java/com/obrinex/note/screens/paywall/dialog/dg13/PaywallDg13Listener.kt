@@ -83,6 +83,18 @@ interface PaywallDg13Listener : BasePaywallListener {
         return super.onInitSaleLifeTimePrice(oneTimePurchaseInfo, index)
     }
 
+    override fun onInitSaleOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+        return super.onInitSaleOfferWeeklyPrice(subsOfferInfo, index)
+    }
+
+    override fun onInitSaleOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+        return super.onInitSaleOfferMonthlyPrice(subsOfferInfo, index)
+    }
+
+    override fun onInitSaleOfferYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+        return super.onInitSaleOfferYearlyPrice(subsOfferInfo, index)
+    }
+
     /**
      * The Original variants mirror the Sale variants one to one; keep both sets in step when
      * adding a billing period.

@@ -14,6 +14,7 @@ import com.obrinex.note.databinding.FragmentPaywallOb14TrialBinding
 import com.obrinex.note.extensions.appCompatActivity
 import com.obrinex.inappbilling.remote.ProductInfo
 import com.obrinex.inappbilling.remote.RemotePaywall
+import com.obrinex.note.extensions.getRemotePaywallOnboard14Trial
 import com.obrinex.note.screens.paywall.v1.PaywallActivity
 import com.obrinex.note.screens.paywall.base.BasePaywall
 import com.obrinex.note.billing.SubsOfferInfo
@@ -24,16 +25,16 @@ import unnamed.PaywallConfigFactory
 class FragmentPaywallOnboard14Trial : BasePaywall<FragmentPaywallOb14TrialBinding>(), FragmentPaywallOnboard14TrialListener {
 
     private val remotePaywallOnboard14Trial: RemotePaywall by lazy {
-        inputtedRemotePaywall
+        inputtedRemotePaywall ?: remoteConfig.getRemotePaywallOnboard14Trial()
     }
     val productInfo: ProductInfo by lazy {
         remotePaywallOnboard14Trial.productInfo
     }
 
     /**
-     * The remote paywall PaywallActivity picked this screen by; set before the fragment is shown.
+     * The remote paywall PaywallActivity picked this screen by; without one, the remote value.
      */
-    lateinit var inputtedRemotePaywall: RemotePaywall
+    var inputtedRemotePaywall: RemotePaywall? = null
 
     private var needFinishPaywall = false
 
