@@ -1,9 +1,12 @@
 package com.obrinex.note.screens.aboutus;
 
+import com.obrinex.note.SettingsRoute;
 import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,27 +17,33 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** About us shows the version and the terms; back closes it. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** About us, opened from the settings' about row, shows the version and the terms; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 
-    private ActivityController<AboutUsActivity> controller;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @After
     public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
 
     @Test
-    public void showsTheVersionAndTheTermsAndBackCloses() {
-        controller = Robolectric.buildActivity(AboutUsActivity.class).setup();
-        AboutUsActivity about = controller.get();
+    public void showsTheVersionAndTheTermsAndBackCloses() throws Exception {
+        AboutUsActivity about = (AboutUsActivity) SettingsRoute.openRow(controllers,
+                RuntimeEnvironment.getApplication().getString(R.string.about_us));
 
         TextView version = about.findViewById(R.id.appCompatTextView55);
         assertEquals(View.VISIBLE, version.getVisibility());

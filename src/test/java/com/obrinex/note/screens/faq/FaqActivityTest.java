@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.faq;
 
+import com.obrinex.note.SettingsRoute;
 import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,33 +19,36 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The FAQ lists the questions of its data file; a tap on a question opens its answer, a tap on another closes it. */
+/** The FAQ, opened from the settings' help center row, lists the questions of its data file; a tap on a question opens its answer, a tap on another closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqActivityTest {
 
-    private ActivityController<FaqActivity> controller;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
-        if (controller != null) controller.pause().stop().destroy();
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
 
     @Test
     public void listsTheQuestionsAndATapOpensOneAnswerAtATime() throws Exception {
-        controller = Robolectric.buildActivity(FaqActivity.class).setup();
-        FaqActivity faq = controller.get();
+        FaqActivity faq = (FaqActivity) SettingsRoute.openRow(controllers,
+                RuntimeEnvironment.getApplication().getString(R.string.help_center));
         RecyclerView list = faq.findViewById(R.id.rcvFaq);
-        waitUntil(() -> list.getAdapter() != null);
-        layOut(list);
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
 
         assertEquals(4, list.getChildCount());
         View first = list.getChildAt(0);
@@ -52,24 +56,16 @@ public class FaqActivityTest {
         assertEquals(View.GONE, first.findViewById(R.id.txtAnswer).getVisibility());
 
         Tap.click(first.findViewById(R.id.layoutQuestion));
-        layOut(list);
+        shadowOf(Looper.getMainLooper()).idle();
         TextView answer = list.getChildAt(0).findViewById(R.id.txtAnswer);
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertTrue(answer.getText().toString().startsWith("Tap the add button on the main screen"));
 
         // Another question opens and the first one closes.
         Tap.click(list.getChildAt(1).findViewById(R.id.layoutQuestion));
-        layOut(list);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.txtAnswer).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.txtAnswer).getVisibility());
-    }
-
-    private static void layOut(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,15 +112,9 @@ public class AppInterfaceTest {
         return (AppInterfaceActivity) follow(main);
     }
 
-    /** Lays the screen out so that the pager shows its page, then taps the row's child that takes the click. */
+    /** Once the pager shows its page, taps the row's child that takes the click. */
     private Activity tapItem(Activity activity, int listId, int position, int clickChild) throws Exception {
-        for (int pass = 0; pass < 3; pass++) {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 4000);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(listId);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " not shown", holder);

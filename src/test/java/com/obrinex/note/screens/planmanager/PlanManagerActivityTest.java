@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.planmanager;
 
+import com.obrinex.note.SettingsRoute;
 import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,26 +21,38 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.PlanManagerBinding;
 import unnamed.PremiumPrefs;
 import unnamed.SurveyFeedbackBinding;
 
-// Nothing built opens the plan manager yet (its entry is in the settings screen, not built): the
-// tests start it by its intent, as that entry does.
+// The settings list the plan manager for premium users only: the unpaid case starts it by its intent, as
+// that row does.
 @RunWith(RobolectricTestRunner.class)
 public class PlanManagerActivityTest {
 
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
     @After
     public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
 
     @Test
     public void unpaidUserIsToldThereIsNoSubscriptionAndTheScreenCloses() {
-        PlanManagerActivity activity = Robolectric.buildActivity(PlanManagerActivity.class).setup().get();
+        ActivityController<PlanManagerActivity> controller = Robolectric.buildActivity(PlanManagerActivity.class);
+        controllers.add(controller);
+        PlanManagerActivity activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("No active subscription found", ShadowToast.getTextOfLatestToast());
@@ -47,14 +60,13 @@ public class PlanManagerActivityTest {
     }
 
     @Test
-    public void subscriberCancelsThroughTheSurveyToThePlayStore() throws InterruptedException {
+    public void subscriberCancelsThroughTheSurveyToThePlayStore() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // The Application stores the product ids in the background when it starts.
         for (int i = 0; i < 100 && PremiumPrefs.b(app).isEmpty(); i++) Thread.sleep(50);
         // The test's own call: billing has reported a yearly purchase.
         PremiumPrefs.savePurchase(app, "vip_yearly");
-        PlanManagerActivity activity = Robolectric.buildActivity(PlanManagerActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        PlanManagerActivity activity = (PlanManagerActivity) SettingsRoute.openRow(controllers, app.getString(R.string.manage_plan));
         PlanManagerBinding binding = activity.getBinding();
         assertEquals(app.getString(R.string.subs_billing_cycle_yearly), binding.tvRenewTime1.getText().toString());
         assertEquals(app.getString(R.string.cancel_subscription), binding.tvCta.getText().toString());
@@ -63,7 +75,9 @@ public class PlanManagerActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CancelSubsQuestionActivity.class.getName(), next.getComponent().getClassName());
 
-        CancelSubsQuestionActivity survey = Robolectric.buildActivity(CancelSubsQuestionActivity.class, next).setup().get();
+        ActivityController<CancelSubsQuestionActivity> surveyController = Robolectric.buildActivity(CancelSubsQuestionActivity.class, next);
+        controllers.add(surveyController);
+        CancelSubsQuestionActivity survey = surveyController.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SurveyFeedbackBinding page = (SurveyFeedbackBinding) androidx.databinding.DataBindingUtil.findBinding(
                 survey.findViewById(R.id.tvContinue));

@@ -1,5 +1,6 @@
 package com.obrinex.note.screens.shortcut;
 
+import com.obrinex.note.SettingsRoute;
 import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The shortcut screen pins a "new text note" shortcut on the launcher; the launcher starting it
+ * The shortcut screen, opened from the settings' shortcut row, pins a "new text note" shortcut on the launcher; the launcher starting it
  * opens the text note editor on a new note, which is saved when left.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class ShortcutTest {
         ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
         // The Application seeds the default notes in the background when it starts.
         waitUntil(() -> dao.count() == 2);
-        ShotCutActivityV1 screen = start(Robolectric.buildActivity(ShotCutActivityV1.class));
+        ShotCutActivityV1 screen = (ShotCutActivityV1) SettingsRoute.openRow(controllers, app.getString(R.string.shortcut));
 
         Tap.click(screen.getBinding().txtHome);
         idle();

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.zbn;
@@ -150,12 +152,8 @@ public class DriveBackupTest {
         ModelNoteDao dao = DatabaseManager.getDaoSession(app).getModelNoteDao();
         waitUntil(() -> dao.count() == 2);
         SettingActivity settings = startNext(controller.get(), SettingActivity.class, R.id.ivSettings).get();
-        View list = settings.findViewById(R.id.rvSetting);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        idle();
-        Tap.click(((View) findText(list, app.getString(R.string.backup_data)).getParent()));
+        RecyclerView list = settings.findViewById(R.id.rvSetting);
+        Tap.click(((View) scrollTo(list, app.getString(R.string.backup_data)).getParent()));
         return startNext(settings, SynchronizeActivity.class, 0).get();
     }
 
@@ -197,6 +195,18 @@ public class DriveBackupTest {
         controllers.add(controller);
         idle();
         return controller;
+    }
+
+    /** The row of this name in the list, scrolled to from the top as a user scrolls. */
+    private static TextView scrollTo(RecyclerView list, String name) {
+        list.scrollBy(0, -list.computeVerticalScrollOffset());
+        for (int i = 0; i < 40; i++) {
+            idle();
+            TextView text = findText(list, name);
+            if (text != null) return text;
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        throw new AssertionError(name + " row not in the list");
     }
 
     private static TextView findText(View view, String text) {

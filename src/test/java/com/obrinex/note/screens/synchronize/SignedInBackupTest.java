@@ -157,16 +157,17 @@ public class SignedInBackupTest {
         return controller;
     }
 
-    /** The name of the settings row with this name, after the list is laid out. */
+    /** The name of the settings row with this name, scrolled to from the top as a user scrolls. */
     private static TextView rowName(SettingActivity settings, String name) {
         RecyclerView list = settings.findViewById(R.id.rvSetting);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        idle();
-        TextView text = findText(list, name);
-        assertNotNull(name + " row not in the settings", text);
-        return text;
+        list.scrollBy(0, -list.computeVerticalScrollOffset());
+        for (int i = 0; i < 40; i++) {
+            idle();
+            TextView text = findText(list, name);
+            if (text != null) return text;
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        throw new AssertionError(name + " row not in the settings");
     }
 
     private static View rowView(SettingActivity settings, String name) {

@@ -97,12 +97,7 @@ public class SyncScreenTest {
         SettingActivity settings = (SettingActivity) startNext(screen, SettingActivity.class);
 
         RecyclerView list = settings.findViewById(R.id.rvSetting);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        idle();
-        TextView backup = findText(list, app.getString(R.string.backup_data));
-        assertNotNull("no backup row", backup);
+        TextView backup = scrollTo(list, app.getString(R.string.backup_data));
         Tap.click(((View) backup.getParent()));
         idle();
         return (SynchronizeActivity) startNext(settings, SynchronizeActivity.class);
@@ -121,6 +116,18 @@ public class SyncScreenTest {
         controller.setup();
         idle();
         return controller.get();
+    }
+
+    /** The row of this name in the list, scrolled to from the top as a user scrolls. */
+    private static TextView scrollTo(RecyclerView list, String name) {
+        list.scrollBy(0, -list.computeVerticalScrollOffset());
+        for (int i = 0; i < 40; i++) {
+            idle();
+            TextView text = findText(list, name);
+            if (text != null) return text;
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        throw new AssertionError(name + " row not in the list");
     }
 
     private static TextView findText(View view, String text) {
