@@ -5,12 +5,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
@@ -142,6 +144,18 @@ public class AppUtil {
 
     public static void makeFullStatusBar(Activity activity, View header) {
         makeFullStatusBarLinearLayout(activity, header);
+    }
+
+    /**
+     * Makes the banner area as high as the anchored adaptive banner that BannerAdsUtils loads into it
+     * at the screen's width, so the content does not move when the banner arrives.
+     */
+    public static void caculateAdsHeight(Activity activity, View layoutAds) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
+                (int) (metrics.widthPixels / metrics.density));
+        layoutAds.getLayoutParams().height = Math.round(adSize.getHeight() * metrics.density);
+        layoutAds.requestLayout();
     }
 
     /**
