@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.obrinex.note.di.APP_OPEN_COUNT
+import com.obrinex.note.di.APP_OPEN_COUNT_KEY
 import com.obrinex.note.extensions.getSharedInt
 import com.obrinex.note.extensions.getSharedLong
 import com.obrinex.note.extensions.getSharedString
@@ -38,6 +39,8 @@ class NavigatorActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Every open is counted; the main screen shows a free user the cross dialog from the third.
+        putShared(APP_OPEN_COUNT_KEY, getSharedInt(APP_OPEN_COUNT_KEY, 0) + 1)
         // A first open (no first-open time stored yet) stores it and goes through the first-time
         // splash; the sale offers count their days from that time.
         if (getSharedLong("key_open_app_first_time", 0L) == 0L) {

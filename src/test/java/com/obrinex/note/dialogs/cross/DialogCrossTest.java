@@ -68,8 +68,11 @@ public class DialogCrossTest {
         server.addApp("Scanner", "Scan anything", "Turns photos into PDF files", "", LINK);
         server.start();
         Application app = RuntimeEnvironment.getApplication();
-        PrefKt.putShared(app, "key_count_open_app_pref", 3);
 
+        // The first two opens show no cross dialog, the third does.
+        launchToMain();
+        launchToMain();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DialogCross);
         launchToMain();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DialogCross);
@@ -97,9 +100,8 @@ public class DialogCrossTest {
         server.stop();
         server = null;
         Application app = RuntimeEnvironment.getApplication();
-        PrefKt.putShared(app, "key_count_open_app_pref", 3);
 
-        launchToMain();
+        for (int open = 0; open < 3; open++) launchToMain();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DialogCross);
         for (int i = 0; i < 20; i++) {
@@ -113,21 +115,16 @@ public class DialogCrossTest {
     }
 
     @Test
-    public void premiumUserOrAnEarlyOpenGetsNoCrossDialog() throws Exception {
+    public void premiumUserGetsNoCrossDialogOnTheThirdOpen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PrefKt.putShared(app, "key_count_open_app_pref", 2);
-        launchToMain();
-        assertFalse(ShadowDialog.getLatestDialog() instanceof DialogCross);
-
-        PrefKt.putShared(app, "key_count_open_app_pref", 3);
         // The Application lists every product id as unbought in the background when it starts.
         waitUntil(() -> !PremiumPrefs.b(app).isEmpty());
         PremiumPrefs.savePurchase(app, "vip_yearly");
-        launchToMain();
+        for (int open = 0; open < 3; open++) launchToMain();
         assertFalse(ShadowDialog.getLatestDialog() instanceof DialogCross);
     }
 
-    /** A later open: the launcher's started screens are followed to the main screen. */
+    /** A later open (the launcher counts it): the launcher's started screens are followed to the main screen. */
     private MainActivity launchToMain() throws Exception {
         PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time",
                 System.currentTimeMillis() - 30L * 86_400_000L);
