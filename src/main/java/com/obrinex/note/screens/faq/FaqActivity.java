@@ -1,6 +1,7 @@
 package com.obrinex.note.screens.faq;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -181,7 +182,7 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
             finish();
         } else if (id == R.id.txtSendFeedback) {
             analyticsManager.logEvent("FAQScr_SendFeedback_Clicked");
-            sendEmail(
+            sendEmail(this,
                     new String[] {"feedback@notes.example"},
                     getString(R.string.title_feed_back),
                     "");
@@ -190,9 +191,9 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
 
     /**
      * Tries the Gmail app first; if starting it throws, falls back to any app that handles SEND,
-     * and does nothing when none resolves.
+     * and does nothing when none resolves. The settings' feedback row sends its mail here too.
      */
-    public void sendEmail(String[] toEmails, String title, String body) {
+    public static void sendEmail(Context context, String[] toEmails, String title, String body) {
         try {
             Intent toEmail = new Intent("android.intent.action.SEND");
             toEmail.setFlags(268435456);
@@ -201,15 +202,15 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
             toEmail.putExtra("android.intent.extra.EMAIL", toEmails);
             toEmail.putExtra("android.intent.extra.SUBJECT", title);
             toEmail.putExtra("android.intent.extra.TEXT", body);
-            startActivity(toEmail);
+            context.startActivity(toEmail);
         } catch (Exception e) {
             Intent toEmailChooser = new Intent("android.intent.action.SEND");
             toEmailChooser.setType("plain/text");
             toEmailChooser.putExtra("android.intent.extra.EMAIL", toEmails);
             toEmailChooser.putExtra("android.intent.extra.SUBJECT", title);
             toEmailChooser.putExtra("android.intent.extra.TEXT", body);
-            if (toEmailChooser.resolveActivity(getPackageManager()) != null) {
-                startActivity(toEmailChooser);
+            if (toEmailChooser.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(toEmailChooser);
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.obrinex.note.Application;
+import com.obrinex.note.Constant;
 import com.obrinex.note.ManagerEvent;
 import com.obrinex.note.R;
 import com.obrinex.note.base.BaseActivity;
@@ -170,9 +171,10 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
     }
 
     /**
-     * The order here is the display order. The rows of the widgets, feedback, fan page,
-     * consent and account issues are listed as the screen has them; they open nothing
-     * until their screens are built. The cross-promotion card is left out: its loader is not built.
+     * The order here is the display order. The rows of the widgets, consent and account
+     * issues are listed as the screen has them; they open nothing until their screens are
+     * built. The fan page row opens nothing: the first commit names no page for it. The
+     * cross-promotion card is left out: its loader is not built.
      */
     public ArrayList<Setting> buildSettingsItems() {
         LockInfo lockInfo = DatabaseManager.getAppSetting(this).getLockInfo();
@@ -238,6 +240,9 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
             startActivity(new Intent(this, ShotCutActivityV1.class));
         } else if (type == 9) {
             startActivity(new Intent(this, FaqActivity.class));
+        } else if (type == 10) {
+            // The feedback mail, sent as the FAQ's send feedback sends it.
+            FaqActivity.sendEmail(this, Constant.MAIL_LIST, getString(R.string.title_feed_back), "");
         } else if (type == 8) {
             startActivity(new Intent(this, MoreAppsActivity.class));
         } else if (type == 18) {

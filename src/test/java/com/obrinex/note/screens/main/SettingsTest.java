@@ -1,6 +1,7 @@
 package com.obrinex.note.screens.main;
 
 import com.obrinex.note.Tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -136,6 +137,17 @@ public class SettingsTest {
 
         assertTrue(config.isFinishing());
         assertEquals("5678", DatabaseManager.getAppSetting(app).getLockInfo().getPassword());
+    }
+
+    @Test
+    public void feedbackRowStartsTheMailToTheFeedbackAddress() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SettingActivity settings = startNext(launchToMain().get(), SettingActivity.class, R.id.ivSettings).get();
+        clickRow(settings, app.getString(R.string.feedback));
+        Intent mail = shadowOf(settings).getNextStartedActivity();
+        assertNotNull(mail);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertArrayEquals(new String[]{"feedback@notes.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
     /** A later open: the launcher's started screens are followed to the main screen. */
