@@ -172,9 +172,8 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
     }
 
     /**
-     * The order here is the display order. The rows of the widgets, consent and account
-     * issues are listed as the screen has them; they open nothing until their screens are
-     * built. The fan page row opens nothing: the first commit names no page for it. The
+     * The order here is the display order. The rows of the consent and account issues are
+     * listed as the screen has them; they open nothing until their screens are built. The fan page row opens nothing: the first commit names no page for it. The
      * cross-promotion card is left out: its loader is not built.
      */
     public ArrayList<Setting> buildSettingsItems() {
