@@ -27,7 +27,7 @@ class CancelSubsViewModel(
   private var reasonSent: Boolean = false
   var missingFeatureName: String = ""
 
-  private val missingFeatures = ArrayList<String>()
+  val missingFeatures = ArrayList<String>()
 
   /** Set when the survey's text fields are to give up their focus on the next resume. */
   var resetFocus: Boolean = false

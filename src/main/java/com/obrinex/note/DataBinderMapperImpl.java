@@ -134,6 +134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCANCELSURVEY = 49;
 
+  private static final int LAYOUT_FRAGMENTFEATURESELECTION = 4901;
+
   private static final int LAYOUT_DIALOGSAVINGPDF = 602;
 
   private static final int LAYOUT_DIALOGSHAREPDFORTEXT = 603;
@@ -297,6 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_note_theme_color, LAYOUT_FRAGMENTNOTETHEMECOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_cancel_survey, LAYOUT_FRAGMENTCANCELSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_feature_selection, LAYOUT_FRAGMENTFEATURESELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_one, LAYOUT_DIALOGSALEONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_two, LAYOUT_DIALOGSALETWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_three, LAYOUT_DIALOGSALETHREE);
@@ -791,6 +794,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_cancel_survey is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFEATURESELECTION: {
+          if ("layout/fragment_feature_selection_0".equals(tag)) {
+            return new unnamed.OptionsDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feature_selection is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGSALEONE: {
           if ("layout/dialog_sale_one_0".equals(tag)) {
             return new com.obrinex.note.databinding.DialogSaleOneBindingImpl(component, view);
@@ -1221,6 +1230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_note_theme_color_0", com.obrinex.note.R.layout.fragment_note_theme_color);
       sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
       sKeys.put("layout/fragment_cancel_survey_0", com.obrinex.note.R.layout.fragment_cancel_survey);
+      sKeys.put("layout/fragment_feature_selection_0", com.obrinex.note.R.layout.fragment_feature_selection);
       sKeys.put("layout/dialog_sale_one_0", com.obrinex.note.R.layout.dialog_sale_one);
       sKeys.put("layout/dialog_sale_two_0", com.obrinex.note.R.layout.dialog_sale_two);
       sKeys.put("layout/dialog_sale_three_0", com.obrinex.note.R.layout.dialog_sale_three);

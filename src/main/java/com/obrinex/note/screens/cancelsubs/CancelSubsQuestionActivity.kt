@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CancelSubsUiState
 import unnamed.CancelSubsViewModel
 import unnamed.CancelSurveyFragment
+import unnamed.WidgetUpdater2
 
 /**
  * The cancel survey, opened from the plan manager for a subscriber: the survey page, then the
@@ -36,9 +37,11 @@ class CancelSubsQuestionActivity : BaseActivity<ActivityCancelSubsQuestionBindin
     override fun onView() {
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = 1
+            override fun getItemCount(): Int = 2
 
-            override fun createFragment(position: Int): Fragment = CancelSurveyFragment()
+            // The survey, then the missing-features page.
+            override fun createFragment(position: Int): Fragment =
+                if (position == 0) CancelSurveyFragment() else WidgetUpdater2()
         }
         // Only page 1 steps back to page 0. On any other page, or with no state, the press is
         // consumed and nothing changes.

@@ -20,28 +20,28 @@ public final class ViewIdClickListener implements View.OnClickListener {
         WidgetUpdater2 host = this.host;
         switch (idButton1d12h) {
             case 0:
-                ResultUtils.selectOption(host, binding.fifthOption.getId());
+                host.selectOption(binding.fifthOption.getId());
                 return;
             case 1:
-                ResultUtils.selectOption(host, binding.sixthOption.getId());
+                host.selectOption(binding.sixthOption.getId());
                 return;
             case 2:
-                ResultUtils.selectOption(host, binding.seventhOption.getId());
+                host.selectOption(binding.seventhOption.getId());
                 return;
             case 3:
-                ResultUtils.selectOption(host, binding.secondOption.getId());
+                host.selectOption(binding.secondOption.getId());
                 return;
             case 4:
-                ResultUtils.selectOption(host, binding.eighthOption.getId());
+                host.selectOption(binding.eighthOption.getId());
                 return;
             case 5:
-                ResultUtils.selectOption(host, binding.thirdOption.getId());
+                host.selectOption(binding.thirdOption.getId());
                 return;
             case 6:
-                ResultUtils.selectOption(host, binding.firstOption.getId());
+                host.selectOption(binding.firstOption.getId());
                 return;
             default:
-                ResultUtils.selectOption(host, binding.fourthOption.getId());
+                host.selectOption(binding.fourthOption.getId());
                 return;
         }
     }
