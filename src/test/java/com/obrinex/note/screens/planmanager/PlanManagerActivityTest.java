@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,9 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.OptionsDialogBinding;
 import unnamed.PlanManagerBinding;
 import unnamed.PremiumPrefs;
 import unnamed.SurveyFeedbackBinding;
@@ -61,6 +64,47 @@ public class PlanManagerActivityTest {
 
     @Test
     public void subscriberCancelsThroughTheSurveyToThePlayStore() throws Exception {
+        CancelSubsQuestionActivity survey = openSurvey();
+        SurveyFeedbackBinding page = surveyPage(survey);
+        assertTrue(!page.tvContinue.isEnabled());
+        Tap.click(page.clOptionExpensive);
+        assertTrue(page.ivRadioExpensive.isSelected());
+        Tap.click(page.tvContinue);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The reason is recorded (logged) and, with no cancel paywall configured, the Play Store's
+        // subscriptions page opens.
+        assertEquals(0, survey.getViewModel().getCancelReasonCode());
+        assertPlayStoreOpened(survey);
+    }
+
+    @Test
+    public void missingFeaturesPageSendsThePickedFeatures() throws Exception {
+        CancelSubsQuestionActivity survey = openSurvey();
+        SurveyFeedbackBinding page = surveyPage(survey);
+        Tap.click(page.clOptionMissingFeatures);
+        Tap.click(page.tvContinue);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        OptionsDialogBinding features = androidx.databinding.DataBindingUtil.findBinding(survey.findViewById(R.id.actionButton));
+        assertTrue(!features.actionButton.isEnabled());
+        Tap.click(features.firstOption);
+        Tap.click(features.sixthOption);
+        assertTrue(features.firstOptionIndicator.isSelected());
+        Tap.click(features.inputText);
+        features.inputText.setText("sync");
+        Tap.click(features.actionButton);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Both features are sent (the other one with its typed name), then, with no cancel paywall
+        // configured, the Play Store's subscriptions page opens.
+        assertEquals(List.of("FEATURE_IMAGES", "FEATURE_OTHER"), survey.getViewModel().getMissingFeatures());
+        assertEquals("sync", survey.getViewModel().getMissingFeatureName());
+        assertPlayStoreOpened(survey);
+    }
+
+    /** A subscriber's way from the launcher through the settings and the plan manager to the survey. */
+    private CancelSubsQuestionActivity openSurvey() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // The Application stores the product ids in the background when it starts.
         for (int i = 0; i < 100 && PremiumPrefs.b(app).isEmpty(); i++) Thread.sleep(50);
@@ -72,27 +116,19 @@ public class PlanManagerActivityTest {
         assertEquals(app.getString(R.string.cancel_subscription), binding.tvCta.getText().toString());
 
         Tap.click(binding.tvCta);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CancelSubsQuestionActivity.class.getName(), next.getComponent().getClassName());
+        Activity survey = SettingsRoute.next(controllers, activity);
+        assertEquals(CancelSubsQuestionActivity.class, survey.getClass());
+        return (CancelSubsQuestionActivity) survey;
+    }
 
-        ActivityController<CancelSubsQuestionActivity> surveyController = Robolectric.buildActivity(CancelSubsQuestionActivity.class, next);
-        controllers.add(surveyController);
-        CancelSubsQuestionActivity survey = surveyController.setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SurveyFeedbackBinding page = (SurveyFeedbackBinding) androidx.databinding.DataBindingUtil.findBinding(
-                survey.findViewById(R.id.tvContinue));
-        assertTrue(!page.tvContinue.isEnabled());
-        Tap.click(page.clOptionExpensive);
-        assertTrue(page.ivRadioExpensive.isSelected());
-        Tap.click(page.tvContinue);
-        shadowOf(Looper.getMainLooper()).idle();
+    private static SurveyFeedbackBinding surveyPage(CancelSubsQuestionActivity survey) {
+        return androidx.databinding.DataBindingUtil.findBinding(survey.findViewById(R.id.tvContinue));
+    }
 
-        // The reason is recorded (logged) and, with no cancel paywall configured, the Play Store's
-        // subscriptions page opens.
-        assertEquals(0, survey.getViewModel().getCancelReasonCode());
+    private static void assertPlayStoreOpened(CancelSubsQuestionActivity survey) {
         Intent store = shadowOf(survey).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/account/subscriptions?package=" + app.getPackageName(),
+        assertEquals("https://play.google.com/store/account/subscriptions?package=" + survey.getPackageName(),
                 store.getData().toString());
         assertTrue(survey.isFinishing());
     }
