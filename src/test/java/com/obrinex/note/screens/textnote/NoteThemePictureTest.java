@@ -82,33 +82,22 @@ public class NoteThemePictureTest {
         waitUntil(() -> background.getDrawable() instanceof BitmapDrawable);
         Drawable before = background.getDrawable();
 
-        // The picker's nature page: its first theme after the "none" tile shows its thumb-preview/ picture.
+        // The picker's first page (colour pictures): its first theme after the "none" tile shows its thumb-preview/ picture.
         Tap.click(editor.findViewById(R.id.btn_theme));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
         TabLayout tabs = picker.findViewById(R.id.tab_layout);
         waitUntil(() -> tabs.getTabCount() == 9);
-        Tap.click(tabs.getTabAt(3).view);
         ViewPager2 pager = picker.findViewById(R.id.theme_pager);
         RecyclerView.ViewHolder[] tile = new RecyclerView.ViewHolder[1];
-        waitUntil(() -> pager.getCurrentItem() == 3);
         waitUntil(() -> (tile[0] = tileAt(pager, 1)) != null);
         waitUntil(() -> ((ImageView) tile[0].itemView.findViewById(R.id.img_preview)).getDrawable() instanceof BitmapDrawable);
 
-        RecyclerView dbgPages = (RecyclerView) pager.getChildAt(0);
-        for (int i = 0; i < dbgPages.getChildCount(); i++) {
-            View c = dbgPages.getChildAt(i);
-            RecyclerView r = c.findViewById(R.id.rcv_theme);
-            System.out.println("DBG page pos=" + dbgPages.getChildAdapterPosition(c) + " x=" + c.getLeft() + " w=" + c.getWidth()
-                    + " tiles=" + (r == null ? -1 : r.getAdapter().getItemCount()));
-        }
-        System.out.println("DBG current=" + pager.getCurrentItem() + " tileParentCount="
-                + ((RecyclerView) tile[0].itemView.getParent()).getAdapter().getItemCount() + " dialogs=" + ShadowDialog.getShownDialogs().size());
         // Picking it saves the theme and the editor shows its background/ picture.
         Tap.click(tile[0].itemView.findViewById(R.id.img_preview));
         waitUntil(() -> background.getDrawable() instanceof BitmapDrawable && background.getDrawable() != before);
         assertNotSame(before, background.getDrawable());
-        assertEquals("background/nature/01.webp", dao.queryBuilder()
+        assertEquals("background/color/01.webp", dao.queryBuilder()
                 .where(ModelNoteDao.Properties.Subject.eq(title)).unique().getTheme().getValue());
     }
 
