@@ -1,6 +1,5 @@
 package com.obrinex.note.screens.paywall;
 
-import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,18 +17,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obrinex.note.R;
+import com.obrinex.note.Tap;
 import com.obrinex.note.database.DatabaseManager;
-import com.obrinex.note.extensions.PrefKt;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
+import com.obrinex.note.screens.onboarding.ob0.OnboardingActivity;
 import com.obrinex.note.screens.paywall.onboard.fourteen.trial.FragmentPaywallOnboard14Trial;
 import com.obrinex.note.screens.paywall.v1.PaywallActivity;
 import com.obrinex.note.screens.paywall.v1.PaywallDialogActivity;
+import com.obrinex.note.screens.start.FirstTimeSplashActivity;
+import com.obrinex.note.screens.start.SplashActivity;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -38,42 +42,78 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-import unnamed.PremiumPrefs;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.PremiumPrefs;
+
+/**
+ * A first open while remote "paywall_onboarding" names FS_14 (the onboarding trial paywall) with DG_14 as
+ * its offer dialog. The values go to the Remote Config stand-in through its file before the app starts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardPaywallsTest {
 
-    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
-    private static final List<ActivityController<?>> started = new ArrayList<>();
+    private static File remoteValues;
 
-    private static final String OB_14_PLANS = "\"productInfo\":{\"ids\":["
-            + "{\"type\":\"year\",\"originId\":\"ob14_year\",\"offerId\":\"trial\"},{\"type\":\"month\",\"originId\":\"ob14_month\"}]}";
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @BeforeClass
+    public static void serveRemoteValues() throws Exception {
+        remoteValues = File.createTempFile("remote-config", ".json");
+        Files.write(remoteValues.toPath(), ("{\"paywall_onboarding\": {\"name\": \"FS_14\", \"offerDialogName\": \"DG_14\", "
+                + "\"productInfo\": {\"ids\": [{\"type\": \"year\", \"originId\": \"ob14_year\", \"offerId\": \"trial\"}, "
+                + "{\"type\": \"month\", \"originId\": \"ob14_month\"}]}}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseRemoteConfig.REMOTE_CONFIG_FILE, remoteValues.getAbsolutePath());
+    }
+
+    @AfterClass
+    public static void stopServing() {
+        System.clearProperty(FirebaseRemoteConfig.REMOTE_CONFIG_FILE);
+        remoteValues.delete();
+    }
 
     @After
     public void tearDown() {
         for (ActivityController<?> controller : started) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
-        started.clear();
         GlobalContext.INSTANCE.stopKoin();
         DatabaseManager.closeDaoSession();
     }
 
     /**
-     * FS_14 (the onboarding trial paywall) opens by its remote name from the main screen; with no
-     * Play Store its price stays loading, and its "View more" link opens the features sheet in the
-     * same loading state; buying leaves the user unpaid, and closing, with no offer dialog named,
-     * goes back to the main screen.
+     * The onboarding's button opens FS_14, which shows after the previous page; with no Play Store its
+     * price stays loading, and "View more" opens the features sheet in the same state, whose buy leaves the
+     * user unpaid. Closing FS_14 opens the named offer dialog; coming back from it leaves for the main
+     * screen, and so does the onboarding.
      */
     @Test
-    public void fs14ShowsLoadingPriceBuysNothingAndClosesToTheMainScreen() throws Exception {
-        MainActivity main = launchToMainScreen();
-        ActivityController<PaywallActivity> controller = openPaywall(main, "{\"name\":\"FS_14\"," + OB_14_PLANS + "}");
-        PaywallActivity paywall = controller.get();
-        View root = shownPaywall(paywall).requireView();
+    public void theOnboardingOpensFs14WhoseCloseOffersTheNamedDialogThenTheMainScreen() throws Exception {
+        Activity launcher = start(new Intent(RuntimeEnvironment.getApplication(), NavigatorActivity.class)).get();
+        Activity splash = start(nextStarted(launcher, FirstTimeSplashActivity.class)).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.LOADING_TIME));
+        OnboardingActivity onboarding = (OnboardingActivity) start(nextStarted(splash, OnboardingActivity.class)).get();
+        for (int i = 0; i < 1000 && FirebaseRemoteConfig.getInstance().getString("paywall_onboarding").isEmpty(); i++) Thread.sleep(20);
+
+        Tap.click(onboarding.getBinding().titleView);
+        shadowOf(Looper.getMainLooper()).idle();
+        IntentForResult toPaywall = shadowOf(onboarding).getNextStartedActivityForResult();
+        assertNotNull("onboarding opened no paywall", toPaywall);
+        assertEquals(PaywallActivity.class.getName(), toPaywall.intent.getComponent().getClassName());
+        ActivityController<?> controller = start(toPaywall.intent);
+        PaywallActivity paywall = (PaywallActivity) controller.get();
+        // The previous page shows first and gives way to the paywall within five seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_000));
+        Fragment shown = paywall.getSupportFragmentManager().findFragmentById(R.id.framePaywall);
+        assertTrue(shown instanceof FragmentPaywallOnboard14Trial);
+        View root = shown.requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.layoutLoadingPrice).getVisibility());
         assertEquals("", ((TextView) root.findViewById(R.id.tvPriceMessage)).getText().toString());
 
@@ -88,7 +128,6 @@ public class OnboardPaywallsTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.layoutLoadingPrice).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.layoutSecurity).getVisibility());
         assertEquals("Continue", ((TextView) sheet.findViewById(R.id.tvCta)).getText().toString());
-
         Tap.click(sheet.findViewById(R.id.layoutCta));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PremiumPrefs.isPremium(paywall));
@@ -97,66 +136,38 @@ public class OnboardPaywallsTest {
         assertFalse(sheet.isShowing());
 
         Tap.click(root.findViewById(R.id.ivClose));
-        assertEquals(MainActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(paywall.isFinishing());
-    }
-
-    /**
-     * With an offer dialog named that the dialog activity shows, close opens it in place of leaving;
-     * coming back from it leaves the paywall for the main screen.
-     */
-    @Test
-    public void fs14CloseOpensTheNamedOfferDialogThenLeavesForTheMainScreen() throws Exception {
-        MainActivity main = launchToMainScreen();
-        ActivityController<PaywallActivity> controller =
-                openPaywall(main, "{\"name\":\"FS_14\",\"offerDialogName\":\"DG_14\"," + OB_14_PLANS + "}");
-        PaywallActivity paywall = controller.get();
-        Tap.click(shownPaywall(paywall).requireView().findViewById(R.id.ivClose));
         assertFalse(paywall.isFinishing());
-        Intent offer = shadowOf(paywall).getNextStartedActivity();
-        assertNotNull("no offer dialog opened", offer);
-        assertEquals(PaywallDialogActivity.class.getName(), offer.getComponent().getClassName());
+        Intent offer = nextStarted(paywall, PaywallDialogActivity.class);
         assertEquals("dialog_onboarding_back", offer.getStringExtra("intent_key_paywall_location_view"));
-
         controller.pause().resume();
-        assertEquals(MainActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
+        nextStarted(paywall, MainActivity.class);
         assertTrue(paywall.isFinishing());
+
+        shadowOf(onboarding).receiveResult(toPaywall.intent, Activity.RESULT_CANCELED, null);
+        nextStarted(onboarding, MainActivity.class);
+        assertTrue(onboarding.isFinishing());
     }
 
-    private static Fragment shownPaywall(PaywallActivity paywall) {
-        Fragment fragment = paywall.getSupportFragmentManager().findFragmentById(R.id.framePaywall);
-        assertTrue(fragment instanceof FragmentPaywallOnboard14Trial);
-        return fragment;
+    private ActivityController<? extends Activity> start(Intent intent) throws Exception {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        started.add(controller);
+        controller.setup();
+        return controller;
     }
 
-    private static MainActivity launchToMainScreen() throws Exception {
-        // A later open: the app was first opened a month ago.
-        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
-        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
+    /** The screen the activity opens next (the launcher decides off the main thread). */
+    private static Intent nextStarted(Activity activity, Class<? extends Activity> type) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
-            if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
-            Class<? extends Activity> nextClass =
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = track(Robolectric.buildActivity(nextClass, next)).setup().get();
+            if (next != null) {
+                assertEquals(type.getName(), next.getComponent().getClassName());
+                return next;
+            }
+            Thread.sleep(10);
         }
-        return (MainActivity) activity;
-    }
-
-    /** The intent the paywall routing builds: the remote paywall as JSON and where it opens from. */
-    private static ActivityController<PaywallActivity> openPaywall(Activity from, String remotePaywall) {
-        Intent intent = new Intent(from, PaywallActivity.class);
-        intent.putExtra("intent_key_remote_paywall_data", remotePaywall);
-        intent.putExtra("intent_key_paywall_location_view", "MainScr");
-        ActivityController<PaywallActivity> controller = track(Robolectric.buildActivity(PaywallActivity.class, intent)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
-    }
-
-    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
-        started.add(controller);
-        return controller;
+        fail(activity.getClass().getSimpleName() + " opened no screen");
+        return null;
     }
 }

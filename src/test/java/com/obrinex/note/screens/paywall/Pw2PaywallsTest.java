@@ -1,128 +1,87 @@
 package com.obrinex.note.screens.paywall;
 
-import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.obrinex.note.R;
-import com.obrinex.note.database.DatabaseManager;
-import com.obrinex.note.extensions.PrefKt;
-import com.obrinex.note.screens.main.MainActivity;
-import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.paywall.dialog.dg13.PaywallDg13;
+import com.obrinex.note.screens.paywall.dialog.dg14.PaywallDg14;
 import com.obrinex.note.screens.paywall.dialog.dg15.PaywallDg15;
-import com.obrinex.note.screens.paywall.v1.PaywallDialogActivity;
 
-import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import unnamed.PremiumPrefs;
-import java.util.ArrayList;
-import java.util.List;
-
-@RunWith(RobolectricTestRunner.class)
+/**
+ * The dialog paywalls DG_13, DG_14 and DG_15 as the main screen's voice button opens them by their remote
+ * name: with no Play Store the price stays loading (the shimmer shows, the prices stay hidden), a buy
+ * leaves the user unpaid, and closing returns to the main screen.
+ */
+@RunWith(Enclosed.class)
 public class Pw2PaywallsTest {
 
-    /** The screens each test starts, destroyed after it, so that none reloads during a later test. */
-    private static final List<ActivityController<?>> started = new ArrayList<>();
+    private static final String PLANS = ",\"productInfo\":{\"ids\":[{\"type\":\"month\",\"originId\":\"pw_month\"},"
+            + "{\"type\":\"year\",\"originId\":\"pw_year\"}]}}";
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : started) {
-            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
-        }
-        started.clear();
-        GlobalContext.INSTANCE.stopKoin();
-        DatabaseManager.closeDaoSession();
+    static void assertLoading(Fragment paywall) {
+        View root = paywall.requireView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.svCta).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.tvOriginalPrice).getVisibility());
+        assertEquals("", ((TextView) root.findViewById(R.id.tvOriginalPrice)).getText().toString());
     }
 
-    /**
-     * DG_13 and DG_15 open by their remote names from the main screen; with no Play Store the price
-     * stays loading (the shimmer shows, the price views stay hidden), a buy leaves the user unpaid,
-     * and closing returns to the main screen.
-     */
-    @Test
-    public void paywallsOpenByNameBuyNothingAndCloseBackToTheMainScreen() throws Exception {
-        MainActivity main = launchToMainScreen();
-        String[] names = {"DG_13", "DG_15"};
-        Class<?>[] screens = {PaywallDg13.class, PaywallDg15.class};
-        for (int i = 0; i < names.length; i++) {
-            Activity paywall = openPaywall(main, "{\"name\":\"" + names[i]
-                    + "\",\"productInfo\":{\"ids\":[{\"type\":\"month\",\"originId\":\"pw_month\"},"
-                    + "{\"type\":\"year\",\"originId\":\"pw_year\"}]}}");
-            Fragment shown = shownFragment(paywall);
-            assertTrue(names[i], screens[i].isInstance(shown));
-            View root = shown.requireView();
-            assertEquals(View.VISIBLE, root.findViewById(R.id.svCta).getVisibility());
-            assertEquals(View.GONE, root.findViewById(R.id.tvOriginalPrice).getVisibility());
-            assertEquals("", ((TextView) root.findViewById(R.id.tvOriginalPrice)).getText().toString());
-            buyAndClose(main, paywall, root);
+    @RunWith(RobolectricTestRunner.class)
+    public static class Dg13 extends VoiceButtonPaywall {
+        @BeforeClass
+        public static void serveDg13() throws Exception {
+            serve("{\"name\":\"DG_13\"" + PLANS);
+        }
+
+        @Test
+        public void dg13ShowsItsLoadingPriceBuysNothingAndCloses() throws Exception {
+            Fragment shown = openPaywall();
+            assertTrue(shown instanceof PaywallDg13);
+            assertLoading(shown);
+            buyNothingAndClose(shown);
         }
     }
 
-    private static void buyAndClose(MainActivity main, Activity paywall, View root) {
-        Tap.click(root.findViewById(R.id.layoutCta));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(PremiumPrefs.isPremium(paywall));
-        assertFalse(paywall.isFinishing());
-        Tap.click(root.findViewById(R.id.ivClose));
-        assertTrue(paywall.isFinishing());
-        assertFalse(main.isFinishing());
-    }
-
-    private static MainActivity launchToMainScreen() throws Exception {
-        // A later open: the app was first opened a month ago.
-        PrefKt.putShared(RuntimeEnvironment.getApplication(), "key_open_app_first_time", System.currentTimeMillis() - 30L * 86_400_000L);
-        Activity activity = track(Robolectric.buildActivity(NavigatorActivity.class)).setup().get();
-        for (int hop = 0; !(activity instanceof MainActivity); hop++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
-            if (hop == 3) fail("MainActivity not reached, last: " + next.getComponent());
-            Class<? extends Activity> nextClass =
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = track(Robolectric.buildActivity(nextClass, next)).setup().get();
+    @RunWith(RobolectricTestRunner.class)
+    public static class Dg14 extends VoiceButtonPaywall {
+        @BeforeClass
+        public static void serveDg14() throws Exception {
+            serve("{\"name\":\"DG_14\"" + PLANS);
         }
-        return (MainActivity) activity;
+
+        @Test
+        public void dg14ShowsItsLoadingPriceBuysNothingAndCloses() throws Exception {
+            Fragment shown = openPaywall();
+            assertTrue(shown instanceof PaywallDg14);
+            assertLoading(shown);
+            buyNothingAndClose(shown);
+        }
     }
 
-    /** The intent the paywall routing builds: the remote paywall as JSON and where it opens from. */
-    private static Activity openPaywall(Activity from, String remotePaywall) {
-        Intent intent = new Intent(from, PaywallDialogActivity.class);
-        intent.putExtra("intent_key_remote_paywall_data", remotePaywall);
-        intent.putExtra("intent_key_paywall_location_view", "MainScr");
-        Activity paywall = track(Robolectric.buildActivity(PaywallDialogActivity.class, intent)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return paywall;
-    }
+    @RunWith(RobolectricTestRunner.class)
+    public static class Dg15 extends VoiceButtonPaywall {
+        @BeforeClass
+        public static void serveDg15() throws Exception {
+            serve("{\"name\":\"DG_15\"" + PLANS);
+        }
 
-    private static Fragment shownFragment(Activity paywall) {
-        Fragment fragment = ((FragmentActivity) paywall).getSupportFragmentManager().findFragmentById(R.id.framePaywall);
-        assertNotNull("no paywall shown", fragment);
-        return fragment;
-    }
-
-    private static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
-        started.add(controller);
-        return controller;
+        @Test
+        public void dg15ShowsItsLoadingPriceBuysNothingAndCloses() throws Exception {
+            Fragment shown = openPaywall();
+            assertTrue(shown instanceof PaywallDg15);
+            assertLoading(shown);
+            buyNothingAndClose(shown);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.obrinex.note.screens.recording;
 
 import com.obrinex.note.Tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -13,6 +14,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obrinex.note.R;
@@ -37,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import unnamed.PremiumPrefs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,7 +93,7 @@ public class FreeVoiceNotesTest {
 
     @Test
     @Config(shadows = VoiceNoteRecordTest.ShadowSpeakingMicrophone.class)
-    public void twoVoiceNotesAreFreeAndTheThirdTapOpensTheNamedPaywall() throws Exception {
+    public void twoVoiceNotesAreFreeAndTheThirdTapOpensTheNamedPaywallWhichBuysNothing() throws Exception {
         MainActivity main = launchToMain();
         waitUntil(() -> FirebaseRemoteConfig.getInstance().getLong("ai_note_free_usage_limit") == 2);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -107,7 +114,19 @@ public class FreeVoiceNotesTest {
 
         Tap.click(main.findViewById(R.id.aiNoteButton));
         PaywallDialogActivity paywall = startNext(main, PaywallDialogActivity.class);
-        assertTrue(paywall.getSupportFragmentManager().findFragmentById(R.id.framePaywall) instanceof FragmentPaywallDialog19Trial);
+        Fragment dg19 = paywall.getSupportFragmentManager().findFragmentById(R.id.framePaywall);
+        assertTrue(dg19 instanceof FragmentPaywallDialog19Trial);
+        // With no Play Store its price stays loading, a buy leaves the user unpaid, and closing returns to the main screen.
+        View root = dg19.requireView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.layoutLoadingPrice).getVisibility());
+        assertEquals("", ((TextView) root.findViewById(R.id.tvPriceMessage)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.layoutSecurity).getVisibility());
+        Tap.click(root.findViewById(R.id.layoutCta));
+        idle();
+        assertFalse(PremiumPrefs.isPremium(paywall));
+        Tap.click(root.findViewById(R.id.ivClose));
+        assertTrue(paywall.isFinishing());
+        assertFalse(main.isFinishing());
     }
 
     /** What the device's recorder writes while it records (Robolectric's writes nothing). */
