@@ -20,4 +20,12 @@ public final class CoroutineErrors {
     public static void logError(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
+
+    /**
+     * Throws an IllegalArgumentException with the message (views.LinearLayoutParentMaxWidth: a
+     * width that cannot be rounded).
+     */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -117,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGCONFIRMEXPORTPDF = 601;
   private static final int LAYOUT_ACTIVITYPLANMANAGER = 41;
   private static final int LAYOUT_ACTIVITYONBOARDING = 1331;
+  private static final int LAYOUT_FRAGMENTANIMATETWO = 1332;
+  private static final int LAYOUT_FRAGMENTANIMATETHREE = 1333;
 
   private static final int LAYOUT_DIALOGSALEONE = 42;
 
@@ -225,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUTUS = 1441;
   private static final int LAYOUT_ACTIVITYSHOTCUT = 1442;
   private static final int LAYOUT_ACTIVITYBIRTHDAYLETTER = 1443;
+  private static final int LAYOUT_ACTIVITYFAQ = 1444;
 
   private static final int LAYOUT_ACTIVITYSETTING = 1401;
 
@@ -289,6 +292,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_animate_two, LAYOUT_FRAGMENTANIMATETWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_animate_three, LAYOUT_FRAGMENTANIMATETHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
@@ -360,6 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_shotcut, LAYOUT_ACTIVITYSHOTCUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_birthday_letter, LAYOUT_ACTIVITYBIRTHDAYLETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_faq, LAYOUT_ACTIVITYFAQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting, LAYOUT_ITEMSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_header, LAYOUT_ITEMSETTINGHEADER);
@@ -508,6 +514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.obrinex.note.databinding.ActivityBirthdayLetterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_birthday_letter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFAQ: {
+          if ("layout/activity_faq_0".equals(tag)) {
+            return new unnamed.FaqActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -742,6 +754,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.OnboardingActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTANIMATETWO: {
+          if ("layout/fragment_animate_two_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentAnimateTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_animate_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTANIMATETHREE: {
+          if ("layout/fragment_animate_three_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentAnimateThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_animate_three is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATEGORY: {
           if ("layout/activity_category_0".equals(tag)) {
@@ -1213,6 +1237,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/activity_onboarding_0", com.obrinex.note.R.layout.activity_onboarding);
+      sKeys.put("layout/fragment_animate_two_0", com.obrinex.note.R.layout.fragment_animate_two);
+      sKeys.put("layout/fragment_animate_three_0", com.obrinex.note.R.layout.fragment_animate_three);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
       sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
       sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);
@@ -1278,6 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_about_us_0", com.obrinex.note.R.layout.activity_about_us);
       sKeys.put("layout/activity_shotcut_0", com.obrinex.note.R.layout.activity_shotcut);
       sKeys.put("layout/activity_birthday_letter_0", com.obrinex.note.R.layout.activity_birthday_letter);
+      sKeys.put("layout/activity_faq_0", com.obrinex.note.R.layout.activity_faq);
       sKeys.put("layout/activity_setting_0", com.obrinex.note.R.layout.activity_setting);
       sKeys.put("layout/item_setting_0", com.obrinex.note.R.layout.item_setting);
       sKeys.put("layout/item_setting_header_0", com.obrinex.note.R.layout.item_setting_header);

@@ -48,4 +48,10 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
      * True while the fragment is attached to its activity and not being removed.
      */
     fun isActive(): Boolean = isAdded && !isRemoving && !isDetached
+
+    /**
+     * True while the fragment is resumed (OnboardingAnimateThreeFragment moves its cards only then).
+     */
+    val inForceGround: Boolean
+        get() = isResumed
 }

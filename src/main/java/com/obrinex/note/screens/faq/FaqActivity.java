@@ -214,4 +214,11 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
             }
         }
     }
+
+    /**
+     * The screen's event logger, as unnamed.FaqActivityBinding's clicks read it (logEvent).
+     */
+    public e6 getViewModel() {
+        return analyticsManager;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentAnimateTwoBindingImpl extends FragmentAnimateTwoBinding {
 

@@ -2,10 +2,10 @@ package com.obrinex.note.screens.onboarding.fragment
 
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
-import androidx.constraintlayout.widget.a
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.ChangeBounds
-import androidx.transition.f
+import androidx.transition.TransitionManager
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseFragment
 import com.obrinex.note.databinding.FragmentAnimateThreeBinding
@@ -100,36 +100,36 @@ class OnboardingAnimateThreeFragment : BaseFragment<FragmentAnimateThreeBinding>
         // Each call rebuilds the start and end constraints of all three cards from the current
         // layout, so no stale horizontal link from the previous position survives into the new
         // one.
-        var set = a()
-        set.f(binding.layoutRoot)
-        set.e(binding.cr1.id, a.START)
-        set.e(binding.cr1.id, a.END)
-        set.e(binding.cr2.id, a.START)
-        set.e(binding.cr2.id, a.END)
-        set.e(binding.cr3.id, a.START)
-        set.e(binding.cr3.id, a.END)
+        var set = ConstraintSet()
+        set.clone(binding.layoutRoot)
+        set.clear(binding.cr1.id, ConstraintSet.START)
+        set.clear(binding.cr1.id, ConstraintSet.END)
+        set.clear(binding.cr2.id, ConstraintSet.START)
+        set.clear(binding.cr2.id, ConstraintSet.END)
+        set.clear(binding.cr3.id, ConstraintSet.START)
+        set.clear(binding.cr3.id, ConstraintSet.END)
 
         // First
-        set.g(binding.cr1.id, a.START, R.id.guidelineStart, a.START)
+        set.connect(binding.cr1.id, ConstraintSet.START, R.id.guidelineStart, ConstraintSet.START)
         // Pinning both edges to the two guidelines makes the centred card span exactly the space
         // between them; the other cards hang off its sides.
-        set.g(binding.cr1.id, a.END, R.id.guidelineEnd, a.END)
+        set.connect(binding.cr1.id, ConstraintSet.END, R.id.guidelineEnd, ConstraintSet.END)
 
         // Next
-        set.h(binding.cr2.id, a.START, binding.cr1.id, a.END, margin)
+        set.connect(binding.cr2.id, ConstraintSet.START, binding.cr1.id, ConstraintSet.END, margin)
 
         // Last
-        set.g(binding.cr3.id, a.START, binding.cr2.id, a.END)
+        set.connect(binding.cr3.id, ConstraintSet.START, binding.cr2.id, ConstraintSet.END)
 
         // Bounds changes and the scale animators both last 1000 ms, so the slide and the resize
         // finish together, well inside the 2500 ms loop pause.
         val transition = ChangeBounds()
-        transition.o = 1000L
+        transition.setDuration(1000L)
         // The delayed transition has to be armed before the constraint set is applied, otherwise
         // the cards jump to their new places without animating.
-        f.a(binding.layoutRoot, transition)
+        TransitionManager.beginDelayedTransition(binding.layoutRoot, transition)
 
-        set.b(binding.layoutRoot)
+        set.applyTo(binding.layoutRoot)
 
         /*
         * Create animation cardview
@@ -156,30 +156,30 @@ class OnboardingAnimateThreeFragment : BaseFragment<FragmentAnimateThreeBinding>
         */
         currentItem = 1
 
-        var set = a()
-        set.f(binding.layoutRoot)
-        set.e(binding.cr1.id, a.START)
-        set.e(binding.cr1.id, a.END)
-        set.e(binding.cr2.id, a.START)
-        set.e(binding.cr2.id, a.END)
-        set.e(binding.cr3.id, a.START)
-        set.e(binding.cr3.id, a.END)
+        var set = ConstraintSet()
+        set.clone(binding.layoutRoot)
+        set.clear(binding.cr1.id, ConstraintSet.START)
+        set.clear(binding.cr1.id, ConstraintSet.END)
+        set.clear(binding.cr2.id, ConstraintSet.START)
+        set.clear(binding.cr2.id, ConstraintSet.END)
+        set.clear(binding.cr3.id, ConstraintSet.START)
+        set.clear(binding.cr3.id, ConstraintSet.END)
 
         // First
-        set.h(binding.cr1.id, a.END, binding.cr2.id, a.START, margin)
+        set.connect(binding.cr1.id, ConstraintSet.END, binding.cr2.id, ConstraintSet.START, margin)
 
         // Next
-        set.g(binding.cr2.id, a.START, R.id.guidelineStart, a.START)
-        set.g(binding.cr2.id, a.END, R.id.guidelineEnd, a.END)
+        set.connect(binding.cr2.id, ConstraintSet.START, R.id.guidelineStart, ConstraintSet.START)
+        set.connect(binding.cr2.id, ConstraintSet.END, R.id.guidelineEnd, ConstraintSet.END)
 
         // Last
-        set.h(binding.cr3.id, a.START, binding.cr2.id, a.END, margin)
+        set.connect(binding.cr3.id, ConstraintSet.START, binding.cr2.id, ConstraintSet.END, margin)
 
         val transition = ChangeBounds()
-        transition.o = 1000L
-        f.a(binding.layoutRoot, transition)
+        transition.setDuration(1000L)
+        TransitionManager.beginDelayedTransition(binding.layoutRoot, transition)
 
-        set.b(binding.layoutRoot)
+        set.applyTo(binding.layoutRoot)
 
         /*
         * Create animation cardview
@@ -206,30 +206,30 @@ class OnboardingAnimateThreeFragment : BaseFragment<FragmentAnimateThreeBinding>
         */
         currentItem = 2
 
-        var set = a()
-        set.f(binding.layoutRoot)
-        set.e(binding.cr1.id, a.START)
-        set.e(binding.cr1.id, a.END)
-        set.e(binding.cr2.id, a.START)
-        set.e(binding.cr2.id, a.END)
-        set.e(binding.cr3.id, a.START)
-        set.e(binding.cr3.id, a.END)
+        var set = ConstraintSet()
+        set.clone(binding.layoutRoot)
+        set.clear(binding.cr1.id, ConstraintSet.START)
+        set.clear(binding.cr1.id, ConstraintSet.END)
+        set.clear(binding.cr2.id, ConstraintSet.START)
+        set.clear(binding.cr2.id, ConstraintSet.END)
+        set.clear(binding.cr3.id, ConstraintSet.START)
+        set.clear(binding.cr3.id, ConstraintSet.END)
 
         // First
-        set.g(binding.cr1.id, a.END, binding.cr2.id, a.START)
+        set.connect(binding.cr1.id, ConstraintSet.END, binding.cr2.id, ConstraintSet.START)
 
         // Next
-        set.h(binding.cr2.id, a.END, binding.cr3.id, a.START, margin)
+        set.connect(binding.cr2.id, ConstraintSet.END, binding.cr3.id, ConstraintSet.START, margin)
 
         // Last
-        set.g(binding.cr3.id, a.START, R.id.guidelineStart, a.START)
-        set.g(binding.cr3.id, a.END, R.id.guidelineEnd, a.END)
+        set.connect(binding.cr3.id, ConstraintSet.START, R.id.guidelineStart, ConstraintSet.START)
+        set.connect(binding.cr3.id, ConstraintSet.END, R.id.guidelineEnd, ConstraintSet.END)
 
         val transition = ChangeBounds()
-        transition.o = 1000L
-        f.a(binding.layoutRoot, transition)
+        transition.setDuration(1000L)
+        TransitionManager.beginDelayedTransition(binding.layoutRoot, transition)
 
-        set.b(binding.layoutRoot)
+        set.applyTo(binding.layoutRoot)
 
         /*
         * Create animation cardview
@@ -290,7 +290,7 @@ class OnboardingAnimateThreeFragment : BaseFragment<FragmentAnimateThreeBinding>
 
             // Runs with a null transition, so the three cards and tvSeeWhat appear with the
             // default layout transition instead of the 1000 ms one.
-            f.a(binding.layoutRoot, null)
+            TransitionManager.beginDelayedTransition(binding.layoutRoot, null)
             binding.cr1.visible()
             binding.cr2.visible()
             binding.cr3.visible()

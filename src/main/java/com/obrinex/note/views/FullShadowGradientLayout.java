@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ThemeAttrs;
+import com.obrinex.note.R;
 
 /**
  * Rounded rectangle with a shadow on all four edges, filled with a plain color or a gradient.
@@ -54,7 +54,7 @@ public final class FullShadowGradientLayout extends ConstraintLayout {
       // Software layer type, so the Paint shadow layer renders on every API level.
       this.setLayerType(1, (Paint)null);
       this.setWillNotDraw(false);
-      TypedArray array = context.obtainStyledAttributes(attrs, ThemeAttrs.FULL_SHADOW_GRADIENT_LAYOUT_ATTRS);
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FullShadowGradientLayout);
       this.corner = array.getDimension(0, this.corner);
       this.shadowBlur = array.getDimension(6, this.shadowBlur);
       this.shadowColor = array.getColor(7, this.shadowColor);

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ThemeAttrs;
+import com.obrinex.note.R;
 
 /**
  * Draws dotCount indicators in one row; the dot at currentPosition uses the active width and
@@ -51,7 +51,7 @@ public final class DotsIndicator extends View {
       paint.setStyle(Paint.Style.FILL);
       this.inactiveDotPaint = paint;
       if (attrs != null) {
-         TypedArray array = this.getContext().getTheme().obtainStyledAttributes(attrs, ThemeAttrs.DOTS_INDICATOR_ATTRS, 0, 0);
+         TypedArray array = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.DotsIndicator, 0, 0);
 
          try {
             this.dotCount = array.getInteger(2, 3);

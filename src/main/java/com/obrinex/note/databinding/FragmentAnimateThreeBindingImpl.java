@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.note.R;
 import com.obrinex.note.view.TextViewMaxWidth;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for fragment_animate_three; because the root is a named field, no separate mboundView0
@@ -58,12 +58,12 @@ public class FragmentAnimateThreeBindingImpl extends FragmentAnimateThreeBinding
         sViewsWithIds.put(R.id.ivCenter, 24);
     }
 
-    public FragmentAnimateThreeBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentAnimateThreeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings
             (bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAnimateThreeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAnimateThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is cast to ConstraintLayout and passed as layoutRoot, making root and
         // layoutRoot the same view.
         super(bindingComponent, root, 0, (CardView) bindings[7],

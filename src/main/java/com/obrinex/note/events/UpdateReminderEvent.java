@@ -1,6 +1,6 @@
 package com.obrinex.note.events;
 
-import com.obrinex.note.model.ModelNote;
+import com.obrinex.note.model.database.ModelNote;
 
 /**
  * Carries the note whose reminder changed; the note reference is held as given, not copied.

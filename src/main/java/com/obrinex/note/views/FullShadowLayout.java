@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ThemeAttrs;
+import com.obrinex.note.R;
 
 /**
  * Rounded rectangle with an even shadow on all edges, drawn behind the children.
@@ -41,7 +41,7 @@ public final class FullShadowLayout extends ConstraintLayout {
       // Requests a hardware layer; FullShadowGradientLayout uses a software one.
       this.setLayerType(2, (Paint)null);
       this.setWillNotDraw(false);
-      TypedArray array = context.obtainStyledAttributes(attrs, ThemeAttrs.FULL_SHADOW_LAYOUT_ATTRS);
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FullShadowLayout);
       this.corner = array.getDimension(0, this.corner);
       this.shadowBlur = array.getDimension(2, this.shadowBlur);
       this.shadowColor = array.getColor(3, this.shadowColor);

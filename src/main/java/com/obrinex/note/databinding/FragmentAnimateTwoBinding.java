@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.note.R;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Base type for fragment_animate_two; holds five views including a LottieAnimationView, which
@@ -39,8 +37,6 @@ public abstract class FragmentAnimateTwoBinding extends ViewDataBinding {
     }
 
     public static FragmentAnimateTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper has no further use here; a null component is passed on.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +51,6 @@ public abstract class FragmentAnimateTwoBinding extends ViewDataBinding {
      * Parentless inflation, so the root is neither attached nor given parent layout parameters.
      */
     public static FragmentAnimateTwoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -69,7 +64,6 @@ public abstract class FragmentAnimateTwoBinding extends ViewDataBinding {
      * The view must come from fragment_animate_two for the cast to hold.
      */
     public static FragmentAnimateTwoBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

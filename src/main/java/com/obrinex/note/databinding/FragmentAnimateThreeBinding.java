@@ -9,13 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.view.TextViewMaxWidth;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Base type for fragment_animate_three; unlike the other layouts here, the root has an id and is
@@ -87,8 +85,6 @@ public abstract class FragmentAnimateThreeBinding extends ViewDataBinding {
     }
 
     public static FragmentAnimateThreeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The mapper value is unused; the call delegates with a null component.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -108,7 +104,6 @@ public abstract class FragmentAnimateThreeBinding extends ViewDataBinding {
      * ignored.
      */
     public static FragmentAnimateThreeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -122,7 +117,6 @@ public abstract class FragmentAnimateThreeBinding extends ViewDataBinding {
      * Works only on a view inflated from fragment_animate_three, otherwise the cast fails.
      */
     public static FragmentAnimateThreeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

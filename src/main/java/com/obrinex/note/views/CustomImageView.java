@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.ImageTintUtils;
-import unnamed.ThemeAttrs;
+import com.obrinex.note.R;
 
 /**
  * Image view that applies a resource given in XML through setCustomImage.
@@ -18,7 +18,7 @@ public final class CustomImageView extends AppCompatImageView {
       super(context, (flags & 2) != 0 ? null : attrs, 0);
       attrs = (flags & 2) != 0 ? null : attrs;
       // A null attribute set still yields an array, so the finally block always recycles it.
-      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, ThemeAttrs.CUSTOM_IMAGE_ATTRS, 0, 0);
+      TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomImageView, 0, 0);
 
       try {
          int resourceId = array.getResourceId(0, -1);

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ThemeAttrs;
+import com.obrinex.note.R;
 
 /**
  * Draws a rounded, filled outline with a blurred shadow on chosen edges behind its children. Only
@@ -66,7 +66,7 @@ public final class EdgeShadowLayout extends ConstraintLayout {
 
       this.setWillNotDraw(false);
       // With a null attribute set, the values set above stay as defaults.
-      TypedArray array = context.obtainStyledAttributes(attrs, ThemeAttrs.EDGE_SHADOW_LAYOUT_ATTRS);
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EdgeShadowLayout);
       this.cornerTopLeft = array.getDimension(2, this.cornerTopLeft);
       this.cornerTopRight = array.getDimension(3, this.cornerTopRight);
       this.cornerBottomRight = array.getDimension(1, this.cornerBottomRight);

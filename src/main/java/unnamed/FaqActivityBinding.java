@@ -7,22 +7,25 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinex.note.R;
+import com.obrinex.note.generated.callback.OnClickListener;
 import com.obrinex.note.screens.faq.FaqActivity;
 import com.obrinex.note.screens.main.MainActivity;
 
-public final class FaqActivityBinding extends DataBindingBase implements ClickCallback {
+public final class FaqActivityBinding extends ViewDataBinding implements OnClickListener.Listener {
     public final AppCompatImageView backButton;
     public final AppCompatImageView homeButton;
     public final AppCompatTextView sendFeedbackButton;
     public final View bottomView;
-    public final ClickListener homeListener;
+    public final OnClickListener homeListener;
     public final View topView;
     public final RecyclerView faqRecyclerView;
-    public final ClickListener feedbackListener;
-    public final ClickListener backListener;
+    public final OnClickListener feedbackListener;
+    public final OnClickListener backListener;
     public FaqActivity activity;
     public static final SparseIntArray viewIds;
     public final ConstraintLayout layoutHeader;
@@ -41,9 +44,9 @@ public final class FaqActivityBinding extends DataBindingBase implements ClickCa
         FaqActivityBinding.viewIds.put(R.id.bottomView, 10);
     }
 
-    public FaqActivityBinding(final View view) {
-        super(0, view, null);
-        final Object[] bindings = DataBindingBase.mapBindings(view, 11, null, FaqActivityBinding.viewIds);
+    public FaqActivityBinding(final DataBindingComponent component, final View view) {
+        super(component, view, 0);
+        final Object[] bindings = mapBindings(component, view, 11, null, FaqActivityBinding.viewIds);
         this.bottomView = (View) bindings[10];
         this.backButton = (AppCompatImageView) bindings[1];
         this.backButton.setTag(null);
@@ -58,14 +61,14 @@ public final class FaqActivityBinding extends DataBindingBase implements ClickCa
         this.sendFeedbackButton = (AppCompatTextView) bindings[3];
         this.sendFeedbackButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.homeListener = new ClickListener(this, 2);
-        this.feedbackListener = new ClickListener(this, 3);
-        this.backListener = new ClickListener(this, 1);
+        this.homeListener = new OnClickListener(this, 2);
+        this.feedbackListener = new OnClickListener(this, 3);
+        this.backListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick(final View view, final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         switch (sourceId) {
             default: {
                 return;
@@ -130,7 +133,7 @@ public final class FaqActivityBinding extends DataBindingBase implements ClickCa
     }
 
     @Override
-    public final void executePendingBindings() {
+    protected final void executeBindings() {
         long bindingFlags;
         synchronized (this) {
             bindingFlags = this.pendingFlags;
@@ -159,5 +162,15 @@ public final class FaqActivityBinding extends DataBindingBase implements ClickCa
             this.pendingFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.CoroutineErrors;
-import unnamed.MathUtils;
-import unnamed.StringEquality;
-import unnamed.ThemeAttrs;
+import androidx.core.math.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import com.obrinex.note.R;
 
 /**
  * Measures children against a fraction of the width the parent offers, optionally capped by
@@ -25,7 +25,7 @@ public final class LinearLayoutParentMaxWidth extends LinearLayoutCompat {
       super(context, (flags & 2) != 0 ? null : attrs, 0);
       this.parentWidthFraction = 0.8333333F;
       attrs = (flags & 2) != 0 ? null : attrs;
-      TypedArray array = context.obtainStyledAttributes(attrs, ThemeAttrs.LINEAR_LAYOUT_PARENT_MAX_WIDTH_ATTRS, 0, 0);
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LinearLayoutParentMaxWidth, 0, 0);
       // Clamped to 0.01..1, so the layout never gets zero width and never exceeds the parent
       // width.
       this.parentWidthFraction = MathUtils.clamp(
@@ -70,7 +70,7 @@ public final class LinearLayoutParentMaxWidth extends LinearLayoutCompat {
       }
 
       // A relayout is requested only when the value changes.
-      if (!StringEquality.areEqual(this.customMaxWidth, clamped)) {
+      if (!Intrinsics.areEqual(this.customMaxWidth, clamped)) {
          this.customMaxWidth = clamped;
          this.requestLayout();
       }
