@@ -154,6 +154,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPAYWALLLOYALTYOFFER2 = 9542;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_DIALOGHALLOWEEN = 2951;
+  private static final int LAYOUT_ITEMEVENTHALLOWEEN = 2952;
+  private static final int LAYOUT_DIALOGXMAS = 2953;
+  private static final int LAYOUT_ITEMEVENTXMAS = 2954;
+  private static final int LAYOUT_DIALOGNEWBRANDNAME = 2955;
   private static final int LAYOUT_ACTIVITYCATEGORY = 931;
   private static final int LAYOUT_ITEMPOPUPCATEGORY = 932;
   private static final int LAYOUT_DIALOGSORT = 8101;
@@ -244,6 +249,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSETTINGPREMIUM4 = 1410;
 
+  private static final int LAYOUT_ITEMSETTINGPREMIUM = 2956;
+
+  private static final int LAYOUT_ITEMSETTINGPREMIUMBTS = 2957;
+
   private static final int LAYOUT_DIALOGDATESETTING = 1407;
 
   private static final int LAYOUT_DIALOGCROSS = 1641;
@@ -290,6 +299,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_halloween, LAYOUT_DIALOGHALLOWEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_event_halloween, LAYOUT_ITEMEVENTHALLOWEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_xmas, LAYOUT_DIALOGXMAS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_event_xmas, LAYOUT_ITEMEVENTXMAS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_new_brand_name, LAYOUT_DIALOGNEWBRANDNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sort, LAYOUT_DIALOGSORT);
@@ -369,6 +383,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_2, LAYOUT_ITEMSETTINGPREMIUM2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_3, LAYOUT_ITEMSETTINGPREMIUM3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_4, LAYOUT_ITEMSETTINGPREMIUM4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium, LAYOUT_ITEMSETTINGPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_bts, LAYOUT_ITEMSETTINGPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_date_setting, LAYOUT_DIALOGDATESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_cross, LAYOUT_DIALOGCROSS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_processing_audio, LAYOUT_ACTIVITYPROCESSINGAUDIO);
@@ -562,6 +578,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.obrinex.note.databinding.ItemSettingPremium4Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_setting_premium_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGPREMIUM: {
+          if ("layout/item_setting_premium_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemSettingPremiumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_premium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGPREMIUMBTS: {
+          if ("layout/item_setting_premium_bts_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemSettingPremiumBtsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_premium_bts is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDATESETTING: {
           if ("layout/dialog_date_setting_0".equals(tag)) {
@@ -760,6 +788,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.obrinex.note.databinding.DialogCongratsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_congrats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHALLOWEEN: {
+          if ("layout/dialog_halloween_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogHalloweenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_halloween is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEVENTHALLOWEEN: {
+          if ("layout/item_event_halloween_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemEventHalloweenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_event_halloween is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGXMAS: {
+          if ("layout/dialog_xmas_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogXmasBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_xmas is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEVENTXMAS: {
+          if ("layout/item_event_xmas_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemEventXmasBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_event_xmas is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWBRANDNAME: {
+          if ("layout/dialog_new_brand_name_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogNewBrandNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_brand_name is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSORT: {
           if ("layout/dialog_sort_0".equals(tag)) {
@@ -1214,6 +1272,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/activity_onboarding_0", com.obrinex.note.R.layout.activity_onboarding);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
+      sKeys.put("layout/dialog_halloween_0", com.obrinex.note.R.layout.dialog_halloween);
+      sKeys.put("layout/item_event_halloween_0", com.obrinex.note.R.layout.item_event_halloween);
+      sKeys.put("layout/dialog_xmas_0", com.obrinex.note.R.layout.dialog_xmas);
+      sKeys.put("layout/item_event_xmas_0", com.obrinex.note.R.layout.item_event_xmas);
+      sKeys.put("layout/dialog_new_brand_name_0", com.obrinex.note.R.layout.dialog_new_brand_name);
       sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
       sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);
       sKeys.put("layout/dialog_sort_0", com.obrinex.note.R.layout.dialog_sort);
@@ -1287,6 +1350,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_setting_premium_2_0", com.obrinex.note.R.layout.item_setting_premium_2);
       sKeys.put("layout/item_setting_premium_3_0", com.obrinex.note.R.layout.item_setting_premium_3);
       sKeys.put("layout/item_setting_premium_4_0", com.obrinex.note.R.layout.item_setting_premium_4);
+      sKeys.put("layout/item_setting_premium_0", com.obrinex.note.R.layout.item_setting_premium);
+      sKeys.put("layout/item_setting_premium_bts_0", com.obrinex.note.R.layout.item_setting_premium_bts);
       sKeys.put("layout/dialog_date_setting_0", com.obrinex.note.R.layout.dialog_date_setting);
       sKeys.put("layout/dialog_cross_0", com.obrinex.note.R.layout.dialog_cross);
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);

@@ -42,3 +42,8 @@ fun ImageView.load(res: Int, callback: (()->Unit)? = null) {
         }
     }).into(this)
 }
+
+/** Loads an image by its URL, e.g. a file:///android_asset/ path (the event dialogs' previews). */
+fun ImageView.load(url: String) {
+    Glide.with(context.applicationContext).load(url).into(this)
+}

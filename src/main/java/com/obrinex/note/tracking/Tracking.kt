@@ -23,6 +23,11 @@ object Tracking {
     fun postPurchaseWithSessions(context: Context, name: String) {
         post(name)
     }
+
+    /** An event with one string parameter, e.g. the theme a Xmas dialog's "try" tap picked. */
+    fun postParam(name: String, key: String, value: String) {
+        e6.c?.track(Event(name, Bundle().apply { putString(key, value) }))
+    }
 }
 
 /**

@@ -3,7 +3,7 @@ package com.obrinex.ads.nativead.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import unnamed.R
+import com.obrinex.note.R
 
 class EcoNativeAppNameView(context: Context, attrs: AttributeSet?) :
     AppCompatTextView(context, attrs) {

@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.screens.setting.SettingListener;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Abstract binding for R.layout.item_setting_premium. The four view fields are final and set once
@@ -54,7 +52,6 @@ public abstract class ItemSettingPremiumBinding extends ViewDataBinding {
 
     public static ItemSettingPremiumBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +59,6 @@ public abstract class ItemSettingPremiumBinding extends ViewDataBinding {
      * Inflates with no parent and no attachment.
      */
     public static ItemSettingPremiumBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -84,7 +80,6 @@ public abstract class ItemSettingPremiumBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_setting_premium, or the cast fails.
      */
     public static ItemSettingPremiumBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

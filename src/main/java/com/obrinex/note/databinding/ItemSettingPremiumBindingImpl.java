@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.generated.callback.OnClickListener;
-import com.obrinex.note.view.RoundConstraintLayout;
+import com.obrinex.note.views.RoundedConstraintLayout;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * One click callback, source id 1, attached to the RoundConstraintLayout in slot 1.
+ * One click callback, source id 1, attached to the RoundedConstraintLayout in slot 1.
  */
 public class ItemSettingPremiumBindingImpl extends ItemSettingPremiumBinding implements OnClickListener.Listener {
 
@@ -25,7 +25,7 @@ public class ItemSettingPremiumBindingImpl extends ItemSettingPremiumBinding imp
         // This layout has no includes.
         sIncludes = null;
         // Slots 2 to 5 are looked up by id; slot 0 is the root FrameLayout and slot 1 the tagged
-        // RoundConstraintLayout, making 6 slots in all.
+        // RoundedConstraintLayout, making 6 slots in all.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBackgroundPremium, 2);
         sViewsWithIds.put(R.id.tvPremiumContent, 3);
@@ -34,7 +34,7 @@ public class ItemSettingPremiumBindingImpl extends ItemSettingPremiumBinding imp
     }
 
     private final FrameLayout mboundView0;
-    private final RoundConstraintLayout mboundView1;
+    private final RoundedConstraintLayout mboundView1;
     private final View.OnClickListener mCallback150;
     // bit 0x1: listener set, 0x2: full rebind
     private long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class ItemSettingPremiumBindingImpl extends ItemSettingPremiumBinding imp
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
-        mboundView1 = (RoundConstraintLayout) bindings[1];
+        mboundView1 = (RoundedConstraintLayout) bindings[1];
         mboundView1.setTag(null);
         setRootTag(root);
         // listeners
@@ -117,7 +117,7 @@ public class ItemSettingPremiumBindingImpl extends ItemSettingPremiumBinding imp
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            // The whole RoundConstraintLayout acts as the click target.
+            // The whole RoundedConstraintLayout acts as the click target.
             this.mboundView1.setOnClickListener(mCallback150);
         }
     }

@@ -31,8 +31,8 @@ public final class DialogXmas extends BaseDialog<DialogXmasBinding> {
     }
 
     public DialogXmas(Activity activity) {
-        // The arguments are forwarded unchanged to BaseDialog.
-        super(activity, 0, 2, null);
+        // Style 0: BaseDialog's own theme.
+        super(activity, 0);
     }
 
     public final DialogXmasListener getListener() {

@@ -14,7 +14,7 @@ class DialogNewBrandName(
     private val activity: AppCompatActivity
 ) : BaseDialog<DialogNewBrandNameBinding>(activity) {
 
-    override val layoutId: Int get() = R.layout.dialog_new_brand_name
+    override fun getLayoutId(): Int = R.layout.dialog_new_brand_name
 
     override fun onView(binding: DialogNewBrandNameBinding) {
         // The hosting activity is expected to handle the dialog's actions

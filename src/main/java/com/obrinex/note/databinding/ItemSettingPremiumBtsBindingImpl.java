@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obrinex.note.R;
 import com.obrinex.note.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the premium settings item: a click on the rounded container is forwarded to the listener's
@@ -33,7 +33,7 @@ public class ItemSettingPremiumBtsBindingImpl extends ItemSettingPremiumBtsBindi
     }
     // views
     private final android.widget.FrameLayout mboundView0;
-    private final com.obrinex.note.view.RoundConstraintLayout mboundView1;
+    private final com.obrinex.note.views.RoundedConstraintLayout mboundView1;
     // listener
     private final android.view.View.OnClickListener mCallback93;
 
@@ -51,7 +51,7 @@ public class ItemSettingPremiumBtsBindingImpl extends ItemSettingPremiumBtsBindi
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.obrinex.note.view.RoundConstraintLayout) bindings[1];
+        this.mboundView1 = (com.obrinex.note.views.RoundedConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         // The tags cleared above mark views that take expressions; once cleared, the root is
         // tagged so that bind() can find this binding again.

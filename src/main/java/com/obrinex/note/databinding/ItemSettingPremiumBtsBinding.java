@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.screens.setting.SettingListener;
 
-import unnamed.DataBinderMapperHolder;
 
 /**
  * Abstract binding for R.layout.item_setting_premium_bts. The four view fields are final and set
@@ -52,7 +50,6 @@ public abstract class ItemSettingPremiumBtsBinding extends ViewDataBinding {
 
     public static ItemSettingPremiumBtsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +57,6 @@ public abstract class ItemSettingPremiumBtsBinding extends ViewDataBinding {
      * Inflates with no parent and no attachment.
      */
     public static ItemSettingPremiumBtsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -82,7 +78,6 @@ public abstract class ItemSettingPremiumBtsBinding extends ViewDataBinding {
      * The view must be the root of an inflated item_setting_premium_bts, or the cast fails.
      */
     public static ItemSettingPremiumBtsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -14,8 +14,8 @@ import com.obrinex.note.R;
 import com.obrinex.note.dialogs.news.DialogNewBrandNameListener;
 import com.obrinex.note.generated.callback.OnClickListener;
 
-import unnamed.d44;
-import unnamed.we0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding that connects the close icon and the confirm text to the dialog listener
@@ -24,7 +24,7 @@ import unnamed.we0;
 public class DialogNewBrandNameBindingImpl extends DialogNewBrandNameBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final d44.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,11 +50,11 @@ public class DialogNewBrandNameBindingImpl extends DialogNewBrandNameBinding imp
     private final View.OnClickListener mCallback223;
     private final View.OnClickListener mCallback224;
 
-    public DialogNewBrandNameBindingImpl(@Nullable we0 bindingComponent, @NonNull View root) {
+    public DialogNewBrandNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots match the highest index used, 6, plus one.
-        this(bindingComponent, root, d44.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogNewBrandNameBindingImpl(we0 bindingComponent, View root, Object[] bindings) {
+    private DialogNewBrandNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing here is observable, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

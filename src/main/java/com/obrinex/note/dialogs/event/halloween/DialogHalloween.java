@@ -33,8 +33,8 @@ public final class DialogHalloween extends BaseDialog<DialogHalloweenBinding> {
     }
 
     public DialogHalloween(Activity activity) {
-        // The 0, 2, null arguments are passed straight to BaseDialog's constructor.
-        super(activity, 0, 2, null);
+        // Style 0: BaseDialog's own theme.
+        super(activity, 0);
         Window window = getWindow();
         if (window != null) {
             // 80 is Gravity.BOTTOM, which pins the dialog to the bottom of the screen.

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.obrinex.note.R;
 import com.obrinex.note.dialogs.news.DialogNewBrandNameListener;
 
-import unnamed.d44;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the new-brand-name dialog layout; holds the views that carry ids and the listener
  * variable the layout's click handlers call.
  */
-public abstract class DialogNewBrandNameBinding extends d44 {
+public abstract class DialogNewBrandNameBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView appCompatTextView;
 
@@ -77,14 +77,14 @@ public abstract class DialogNewBrandNameBinding extends d44 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate overload ends here with the dialog_new_brand_name layout; the cast holds only
     // while that layout maps to this binding class.
-    return (DialogNewBrandNameBinding) d44.inflateInternal(inflater, R.layout.dialog_new_brand_name, root, attachToRoot, component);
+    return (DialogNewBrandNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_brand_name, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogNewBrandNameBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (DialogNewBrandNameBinding) d44.inflateInternal(inflater, R.layout.dialog_new_brand_name, null, false, component);
+    return (DialogNewBrandNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_brand_name, null, false, component);
   }
 
   /**
