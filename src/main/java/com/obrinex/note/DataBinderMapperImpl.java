@@ -24,7 +24,9 @@ import com.obrinex.note.databinding.ActivityPaywallBindingImpl;
 import com.obrinex.note.databinding.PaywallDg14BindingImpl;
 import com.obrinex.note.databinding.FragmentPaywallDialog5BindingImpl;
 import com.obrinex.note.databinding.FragmentPaywallDialog7DiscountBindingImpl;
+import com.obrinex.note.databinding.FragmentPaywallDialog11DiscountBindingImpl;
 import com.obrinex.note.databinding.FragmentPaywallDialog19TrialBindingImpl;
+import com.obrinex.note.databinding.FragmentPaywallDialog21DiscountBindingImpl;
 import com.obrinex.note.databinding.PaywallDg13BindingImpl;
 import com.obrinex.note.databinding.PaywallDg15BindingImpl;
 import com.obrinex.note.databinding.FragmentPaywallOb14TrialBindingImpl;
@@ -81,7 +83,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAYWALLDIALOG7DISCOUNT = 9102;
 
+  private static final int LAYOUT_FRAGMENTPAYWALLDIALOG11DISCOUNT = 9111;
+
   private static final int LAYOUT_FRAGMENTPAYWALLDIALOG19TRIAL = 9103;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLDIALOG21DISCOUNT = 9121;
 
   private static final int LAYOUT_PAYWALLDG13 = 9201;
 
@@ -268,7 +274,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_14, LAYOUT_PAYWALLDG14);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_5, LAYOUT_FRAGMENTPAYWALLDIALOG5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_7_discount, LAYOUT_FRAGMENTPAYWALLDIALOG7DISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_11_discount, LAYOUT_FRAGMENTPAYWALLDIALOG11DISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_19_trial, LAYOUT_FRAGMENTPAYWALLDIALOG19TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_21_discount, LAYOUT_FRAGMENTPAYWALLDIALOG21DISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_13, LAYOUT_PAYWALLDG13);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_15, LAYOUT_PAYWALLDG15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_ob_14_trial, LAYOUT_FRAGMENTPAYWALLOB14TRIAL);
@@ -608,11 +616,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_dialog_7_discount is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYWALLDIALOG11DISCOUNT: {
+          if ("layout/fragment_paywall_dialog_11_discount_0".equals(tag)) {
+            return new FragmentPaywallDialog11DiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_dialog_11_discount is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPAYWALLDIALOG19TRIAL: {
           if ("layout/fragment_paywall_dialog_19_trial_0".equals(tag)) {
             return new FragmentPaywallDialog19TrialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_dialog_19_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLDIALOG21DISCOUNT: {
+          if ("layout/fragment_paywall_dialog_21_discount_0".equals(tag)) {
+            return new FragmentPaywallDialog21DiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_dialog_21_discount is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYWALLOB14TRIAL: {
           if ("layout/fragment_paywall_ob_14_trial_0".equals(tag)) {
@@ -1194,7 +1214,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/paywall_dg_14_0", com.obrinex.note.R.layout.paywall_dg_14);
       sKeys.put("layout/fragment_paywall_dialog_5_0", com.obrinex.note.R.layout.fragment_paywall_dialog_5);
       sKeys.put("layout/fragment_paywall_dialog_7_discount_0", com.obrinex.note.R.layout.fragment_paywall_dialog_7_discount);
+      sKeys.put("layout/fragment_paywall_dialog_11_discount_0", com.obrinex.note.R.layout.fragment_paywall_dialog_11_discount);
       sKeys.put("layout/fragment_paywall_dialog_19_trial_0", com.obrinex.note.R.layout.fragment_paywall_dialog_19_trial);
+      sKeys.put("layout/fragment_paywall_dialog_21_discount_0", com.obrinex.note.R.layout.fragment_paywall_dialog_21_discount);
       sKeys.put("layout/paywall_dg_13_0", com.obrinex.note.R.layout.paywall_dg_13);
       sKeys.put("layout/paywall_dg_15_0", com.obrinex.note.R.layout.paywall_dg_15);
       sKeys.put("layout/fragment_paywall_ob_14_trial_0", com.obrinex.note.R.layout.fragment_paywall_ob_14_trial);

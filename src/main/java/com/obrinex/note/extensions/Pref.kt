@@ -21,6 +21,8 @@ fun Context.putShared(key: String, value: Any?) {
     editor.apply()
 }
 
+fun Context.contains(key: String): Boolean = sharedPreferences.contains(key)
+
 fun Context.getSharedBoolean(key: String, default: Boolean): Boolean =
     sharedPreferences.getBoolean(key, default)
 

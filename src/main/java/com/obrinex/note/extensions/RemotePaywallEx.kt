@@ -15,6 +15,10 @@ fun FirebaseRemoteConfig.getRemotePaywallDialog5(): RemotePaywall = remotePaywal
 
 fun FirebaseRemoteConfig.getRemotePaywallDialog7Discount(): RemotePaywall = remotePaywall("remote_paywall_dialog_7_discount")
 
+fun FirebaseRemoteConfig.getRemotePaywallDialog11Discount(): RemotePaywall = remotePaywall("remote_paywall_dialog_11_discount")
+
 fun FirebaseRemoteConfig.getRemotePaywallDialog19Trial(): RemotePaywall = remotePaywall("remote_paywall_dialog_19_trial")
+
+fun FirebaseRemoteConfig.getRemotePaywallDialog21Discount(): RemotePaywall = remotePaywall("remote_paywall_dialog_21_discount")
 
 fun FirebaseRemoteConfig.getRemotePaywallOnboard14Trial(): RemotePaywall = remotePaywall("remote_paywall_onboard_14_trial")
