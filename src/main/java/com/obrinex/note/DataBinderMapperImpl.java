@@ -203,6 +203,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPAYWALLITEMDEFAULT = 1353;
   private static final int LAYOUT_LAYOUTPAYWALLBOTTOMFIVE = 1352;
   private static final int LAYOUT_FRAGMENTPAYWALLFIVE = 1351;
+  private static final int LAYOUT_FRAGMENTPAYWALLONE = 1341;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMONE = 1342;
+  private static final int LAYOUT_FRAGMENTPAYWALLTWO = 1343;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMTWO = 1344;
+  private static final int LAYOUT_FRAGMENTPAYWALLTHREE = 1345;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMTHREE = 1346;
+  private static final int LAYOUT_FRAGMENTPAYWALLFOUR = 1347;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMFOUR = 1348;
+  private static final int LAYOUT_LAYOUTPAYWALLCOMPARETABLE = 1349;
   private static final int LAYOUT_ACTIVITYSTART = 1321;
   private static final int LAYOUT_FRAGMENTONBOARDING = 1322;
   private static final int LAYOUT_FRAGMENTPAYWALL = 1323;
@@ -338,6 +347,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_item_default, LAYOUT_LAYOUTPAYWALLITEMDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_five, LAYOUT_LAYOUTPAYWALLBOTTOMFIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_five, LAYOUT_FRAGMENTPAYWALLFIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_one, LAYOUT_FRAGMENTPAYWALLONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_one, LAYOUT_LAYOUTPAYWALLBOTTOMONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_two, LAYOUT_FRAGMENTPAYWALLTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_two, LAYOUT_LAYOUTPAYWALLBOTTOMTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_three, LAYOUT_FRAGMENTPAYWALLTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_three, LAYOUT_LAYOUTPAYWALLBOTTOMTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_four, LAYOUT_FRAGMENTPAYWALLFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_four, LAYOUT_LAYOUTPAYWALLBOTTOMFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_compare_table, LAYOUT_LAYOUTPAYWALLCOMPARETABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_start, LAYOUT_ACTIVITYSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall, LAYOUT_FRAGMENTPAYWALL);
@@ -1037,6 +1055,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_five is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYWALLONE: {
+          if ("layout/fragment_paywall_one_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMONE: {
+          if ("layout/layout_paywall_bottom_one_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLTWO: {
+          if ("layout/fragment_paywall_two_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMTWO: {
+          if ("layout/layout_paywall_bottom_two_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLTHREE: {
+          if ("layout/fragment_paywall_three_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMTHREE: {
+          if ("layout/layout_paywall_bottom_three_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLFOUR: {
+          if ("layout/fragment_paywall_four_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallFourBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_four is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMFOUR: {
+          if ("layout/layout_paywall_bottom_four_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomFourBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_four is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLCOMPARETABLE: {
+          if ("layout/layout_paywall_compare_table_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallCompareTableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_compare_table is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSTART: {
           if ("layout/activity_start_0".equals(tag)) {
             return new com.obrinex.note.databinding.ActivityStartBindingImpl(component, view);
@@ -1270,6 +1342,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_paywall_item_default_0", com.obrinex.note.R.layout.layout_paywall_item_default);
       sKeys.put("layout/layout_paywall_bottom_five_0", com.obrinex.note.R.layout.layout_paywall_bottom_five);
       sKeys.put("layout/fragment_paywall_five_0", com.obrinex.note.R.layout.fragment_paywall_five);
+      sKeys.put("layout/fragment_paywall_one_0", com.obrinex.note.R.layout.fragment_paywall_one);
+      sKeys.put("layout/layout_paywall_bottom_one_0", com.obrinex.note.R.layout.layout_paywall_bottom_one);
+      sKeys.put("layout/fragment_paywall_two_0", com.obrinex.note.R.layout.fragment_paywall_two);
+      sKeys.put("layout/layout_paywall_bottom_two_0", com.obrinex.note.R.layout.layout_paywall_bottom_two);
+      sKeys.put("layout/fragment_paywall_three_0", com.obrinex.note.R.layout.fragment_paywall_three);
+      sKeys.put("layout/layout_paywall_bottom_three_0", com.obrinex.note.R.layout.layout_paywall_bottom_three);
+      sKeys.put("layout/fragment_paywall_four_0", com.obrinex.note.R.layout.fragment_paywall_four);
+      sKeys.put("layout/layout_paywall_bottom_four_0", com.obrinex.note.R.layout.layout_paywall_bottom_four);
+      sKeys.put("layout/layout_paywall_compare_table_0", com.obrinex.note.R.layout.layout_paywall_compare_table);
       sKeys.put("layout/layout_keyboard_0", com.obrinex.note.R.layout.layout_keyboard);
       sKeys.put("layout/activity_lock_note_0", com.obrinex.note.R.layout.activity_lock_note);
       sKeys.put("layout/activity_config_lock_0", com.obrinex.note.R.layout.activity_config_lock);
