@@ -90,6 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPAYWALLOB14TRIAL = 9401;
 
   private static final int LAYOUT_DIALOGPAYWALLOB14TRIAL = 9402;
+  private static final int LAYOUT_FRAGMENTPAYWALLDIALOG20DISCOUNT = 2901;
+  private static final int LAYOUT_FRAGMENTPAYWALLDIALOG22DISCOUNT = 2902;
+  private static final int LAYOUT_FRAGMENTPAYWALLINAPP4 = 2903;
+  private static final int LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP4 = 2904;
+  private static final int LAYOUT_FRAGMENTPAYWALLOB24DISCOUNT = 2905;
+  private static final int LAYOUT_LAYOUTPRICEITEMPAYWALLOB24DISCOUNT = 2906;
 
   private static final int LAYOUT_PAYWALLFS29 = 703;
 
@@ -271,6 +277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_15, LAYOUT_PAYWALLDG15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_ob_14_trial, LAYOUT_FRAGMENTPAYWALLOB14TRIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_paywall_ob_14_trial, LAYOUT_DIALOGPAYWALLOB14TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_20_discount, LAYOUT_FRAGMENTPAYWALLDIALOG20DISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_22_discount, LAYOUT_FRAGMENTPAYWALLDIALOG22DISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_inapp_4, LAYOUT_FRAGMENTPAYWALLINAPP4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_item_paywall_inapp_4, LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_ob_24_discount, LAYOUT_FRAGMENTPAYWALLOB24DISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_item_paywall_ob_24_discount, LAYOUT_LAYOUTPRICEITEMPAYWALLOB24DISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_fs_29, LAYOUT_PAYWALLFS29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_1_pw_fs_29, LAYOUT_LAYOUTPAGE1PWFS29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_page_2_pw_fs_29, LAYOUT_LAYOUTPAGE2PWFS29);
@@ -622,6 +634,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogPaywallOb14TrialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_paywall_ob_14_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLDIALOG20DISCOUNT: {
+          if ("layout/fragment_paywall_dialog_20_discount_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallDialog20DiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_dialog_20_discount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLDIALOG22DISCOUNT: {
+          if ("layout/fragment_paywall_dialog_22_discount_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallDialog22DiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_dialog_22_discount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLINAPP4: {
+          if ("layout/fragment_paywall_inapp_4_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallInapp4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_inapp_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP4: {
+          if ("layout/layout_price_item_paywall_inapp_4_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPriceItemPaywallInapp4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_item_paywall_inapp_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLOB24DISCOUNT: {
+          if ("layout/fragment_paywall_ob_24_discount_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallOb24DiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ob_24_discount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEITEMPAYWALLOB24DISCOUNT: {
+          if ("layout/layout_price_item_paywall_ob_24_discount_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPriceItemPaywallOb24DiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_item_paywall_ob_24_discount is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYWALLDG13: {
           if ("layout/paywall_dg_13_0".equals(tag)) {
@@ -1190,6 +1238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/paywall_dg_15_0", com.obrinex.note.R.layout.paywall_dg_15);
       sKeys.put("layout/fragment_paywall_ob_14_trial_0", com.obrinex.note.R.layout.fragment_paywall_ob_14_trial);
       sKeys.put("layout/dialog_paywall_ob_14_trial_0", com.obrinex.note.R.layout.dialog_paywall_ob_14_trial);
+      sKeys.put("layout/fragment_paywall_dialog_20_discount_0", com.obrinex.note.R.layout.fragment_paywall_dialog_20_discount);
+      sKeys.put("layout/fragment_paywall_dialog_22_discount_0", com.obrinex.note.R.layout.fragment_paywall_dialog_22_discount);
+      sKeys.put("layout/fragment_paywall_inapp_4_0", com.obrinex.note.R.layout.fragment_paywall_inapp_4);
+      sKeys.put("layout/layout_price_item_paywall_inapp_4_0", com.obrinex.note.R.layout.layout_price_item_paywall_inapp_4);
+      sKeys.put("layout/fragment_paywall_ob_24_discount_0", com.obrinex.note.R.layout.fragment_paywall_ob_24_discount);
+      sKeys.put("layout/layout_price_item_paywall_ob_24_discount_0", com.obrinex.note.R.layout.layout_price_item_paywall_ob_24_discount);
       sKeys.put("layout/paywall_fs_29_0", com.obrinex.note.R.layout.paywall_fs_29);
       sKeys.put("layout/layout_page_1_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_1_pw_fs_29);
       sKeys.put("layout/layout_page_2_pw_fs_29_0", com.obrinex.note.R.layout.layout_page_2_pw_fs_29);

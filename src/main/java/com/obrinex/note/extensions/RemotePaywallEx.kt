@@ -18,3 +18,16 @@ fun FirebaseRemoteConfig.getRemotePaywallDialog7Discount(): RemotePaywall = remo
 fun FirebaseRemoteConfig.getRemotePaywallDialog19Trial(): RemotePaywall = remotePaywall("remote_paywall_dialog_19_trial")
 
 fun FirebaseRemoteConfig.getRemotePaywallOnboard14Trial(): RemotePaywall = remotePaywall("remote_paywall_onboard_14_trial")
+
+fun FirebaseRemoteConfig.getRemotePaywallDialog20Discount(): RemotePaywall = remotePaywall("remote_paywall_dialog_20_discount")
+
+fun FirebaseRemoteConfig.getRemotePaywallDialog22Discount(): RemotePaywall = remotePaywall("remote_paywall_dialog_22_discount")
+
+fun FirebaseRemoteConfig.getRemotePaywallInApp4(): RemotePaywall = remotePaywall("remote_paywall_in_app_4")
+
+fun FirebaseRemoteConfig.getRemotePaywallOnboard24Discount(): RemotePaywall = remotePaywall("remote_paywall_onboard_24_discount")
+
+/**
+ * The remote paywall of an offer dialog by its name (DG_13...), under remote_paywall_<name in lower case>.
+ */
+fun FirebaseRemoteConfig.getRemotePaywallDialog(name: String): RemotePaywall = remotePaywall("remote_paywall_${name.lowercase()}")

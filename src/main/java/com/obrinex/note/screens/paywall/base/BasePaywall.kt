@@ -219,4 +219,10 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>() {
             paywallListener?.onPurchaseError(message, productInfo)
         }
     }
+
+    /**
+     * The plan type ("week", "month", "year", "lifetime") whose price message shows; "" until one
+     * is picked.
+     */
+    var renewTypeSelected: String = ""
 }

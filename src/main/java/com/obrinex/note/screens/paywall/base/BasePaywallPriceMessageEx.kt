@@ -9,10 +9,11 @@ import com.obrinex.note.billing.core.v2.InAppBillingManager
  * Makes the plan of [type] ("week", "month", "year", "lifetime") the one the CTA buys and shows its
  * price in the paywall's tvPriceMessage, worded by the paywall's own price messages; a plan whose
  * offer billing returned gets the trial message and ctaContentForOffer. Nothing changes before
- * billing has returned the plan's details.
+ * billing has returned the plan's details; the type is kept as renewTypeSelected all the same.
  */
-fun BasePaywall<*>.updatePriceMessageAndCta(type: String) {
-    val productId = getProductIdByType(type)
+fun BasePaywall<*>.updatePriceMessageAndCta(type: String?) {
+    renewTypeSelected = type ?: ""
+    val productId = getProductIdByType(renewTypeSelected)
     val productDetails = productDetailsMap[productId] ?: return
     selectedProductId = productId
     var cta = defaultCtaContent
@@ -34,4 +35,12 @@ fun BasePaywall<*>.updatePriceMessageAndCta(type: String) {
     binding.root.findViewById<TextView>(R.id.tvPriceMessage)?.text = message
     if (cta.isNotEmpty()) binding.root.findViewById<TextView>(R.id.tvCta)?.text = cta
     binding.root.findViewById<View>(R.id.layoutLoadingPrice)?.visibility = View.GONE
+}
+
+/**
+ * Refreshes the price message and CTA when the plan of [itemTag] is the one picked, as its price
+ * arrives after the pick.
+ */
+fun BasePaywall<*>.maybeUpdatePriceMessageAndCtaForSelectedItem(itemTag: String) {
+    if (itemTag == renewTypeSelected) updatePriceMessageAndCta(itemTag)
 }

@@ -27,7 +27,7 @@ interface FragmentPaywallDialog22DiscountListener : BasePaywallListener {
         super.onInitOriginalYearlyPrice(subsOfferInfo)
     }
 
-    override fun onInitOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) {
         super.onInitOfferYearlyPrice(subsOfferInfo)
     }
 
@@ -54,7 +54,7 @@ interface FragmentPaywallDialog22DiscountListener : BasePaywallListener {
         super.onInitOriginalWeeklyPrice(subsOfferInfo)
     }
 
-    override fun onInitOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {
         super.onInitOfferWeeklyPrice(subsOfferInfo)
     }
 
@@ -66,7 +66,7 @@ interface FragmentPaywallDialog22DiscountListener : BasePaywallListener {
         super.onInitOriginalMonthlyPrice(subsOfferInfo)
     }
 
-    override fun onInitOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) {
         super.onInitOfferMonthlyPrice(subsOfferInfo)
     }
 

@@ -1,0 +1,37 @@
+package com.obrinex.note.screens.paywall.inapp.four
+
+import com.obrinex.note.R
+import com.obrinex.note.databinding.LayoutPriceItemPaywallInapp4Binding
+import com.obrinex.note.screens.paywall.base.updatePriceMessageAndCta
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.appcompat.app.AppCompatActivity as a9
+import com.android.billingclient.api.ProductDetails.PricingPhase as br2
+
+/**
+ * Suspend lambda that fills the month price item from the base pricing phase.
+ */
+internal class FragmentPaywallInApp4ExInitSaleMonthPriceItemClosure1x1x1x1(
+    private val app: FragmentPaywallInApp4,
+    private val binding: LayoutPriceItemPaywallInapp4Binding,
+    private val basePricingPhase: br2,
+    private val activity: a9
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        app.productInfo.ids.forEach {
+            // Each "month" id triggers a full rewrite; with none, nothing changes and no dispatch
+            // to Main happens.
+            if (it.type == "month") {
+                // The price views are updated on the main thread
+                withContext(Dispatchers.Main) {
+                    binding.tvSalePrice.text = basePricingPhase.formattedPrice
+                    binding.tvRenewalTitle.text = activity.getString(R.string.monthly)
+                    binding.tvRenewalDescription.text = activity.getString(R.string.billed_monthly)
+                    // The plan key "month" must match the type checked above so the message and
+                    // call to action follow this item.
+                    app.updatePriceMessageAndCta("month")
+                }
+            }
+        }
+    }
+}
