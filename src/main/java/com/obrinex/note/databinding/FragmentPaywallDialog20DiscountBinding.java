@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.views.RelativeLayout;
 
 
 /**

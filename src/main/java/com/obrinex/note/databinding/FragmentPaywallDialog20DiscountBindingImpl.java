@@ -68,7 +68,7 @@ public class FragmentPaywallDialog20DiscountBindingImpl extends FragmentPaywallD
             , (androidx.appcompat.widget.AppCompatImageView) bindings[20]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
-            , (com.obrinex.note.view.RelativeLayout) bindings[17]
+            , (com.obrinex.note.views.RelativeLayout) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[21]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]

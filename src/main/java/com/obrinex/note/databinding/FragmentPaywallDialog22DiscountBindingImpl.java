@@ -77,7 +77,7 @@ public class FragmentPaywallDialog22DiscountBindingImpl extends FragmentPaywallD
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.obrinex.note.view.RelativeLayout) bindings[16]
+            , (com.obrinex.note.views.RelativeLayout) bindings[16]
             , (android.widget.FrameLayout) bindings[23]
             , (android.widget.FrameLayout) bindings[18]
             , (androidx.core.widget.NestedScrollView) bindings[19]

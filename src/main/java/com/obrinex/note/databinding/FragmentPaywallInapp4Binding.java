@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.views.RelativeLayout;
 
 /**
  * Holds the views with an id in fragment_paywall_inapp_4, plus the binding of the included price

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obrinex.note.BR;
 
 /**
  * Maps the 21 tagged views of the layout to fields and forwards rebinds to the included price
@@ -67,7 +66,7 @@ public class FragmentPaywallInapp4BindingImpl extends FragmentPaywallInapp4Bindi
       , (com.obrinex.note.databinding.LayoutPriceItemPaywallInapp4Binding) bindings[2]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-      , (com.obrinex.note.view.RelativeLayout) bindings[14]
+      , (com.obrinex.note.views.RelativeLayout) bindings[14]
       , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
       , (android.widget.FrameLayout) bindings[20]
       , (android.widget.FrameLayout) bindings[17]
@@ -137,7 +136,7 @@ public class FragmentPaywallInapp4BindingImpl extends FragmentPaywallInapp4Bindi
   private boolean onChangeItemPriceBinding(com.obrinex.note.databinding.LayoutPriceItemPaywallInapp4Binding ItemPriceBinding, int fieldId) {
     // Only a whole-object change of the child (BR._all) sets 0x1. Any other field id returns false
     // and schedules nothing.
-    if (fieldId == BR._all) {
+    if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
         }

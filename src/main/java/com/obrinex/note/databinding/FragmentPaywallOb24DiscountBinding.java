@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.screens.paywall.onboard.twentyfour.FragmentPaywallOnboard24DiscountListener;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.views.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

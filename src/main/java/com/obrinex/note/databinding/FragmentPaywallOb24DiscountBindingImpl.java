@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
 import com.obrinex.note.screens.paywall.onboard.twentyfour.FragmentPaywallOnboard24DiscountListener;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.views.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +34,7 @@ public class FragmentPaywallOb24DiscountBindingImpl extends FragmentPaywallOb24D
     static {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes = includes;
-        includes.a(1, new int[]{2}, new int[]{R.layout.layout_price_item_paywall_ob_24_discount}, new String[]{"layout_price_item_paywall_ob_24_discount"});
+        includes.setIncludes(1, new String[]{"layout_price_item_paywall_ob_24_discount"}, new int[]{2}, new int[]{R.layout.layout_price_item_paywall_ob_24_discount});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.statusBarView, 3);
