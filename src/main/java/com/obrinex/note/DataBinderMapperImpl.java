@@ -24,7 +24,9 @@ import com.obrinex.note.databinding.ActivityPaywallBindingImpl;
 import com.obrinex.note.databinding.PaywallDg14BindingImpl;
 import com.obrinex.note.databinding.FragmentPaywallDialog5BindingImpl;
 import com.obrinex.note.databinding.FragmentPaywallDialog7DiscountBindingImpl;
+import com.obrinex.note.databinding.FragmentPaywallDialog11DiscountBindingImpl;
 import com.obrinex.note.databinding.FragmentPaywallDialog19TrialBindingImpl;
+import com.obrinex.note.databinding.FragmentPaywallDialog21DiscountBindingImpl;
 import com.obrinex.note.databinding.PaywallDg13BindingImpl;
 import com.obrinex.note.databinding.PaywallDg15BindingImpl;
 import com.obrinex.note.databinding.FragmentPaywallOb14TrialBindingImpl;
@@ -81,7 +83,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAYWALLDIALOG7DISCOUNT = 9102;
 
+  private static final int LAYOUT_FRAGMENTPAYWALLDIALOG11DISCOUNT = 9111;
+
   private static final int LAYOUT_FRAGMENTPAYWALLDIALOG19TRIAL = 9103;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLDIALOG21DISCOUNT = 9121;
 
   private static final int LAYOUT_PAYWALLDG13 = 9201;
 
@@ -123,6 +129,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGCONFIRMEXPORTPDF = 601;
   private static final int LAYOUT_ACTIVITYPLANMANAGER = 41;
   private static final int LAYOUT_ACTIVITYONBOARDING = 1331;
+  private static final int LAYOUT_FRAGMENTANIMATETWO = 1332;
+  private static final int LAYOUT_FRAGMENTANIMATETHREE = 1333;
 
   private static final int LAYOUT_DIALOGSALEONE = 42;
 
@@ -139,6 +147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCANCELSUBSQUESTION = 48;
 
   private static final int LAYOUT_FRAGMENTCANCELSURVEY = 49;
+
+  private static final int LAYOUT_FRAGMENTFEATURESELECTION = 4901;
 
   private static final int LAYOUT_DIALOGSAVINGPDF = 602;
 
@@ -160,6 +170,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPAYWALLLOYALTYOFFER2 = 9542;
   private static final int LAYOUT_DIALOGCONGRATS = 50;
+  private static final int LAYOUT_DIALOGHALLOWEEN = 2951;
+  private static final int LAYOUT_ITEMEVENTHALLOWEEN = 2952;
+  private static final int LAYOUT_DIALOGXMAS = 2953;
+  private static final int LAYOUT_ITEMEVENTXMAS = 2954;
+  private static final int LAYOUT_DIALOGNEWBRANDNAME = 2955;
   private static final int LAYOUT_ACTIVITYCATEGORY = 931;
   private static final int LAYOUT_ITEMPOPUPCATEGORY = 932;
   private static final int LAYOUT_DIALOGSORT = 8101;
@@ -209,6 +224,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPAYWALLITEMDEFAULT = 1353;
   private static final int LAYOUT_LAYOUTPAYWALLBOTTOMFIVE = 1352;
   private static final int LAYOUT_FRAGMENTPAYWALLFIVE = 1351;
+  private static final int LAYOUT_FRAGMENTPAYWALLONE = 1341;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMONE = 1342;
+  private static final int LAYOUT_FRAGMENTPAYWALLTWO = 1343;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMTWO = 1344;
+  private static final int LAYOUT_FRAGMENTPAYWALLTHREE = 1345;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMTHREE = 1346;
+  private static final int LAYOUT_FRAGMENTPAYWALLFOUR = 1347;
+  private static final int LAYOUT_LAYOUTPAYWALLBOTTOMFOUR = 1348;
+  private static final int LAYOUT_LAYOUTPAYWALLCOMPARETABLE = 1349;
   private static final int LAYOUT_ACTIVITYSTART = 1321;
   private static final int LAYOUT_FRAGMENTONBOARDING = 1322;
   private static final int LAYOUT_FRAGMENTPAYWALL = 1323;
@@ -228,9 +252,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOCKSETTING = 1022;
   private static final int LAYOUT_ACTIVITYSELECTNOTE = 1561;
+  private static final int LAYOUT_ACTIVITYWIDGET = 1562;
+  private static final int LAYOUT_DIALOGWIDGETTUTORIAL = 1563;
   private static final int LAYOUT_ACTIVITYABOUTUS = 1441;
   private static final int LAYOUT_ACTIVITYSHOTCUT = 1442;
   private static final int LAYOUT_ACTIVITYBIRTHDAYLETTER = 1443;
+  private static final int LAYOUT_ACTIVITYFAQ = 1444;
 
   private static final int LAYOUT_ACTIVITYSETTING = 1401;
 
@@ -249,6 +276,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSETTINGPREMIUM3 = 1409;
 
   private static final int LAYOUT_ITEMSETTINGPREMIUM4 = 1410;
+
+  private static final int LAYOUT_ITEMSETTINGPREMIUM = 2956;
+
+  private static final int LAYOUT_ITEMSETTINGPREMIUMBTS = 2957;
 
   private static final int LAYOUT_DIALOGDATESETTING = 1407;
 
@@ -272,7 +303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_14, LAYOUT_PAYWALLDG14);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_5, LAYOUT_FRAGMENTPAYWALLDIALOG5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_7_discount, LAYOUT_FRAGMENTPAYWALLDIALOG7DISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_11_discount, LAYOUT_FRAGMENTPAYWALLDIALOG11DISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_19_trial, LAYOUT_FRAGMENTPAYWALLDIALOG19TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_dialog_21_discount, LAYOUT_FRAGMENTPAYWALLDIALOG21DISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_13, LAYOUT_PAYWALLDG13);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.paywall_dg_15, LAYOUT_PAYWALLDG15);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_ob_14_trial, LAYOUT_FRAGMENTPAYWALLOB14TRIAL);
@@ -301,7 +334,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_confirm_export_pdf, LAYOUT_DIALOGCONFIRMEXPORTPDF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_plan_manager, LAYOUT_ACTIVITYPLANMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_animate_two, LAYOUT_FRAGMENTANIMATETWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_animate_three, LAYOUT_FRAGMENTANIMATETHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_congrats, LAYOUT_DIALOGCONGRATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_halloween, LAYOUT_DIALOGHALLOWEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_event_halloween, LAYOUT_ITEMEVENTHALLOWEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_xmas, LAYOUT_DIALOGXMAS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_event_xmas, LAYOUT_ITEMEVENTXMAS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_new_brand_name, LAYOUT_DIALOGNEWBRANDNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_popup_category, LAYOUT_ITEMPOPUPCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sort, LAYOUT_DIALOGSORT);
@@ -309,6 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_note_theme_color, LAYOUT_FRAGMENTNOTETHEMECOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_cancel_subs_question, LAYOUT_ACTIVITYCANCELSUBSQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_cancel_survey, LAYOUT_FRAGMENTCANCELSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_feature_selection, LAYOUT_FRAGMENTFEATURESELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_one, LAYOUT_DIALOGSALEONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_two, LAYOUT_DIALOGSALETWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_sale_three, LAYOUT_DIALOGSALETHREE);
@@ -350,6 +391,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_item_default, LAYOUT_LAYOUTPAYWALLITEMDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_five, LAYOUT_LAYOUTPAYWALLBOTTOMFIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_five, LAYOUT_FRAGMENTPAYWALLFIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_one, LAYOUT_FRAGMENTPAYWALLONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_one, LAYOUT_LAYOUTPAYWALLBOTTOMONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_two, LAYOUT_FRAGMENTPAYWALLTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_two, LAYOUT_LAYOUTPAYWALLBOTTOMTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_three, LAYOUT_FRAGMENTPAYWALLTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_three, LAYOUT_LAYOUTPAYWALLBOTTOMTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_four, LAYOUT_FRAGMENTPAYWALLFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_bottom_four, LAYOUT_LAYOUTPAYWALLBOTTOMFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_paywall_compare_table, LAYOUT_LAYOUTPAYWALLCOMPARETABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_start, LAYOUT_ACTIVITYSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_onboarding, LAYOUT_FRAGMENTONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall, LAYOUT_FRAGMENTPAYWALL);
@@ -372,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_shotcut, LAYOUT_ACTIVITYSHOTCUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_birthday_letter, LAYOUT_ACTIVITYBIRTHDAYLETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_faq, LAYOUT_ACTIVITYFAQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting, LAYOUT_ITEMSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_header, LAYOUT_ITEMSETTINGHEADER);
@@ -381,6 +432,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_2, LAYOUT_ITEMSETTINGPREMIUM2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_3, LAYOUT_ITEMSETTINGPREMIUM3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_4, LAYOUT_ITEMSETTINGPREMIUM4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium, LAYOUT_ITEMSETTINGPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_setting_premium_bts, LAYOUT_ITEMSETTINGPREMIUMBTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_date_setting, LAYOUT_DIALOGDATESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_cross, LAYOUT_DIALOGCROSS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_processing_audio, LAYOUT_ACTIVITYPROCESSINGAUDIO);
@@ -388,6 +441,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_questions, LAYOUT_LAYOUTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_upgrade_security, LAYOUT_DIALOGUPGRADESECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_select_note, LAYOUT_ACTIVITYSELECTNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_widget, LAYOUT_ACTIVITYWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_widget_tutorial, LAYOUT_DIALOGWIDGETTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_voice_note_ai_activity, LAYOUT_ACTIVITYTEXTVOICENOTEAIACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_transcript, LAYOUT_ITEMTRANSCRIPT);
   }
@@ -521,6 +576,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_birthday_letter is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFAQ: {
+          if ("layout/activity_faq_0".equals(tag)) {
+            return new unnamed.FaqActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new unnamed.SettingBinding(component, view);
@@ -575,6 +636,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_setting_premium_4 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSETTINGPREMIUM: {
+          if ("layout/item_setting_premium_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemSettingPremiumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_premium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTINGPREMIUMBTS: {
+          if ("layout/item_setting_premium_bts_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemSettingPremiumBtsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting_premium_bts is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGDATESETTING: {
           if ("layout/dialog_date_setting_0".equals(tag)) {
             return new unnamed.DialogDateSettingBinding(component, view);
@@ -617,11 +690,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_dialog_7_discount is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYWALLDIALOG11DISCOUNT: {
+          if ("layout/fragment_paywall_dialog_11_discount_0".equals(tag)) {
+            return new FragmentPaywallDialog11DiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_dialog_11_discount is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPAYWALLDIALOG19TRIAL: {
           if ("layout/fragment_paywall_dialog_19_trial_0".equals(tag)) {
             return new FragmentPaywallDialog19TrialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_dialog_19_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLDIALOG21DISCOUNT: {
+          if ("layout/fragment_paywall_dialog_21_discount_0".equals(tag)) {
+            return new FragmentPaywallDialog21DiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_dialog_21_discount is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYWALLOB14TRIAL: {
           if ("layout/fragment_paywall_ob_14_trial_0".equals(tag)) {
@@ -791,6 +876,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTANIMATETWO: {
+          if ("layout/fragment_animate_two_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentAnimateTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_animate_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTANIMATETHREE: {
+          if ("layout/fragment_animate_three_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentAnimateThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_animate_three is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCATEGORY: {
           if ("layout/activity_category_0".equals(tag)) {
             return new unnamed.ActivityBinding(component, view);
@@ -808,6 +905,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.obrinex.note.databinding.DialogCongratsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_congrats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHALLOWEEN: {
+          if ("layout/dialog_halloween_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogHalloweenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_halloween is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEVENTHALLOWEEN: {
+          if ("layout/item_event_halloween_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemEventHalloweenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_event_halloween is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGXMAS: {
+          if ("layout/dialog_xmas_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogXmasBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_xmas is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEVENTXMAS: {
+          if ("layout/item_event_xmas_0".equals(tag)) {
+            return new com.obrinex.note.databinding.ItemEventXmasBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_event_xmas is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWBRANDNAME: {
+          if ("layout/dialog_new_brand_name_0".equals(tag)) {
+            return new com.obrinex.note.databinding.DialogNewBrandNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_brand_name is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSORT: {
           if ("layout/dialog_sort_0".equals(tag)) {
@@ -838,6 +965,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.SurveyFeedbackBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cancel_survey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFEATURESELECTION: {
+          if ("layout/fragment_feature_selection_0".equals(tag)) {
+            return new unnamed.OptionsDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feature_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSALEONE: {
           if ("layout/dialog_sale_one_0".equals(tag)) {
@@ -1085,6 +1218,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_five is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYWALLONE: {
+          if ("layout/fragment_paywall_one_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMONE: {
+          if ("layout/layout_paywall_bottom_one_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLTWO: {
+          if ("layout/fragment_paywall_two_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMTWO: {
+          if ("layout/layout_paywall_bottom_two_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLTHREE: {
+          if ("layout/fragment_paywall_three_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMTHREE: {
+          if ("layout/layout_paywall_bottom_three_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLFOUR: {
+          if ("layout/fragment_paywall_four_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallFourBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_four is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLBOTTOMFOUR: {
+          if ("layout/layout_paywall_bottom_four_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallBottomFourBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_bottom_four is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPAYWALLCOMPARETABLE: {
+          if ("layout/layout_paywall_compare_table_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPaywallCompareTableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_paywall_compare_table is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSTART: {
           if ("layout/activity_start_0".equals(tag)) {
             return new com.obrinex.note.databinding.ActivityStartBindingImpl(component, view);
@@ -1150,6 +1337,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.obrinex.note.databinding.ActivitySelectNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWIDGET: {
+          if ("layout/activity_widget_0".equals(tag)) {
+            return new unnamed.WidgetBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_widget is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGWIDGETTUTORIAL: {
+          if ("layout/dialog_widget_tutorial_0".equals(tag)) {
+            return new unnamed.DialogWidgetTutorialBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_widget_tutorial is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAPPTHEME: {
           if ("layout/item_app_theme_0".equals(tag)) {
@@ -1233,7 +1432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/paywall_dg_14_0", com.obrinex.note.R.layout.paywall_dg_14);
       sKeys.put("layout/fragment_paywall_dialog_5_0", com.obrinex.note.R.layout.fragment_paywall_dialog_5);
       sKeys.put("layout/fragment_paywall_dialog_7_discount_0", com.obrinex.note.R.layout.fragment_paywall_dialog_7_discount);
+      sKeys.put("layout/fragment_paywall_dialog_11_discount_0", com.obrinex.note.R.layout.fragment_paywall_dialog_11_discount);
       sKeys.put("layout/fragment_paywall_dialog_19_trial_0", com.obrinex.note.R.layout.fragment_paywall_dialog_19_trial);
+      sKeys.put("layout/fragment_paywall_dialog_21_discount_0", com.obrinex.note.R.layout.fragment_paywall_dialog_21_discount);
       sKeys.put("layout/paywall_dg_13_0", com.obrinex.note.R.layout.paywall_dg_13);
       sKeys.put("layout/paywall_dg_15_0", com.obrinex.note.R.layout.paywall_dg_15);
       sKeys.put("layout/fragment_paywall_ob_14_trial_0", com.obrinex.note.R.layout.fragment_paywall_ob_14_trial);
@@ -1267,7 +1468,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_export_pdf_0", com.obrinex.note.R.layout.dialog_confirm_export_pdf);
       sKeys.put("layout/activity_plan_manager_0", com.obrinex.note.R.layout.activity_plan_manager);
       sKeys.put("layout/activity_onboarding_0", com.obrinex.note.R.layout.activity_onboarding);
+      sKeys.put("layout/fragment_animate_two_0", com.obrinex.note.R.layout.fragment_animate_two);
+      sKeys.put("layout/fragment_animate_three_0", com.obrinex.note.R.layout.fragment_animate_three);
       sKeys.put("layout/dialog_congrats_0", com.obrinex.note.R.layout.dialog_congrats);
+      sKeys.put("layout/dialog_halloween_0", com.obrinex.note.R.layout.dialog_halloween);
+      sKeys.put("layout/item_event_halloween_0", com.obrinex.note.R.layout.item_event_halloween);
+      sKeys.put("layout/dialog_xmas_0", com.obrinex.note.R.layout.dialog_xmas);
+      sKeys.put("layout/item_event_xmas_0", com.obrinex.note.R.layout.item_event_xmas);
+      sKeys.put("layout/dialog_new_brand_name_0", com.obrinex.note.R.layout.dialog_new_brand_name);
       sKeys.put("layout/activity_category_0", com.obrinex.note.R.layout.activity_category);
       sKeys.put("layout/item_popup_category_0", com.obrinex.note.R.layout.item_popup_category);
       sKeys.put("layout/dialog_sort_0", com.obrinex.note.R.layout.dialog_sort);
@@ -1275,6 +1483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_note_theme_color_0", com.obrinex.note.R.layout.fragment_note_theme_color);
       sKeys.put("layout/activity_cancel_subs_question_0", com.obrinex.note.R.layout.activity_cancel_subs_question);
       sKeys.put("layout/fragment_cancel_survey_0", com.obrinex.note.R.layout.fragment_cancel_survey);
+      sKeys.put("layout/fragment_feature_selection_0", com.obrinex.note.R.layout.fragment_feature_selection);
       sKeys.put("layout/dialog_sale_one_0", com.obrinex.note.R.layout.dialog_sale_one);
       sKeys.put("layout/dialog_sale_two_0", com.obrinex.note.R.layout.dialog_sale_two);
       sKeys.put("layout/dialog_sale_three_0", com.obrinex.note.R.layout.dialog_sale_three);
@@ -1324,6 +1533,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_paywall_item_default_0", com.obrinex.note.R.layout.layout_paywall_item_default);
       sKeys.put("layout/layout_paywall_bottom_five_0", com.obrinex.note.R.layout.layout_paywall_bottom_five);
       sKeys.put("layout/fragment_paywall_five_0", com.obrinex.note.R.layout.fragment_paywall_five);
+      sKeys.put("layout/fragment_paywall_one_0", com.obrinex.note.R.layout.fragment_paywall_one);
+      sKeys.put("layout/layout_paywall_bottom_one_0", com.obrinex.note.R.layout.layout_paywall_bottom_one);
+      sKeys.put("layout/fragment_paywall_two_0", com.obrinex.note.R.layout.fragment_paywall_two);
+      sKeys.put("layout/layout_paywall_bottom_two_0", com.obrinex.note.R.layout.layout_paywall_bottom_two);
+      sKeys.put("layout/fragment_paywall_three_0", com.obrinex.note.R.layout.fragment_paywall_three);
+      sKeys.put("layout/layout_paywall_bottom_three_0", com.obrinex.note.R.layout.layout_paywall_bottom_three);
+      sKeys.put("layout/fragment_paywall_four_0", com.obrinex.note.R.layout.fragment_paywall_four);
+      sKeys.put("layout/layout_paywall_bottom_four_0", com.obrinex.note.R.layout.layout_paywall_bottom_four);
+      sKeys.put("layout/layout_paywall_compare_table_0", com.obrinex.note.R.layout.layout_paywall_compare_table);
       sKeys.put("layout/layout_keyboard_0", com.obrinex.note.R.layout.layout_keyboard);
       sKeys.put("layout/activity_lock_note_0", com.obrinex.note.R.layout.activity_lock_note);
       sKeys.put("layout/activity_config_lock_0", com.obrinex.note.R.layout.activity_config_lock);
@@ -1332,6 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_about_us_0", com.obrinex.note.R.layout.activity_about_us);
       sKeys.put("layout/activity_shotcut_0", com.obrinex.note.R.layout.activity_shotcut);
       sKeys.put("layout/activity_birthday_letter_0", com.obrinex.note.R.layout.activity_birthday_letter);
+      sKeys.put("layout/activity_faq_0", com.obrinex.note.R.layout.activity_faq);
       sKeys.put("layout/activity_setting_0", com.obrinex.note.R.layout.activity_setting);
       sKeys.put("layout/item_setting_0", com.obrinex.note.R.layout.item_setting);
       sKeys.put("layout/item_setting_header_0", com.obrinex.note.R.layout.item_setting_header);
@@ -1341,12 +1560,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_setting_premium_2_0", com.obrinex.note.R.layout.item_setting_premium_2);
       sKeys.put("layout/item_setting_premium_3_0", com.obrinex.note.R.layout.item_setting_premium_3);
       sKeys.put("layout/item_setting_premium_4_0", com.obrinex.note.R.layout.item_setting_premium_4);
+      sKeys.put("layout/item_setting_premium_0", com.obrinex.note.R.layout.item_setting_premium);
+      sKeys.put("layout/item_setting_premium_bts_0", com.obrinex.note.R.layout.item_setting_premium_bts);
       sKeys.put("layout/dialog_date_setting_0", com.obrinex.note.R.layout.dialog_date_setting);
       sKeys.put("layout/dialog_cross_0", com.obrinex.note.R.layout.dialog_cross);
       sKeys.put("layout/activity_protect_question_0", com.obrinex.note.R.layout.activity_protect_question);
       sKeys.put("layout/layout_questions_0", com.obrinex.note.R.layout.layout_questions);
       sKeys.put("layout/dialog_upgrade_security_0", com.obrinex.note.R.layout.dialog_upgrade_security);
       sKeys.put("layout/activity_select_note_0", com.obrinex.note.R.layout.activity_select_note);
+      sKeys.put("layout/activity_widget_0", com.obrinex.note.R.layout.activity_widget);
+      sKeys.put("layout/dialog_widget_tutorial_0", com.obrinex.note.R.layout.dialog_widget_tutorial);
       sKeys.put("layout/activity_text_voice_note_ai_activity_0", com.obrinex.note.R.layout.activity_text_voice_note_ai_activity);
       sKeys.put("layout/item_transcript_0", com.obrinex.note.R.layout.item_transcript);
     }

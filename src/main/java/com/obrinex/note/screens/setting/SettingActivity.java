@@ -35,6 +35,7 @@ import com.obrinex.note.screens.planmanager.PlanManagerActivity;
 import com.obrinex.note.screens.shortcut.ShotCutActivityV1;
 import com.obrinex.note.screens.synchronize.SynchronizeActivity;
 import com.obrinex.note.screens.trash.TrashActivity;
+import com.obrinex.note.screens.widget.WidgetActivity;
 import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.BannerAdsListener;
 import com.obrinex.note.utils.BannerAdsUtils;
@@ -171,9 +172,8 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
     }
 
     /**
-     * The order here is the display order. The rows of the widgets, consent and account
-     * issues are listed as the screen has them; they open nothing until their screens are
-     * built. The fan page row opens nothing: the first commit names no page for it. The
+     * The order here is the display order. The rows of the consent and account issues are
+     * listed as the screen has them; they open nothing until their screens are built. The fan page row opens nothing: the first commit names no page for it. The
      * cross-promotion card is left out: its loader is not built.
      */
     public ArrayList<Setting> buildSettingsItems() {
@@ -244,6 +244,8 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
             startActivity(new Intent(this, CategoriesActivity.class));
         } else if (type == 5) {
             startActivity(new Intent(this, ShotCutActivityV1.class));
+        } else if (type == 19) {
+            startActivity(new Intent(this, WidgetActivity.class));
         } else if (type == 9) {
             startActivity(new Intent(this, FaqActivity.class));
         } else if (type == 10) {
