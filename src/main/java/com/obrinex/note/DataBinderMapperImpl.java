@@ -291,6 +291,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRANSCRIPT = 1802;
 
+  private static final int LAYOUT_FRAGMENTPAYWALLOB4TRIAL = 2911;
+
+  private static final int LAYOUT_LAYOUTHEADERPAYWALLOB4TRIAL = 2912;
+
+  private static final int LAYOUT_LAYOUTUSERREVIEWSPAYWALLOB4TRIAL = 2913;
+
+  private static final int LAYOUT_LAYOUTALLPROFEATUREPAYWALLOB4TRIAL = 2914;
+
+  private static final int LAYOUT_LAYOUTPOLICYCONTENTPAYWALLOB4TRIAL = 2915;
+
+  private static final int LAYOUT_LAYOUTPRICEITEMPAYWALLOB4TRIAL = 2916;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -445,6 +457,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_widget_tutorial, LAYOUT_DIALOGWIDGETTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_voice_note_ai_activity, LAYOUT_ACTIVITYTEXTVOICENOTEAIACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_transcript, LAYOUT_ITEMTRANSCRIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_ob_4_trial, LAYOUT_FRAGMENTPAYWALLOB4TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_header_paywall_ob_4_trial, LAYOUT_LAYOUTHEADERPAYWALLOB4TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_user_reviews_paywall_ob_4_trial, LAYOUT_LAYOUTUSERREVIEWSPAYWALLOB4TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_all_pro_feature_paywall_ob_4_trial, LAYOUT_LAYOUTALLPROFEATUREPAYWALLOB4TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_policy_content_paywall_ob_4_trial, LAYOUT_LAYOUTPOLICYCONTENTPAYWALLOB4TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_item_paywall_ob_4_trial, LAYOUT_LAYOUTPRICEITEMPAYWALLOB4TRIAL);
   }
 
   @Override
@@ -1362,6 +1380,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_app_background is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYWALLOB4TRIAL: {
+          if ("layout/fragment_paywall_ob_4_trial_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallOb4TrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_ob_4_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHEADERPAYWALLOB4TRIAL: {
+          if ("layout/layout_header_paywall_ob_4_trial_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutHeaderPaywallOb4TrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_header_paywall_ob_4_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUSERREVIEWSPAYWALLOB4TRIAL: {
+          if ("layout/layout_user_reviews_paywall_ob_4_trial_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutUserReviewsPaywallOb4TrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_user_reviews_paywall_ob_4_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTALLPROFEATUREPAYWALLOB4TRIAL: {
+          if ("layout/layout_all_pro_feature_paywall_ob_4_trial_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutAllProFeaturePaywallOb4TrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_all_pro_feature_paywall_ob_4_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOLICYCONTENTPAYWALLOB4TRIAL: {
+          if ("layout/layout_policy_content_paywall_ob_4_trial_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPolicyContentPaywallOb4TrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_policy_content_paywall_ob_4_trial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEITEMPAYWALLOB4TRIAL: {
+          if ("layout/layout_price_item_paywall_ob_4_trial_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPriceItemPaywallOb4TrialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_item_paywall_ob_4_trial is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1572,6 +1626,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_widget_tutorial_0", com.obrinex.note.R.layout.dialog_widget_tutorial);
       sKeys.put("layout/activity_text_voice_note_ai_activity_0", com.obrinex.note.R.layout.activity_text_voice_note_ai_activity);
       sKeys.put("layout/item_transcript_0", com.obrinex.note.R.layout.item_transcript);
+      sKeys.put("layout/fragment_paywall_ob_4_trial_0", com.obrinex.note.R.layout.fragment_paywall_ob_4_trial);
+      sKeys.put("layout/layout_header_paywall_ob_4_trial_0", com.obrinex.note.R.layout.layout_header_paywall_ob_4_trial);
+      sKeys.put("layout/layout_user_reviews_paywall_ob_4_trial_0", com.obrinex.note.R.layout.layout_user_reviews_paywall_ob_4_trial);
+      sKeys.put("layout/layout_all_pro_feature_paywall_ob_4_trial_0", com.obrinex.note.R.layout.layout_all_pro_feature_paywall_ob_4_trial);
+      sKeys.put("layout/layout_policy_content_paywall_ob_4_trial_0", com.obrinex.note.R.layout.layout_policy_content_paywall_ob_4_trial);
+      sKeys.put("layout/layout_price_item_paywall_ob_4_trial_0", com.obrinex.note.R.layout.layout_price_item_paywall_ob_4_trial);
     }
   }
 }
