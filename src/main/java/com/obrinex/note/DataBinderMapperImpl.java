@@ -291,6 +291,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRANSCRIPT = 1802;
 
+  private static final int LAYOUT_FRAGMENTPAYWALLINAPP5 = 2931;
+
+  private static final int LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP5 = 2932;
+
+  private static final int LAYOUT_LAYOUTDIGITALCLOCKPAYWALLINAPP5 = 2933;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
@@ -445,6 +451,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_widget_tutorial, LAYOUT_DIALOGWIDGETTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_voice_note_ai_activity, LAYOUT_ACTIVITYTEXTVOICENOTEAIACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_transcript, LAYOUT_ITEMTRANSCRIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_inapp_5, LAYOUT_FRAGMENTPAYWALLINAPP5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_item_paywall_inapp_5, LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_digital_clock_paywall_inapp_5, LAYOUT_LAYOUTDIGITALCLOCKPAYWALLINAPP5);
   }
 
   @Override
@@ -1362,6 +1371,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_app_background is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYWALLINAPP5: {
+          if ("layout/fragment_paywall_inapp_5_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallInapp5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_inapp_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP5: {
+          if ("layout/layout_price_item_paywall_inapp_5_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPriceItemPaywallInapp5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_item_paywall_inapp_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDIGITALCLOCKPAYWALLINAPP5: {
+          if ("layout/layout_digital_clock_paywall_inapp_5_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutDigitalClockPaywallInapp5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_digital_clock_paywall_inapp_5 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1572,6 +1599,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_widget_tutorial_0", com.obrinex.note.R.layout.dialog_widget_tutorial);
       sKeys.put("layout/activity_text_voice_note_ai_activity_0", com.obrinex.note.R.layout.activity_text_voice_note_ai_activity);
       sKeys.put("layout/item_transcript_0", com.obrinex.note.R.layout.item_transcript);
+      sKeys.put("layout/fragment_paywall_inapp_5_0", com.obrinex.note.R.layout.fragment_paywall_inapp_5);
+      sKeys.put("layout/layout_price_item_paywall_inapp_5_0", com.obrinex.note.R.layout.layout_price_item_paywall_inapp_5);
+      sKeys.put("layout/layout_digital_clock_paywall_inapp_5_0", com.obrinex.note.R.layout.layout_digital_clock_paywall_inapp_5);
     }
   }
 }

@@ -10,6 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.obrinex.inappbilling.remote.RemotePaywall
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseFragment
+import com.obrinex.note.billing.SubsOfferInfo
 import com.obrinex.note.billing.core.v2.IN_APP
 import com.obrinex.note.billing.core.v2.InAppBillingListener
 import com.obrinex.note.billing.core.v2.InAppBillingManager
@@ -225,4 +226,31 @@ abstract class BasePaywall<B : ViewDataBinding> : BaseFragment<B>() {
      * is picked.
      */
     var renewTypeSelected: String = ""
+
+    /**
+     * The offer billing returned for each plan, read from its sale id (sale...) or its own id
+     * (original...); null before billing has returned that product, or when the paywall has no such
+     * plan.
+     */
+    val saleSubsOfferInfoForWeek: SubsOfferInfo? get() = subsOfferInfoOf("week", true)
+    val originalSubsOfferInfoForWeek: SubsOfferInfo? get() = subsOfferInfoOf("week", false)
+    val saleSubsOfferInfoForMonth: SubsOfferInfo? get() = subsOfferInfoOf("month", true)
+    val originalSubsOfferInfoForMonth: SubsOfferInfo? get() = subsOfferInfoOf("month", false)
+    val saleSubsOfferInfoForYear: SubsOfferInfo? get() = subsOfferInfoOf("year", true)
+    val originalSubsOfferInfoForYear: SubsOfferInfo? get() = subsOfferInfoOf("year", false)
+    val saleLifeTimeInfo: OneTimePurchaseInfo? get() = lifeTimeInfoOf(true)
+    val originalLifeTimeInfo: OneTimePurchaseInfo? get() = lifeTimeInfoOf(false)
+
+    private fun productDetailsOf(type: String, sale: Boolean): ProductDetails? {
+        val id = getRemotePaywall().productInfo.ids.firstOrNull { it.type == type } ?: return null
+        return productDetailsMap[if (sale) id.saleId else id.originId]
+    }
+
+    private fun subsOfferInfoOf(type: String, sale: Boolean): SubsOfferInfo? =
+        productDetailsOf(type, sale)?.let { InAppBillingManager.getSubsOfferInfo(it, offerIdOf(it.productId)) }
+
+    private fun lifeTimeInfoOf(sale: Boolean): OneTimePurchaseInfo? =
+        productDetailsOf("lifetime", sale)?.oneTimePurchaseOfferDetails?.let {
+            OneTimePurchaseInfo(PricingPhase(0, "lifetime", it.formattedPrice, it.priceAmountMicros, 1, it.priceCurrencyCode, ""))
+        }
 }

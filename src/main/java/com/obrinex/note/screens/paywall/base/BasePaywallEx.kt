@@ -76,3 +76,11 @@ fun ViewDataBinding.setupPolicyText() {
         it.text = text
     }
 }
+
+/**
+ * Leaves an offer paywall whose offer billing did not return: no other paywall is built in its
+ * place, so the host closes, as a paywall does when its remote paywall is missing.
+ */
+fun BasePaywall<*>.switchToPaywallDefault() {
+    activity?.finish()
+}

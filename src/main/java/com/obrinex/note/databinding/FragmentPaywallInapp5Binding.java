@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
 import com.obrinex.note.customview.StatusView;
-import com.obrinex.note.screens.paywall.inapp.two.FragmentPaywallInApp2Listener;
-import com.obrinex.note.view.RelativeLayout;
+import com.obrinex.note.screens.paywall.inapp.five.FragmentPaywallInApp5Listener;
+import com.obrinex.note.views.RelativeLayout;
 
 /**
  * Holds the views with an id in fragment_paywall_inapp_5, the included price item binding and the
@@ -73,7 +73,7 @@ public abstract class FragmentPaywallInapp5Binding extends ViewDataBinding {
    * included price item.
    */
   @Bindable
-  protected FragmentPaywallInApp2Listener mListener;
+  protected FragmentPaywallInApp5Listener mListener;
 
   public FragmentPaywallInapp5Binding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutPriceItemPaywallInapp5Binding itemPriceBinding,
@@ -105,10 +105,10 @@ public abstract class FragmentPaywallInapp5Binding extends ViewDataBinding {
   /**
    * Implementations store the listener, mark it dirty and schedule a rebind. Null is accepted.
    */
-  public abstract void setListener(@Nullable FragmentPaywallInApp2Listener listener);
+  public abstract void setListener(@Nullable FragmentPaywallInApp5Listener listener);
 
   @Nullable
-  public FragmentPaywallInApp2Listener getListener() {
+  public FragmentPaywallInApp5Listener getListener() {
     return mListener;
   }
 

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obrinex.note.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import unnamed.aa0;
-import unnamed.cr3;
-import unnamed.h34;
+import com.obrinex.note.R;
 
 /**
  * Binding for the digital clock paywall layout; one variable, a DigitalClockTime, drives six text
@@ -19,7 +19,7 @@ import unnamed.h34;
 public class LayoutDigitalClockPaywallInapp5BindingImpl extends LayoutDigitalClockPaywallInapp5Binding {
 
     @Nullable
-    private static final h34.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,13 +37,13 @@ public class LayoutDigitalClockPaywallInapp5BindingImpl extends LayoutDigitalClo
         sViewsWithIds.put(R.id.appCompatTextView1, 8);
     }
 
-    public LayoutDigitalClockPaywallInapp5BindingImpl(@Nullable aa0 bindingComponent, @NonNull View root) {
+    public LayoutDigitalClockPaywallInapp5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 9 covers slot 0 for the root plus slots 1 to 8; it must grow if a view is
         // added to the layout.
-        this(bindingComponent, root, h34.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private LayoutDigitalClockPaywallInapp5BindingImpl(aa0 bindingComponent, View root, Object[] bindings) {
+    private LayoutDigitalClockPaywallInapp5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor argument order follows the superclass fields, not slot order, so slots 7 and
         // 8 come first here.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
@@ -153,12 +153,12 @@ public class LayoutDigitalClockPaywallInapp5BindingImpl extends LayoutDigitalClo
 
             // The view names are shifted by one unit: hour views show minutes, minute views show
             // seconds, and seconds views show milliseconds.
-            cr3.a(this.tvHour1, digitalClockTimeMinute1);
-            cr3.a(this.tvHour2, digitalClockTimeMinute2);
-            cr3.a(this.tvMinute1, digitalClockTimeSeconds1);
-            cr3.a(this.tvMinute2, digitalClockTimeSeconds2);
-            cr3.a(this.tvSeconds1, digitalClockTimeMilliseconds1);
-            cr3.a(this.tvSeconds2, digitalClockTimeMilliseconds2);
+            TextViewBindingAdapter.setText(this.tvHour1, digitalClockTimeMinute1);
+            TextViewBindingAdapter.setText(this.tvHour2, digitalClockTimeMinute2);
+            TextViewBindingAdapter.setText(this.tvMinute1, digitalClockTimeSeconds1);
+            TextViewBindingAdapter.setText(this.tvMinute2, digitalClockTimeSeconds2);
+            TextViewBindingAdapter.setText(this.tvSeconds1, digitalClockTimeMilliseconds1);
+            TextViewBindingAdapter.setText(this.tvSeconds2, digitalClockTimeMilliseconds2);
         }
     }
     /* flag mapping

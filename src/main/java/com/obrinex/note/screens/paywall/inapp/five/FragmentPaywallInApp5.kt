@@ -6,11 +6,11 @@ import com.obrinex.note.configs.PaywallConfig
 import com.obrinex.note.databinding.FragmentPaywallInapp5Binding
 import com.obrinex.note.extensions.appCompatActivity
 import com.obrinex.note.extensions.getRemotePaywallInApp5
-import com.obrinex.note.model.remote.paywall.ProductInfo
-import com.obrinex.note.model.remote.paywall.RemotePaywall
+import com.obrinex.inappbilling.remote.ProductInfo
+import com.obrinex.inappbilling.remote.RemotePaywall
 import com.obrinex.note.screens.paywall.base.BasePaywall
-import unnamed.PurchasedProduct
-import unnamed.SubsOfferInfo
+import com.obrinex.note.billing.core.v2.ProductInfo as PurchasedProduct
+import com.obrinex.note.billing.SubsOfferInfo
 import unnamed.setTitleText
 
 class FragmentPaywallInApp5 : BasePaywall<FragmentPaywallInapp5Binding>(), FragmentPaywallInApp5Listener {
@@ -35,21 +35,19 @@ class FragmentPaywallInApp5 : BasePaywall<FragmentPaywallInapp5Binding>(), Fragm
         remotePaywallInApp.productInfo
     }
 
-    override val remotePaywall: RemotePaywall
-        get() = remotePaywallInApp
+    override fun getRemotePaywall(): RemotePaywall = remotePaywallInApp
 
     override fun initConfig(): PaywallConfig {
-        return PaywallConfig.newBuilder(
-            isRestoreEnable = true, mainLayoutRes = R.layout.fragment_paywall_inapp_5, backgroundHeaderPaywall = R.drawable.bg_header_paywall_inapp_5
-        ).apply {
+        return PaywallConfig.Builder().setAutoPostTracking(true)
+            .setLayoutId(R.layout.fragment_paywall_inapp_5).setHeaderImageId(R.drawable.bg_header_paywall_inapp_5).apply {
             // Maps each remote product id to its base plan by type. An id with any other type
             // string is skipped, and when two ids share a type, the later one wins.
             productInfo.ids.forEach {
                 when (it.type) {
-                    "week" -> setWeeklyBasePort(it)
-                    "month" -> setMonthlyBasePort(it)
-                    "year" -> setYearlyBasePort(it)
-                    "lifetime" -> setLifeTimeBasePort(it)
+                    "week" -> setWeekValue(it)
+                    "month" -> setMonthValue(it)
+                    "year" -> setYearValue(it)
+                    "lifetime" -> setLifetimeValue(it)
                 }
             }
         }.build()

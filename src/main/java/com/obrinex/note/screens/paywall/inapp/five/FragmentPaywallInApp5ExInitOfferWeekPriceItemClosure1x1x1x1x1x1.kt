@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obrinex.note.R
 import com.obrinex.note.databinding.LayoutPriceItemPaywallInapp5Binding
 import kotlinx.coroutines.CoroutineScope
-import unnamed.PricingPhase
+import com.android.billingclient.api.ProductDetails.PricingPhase
 
 // Shows the weekly offer price on the main thread.
 internal class FragmentPaywallInApp5ExInitOfferWeekPriceItemClosure1x1x1x1x1x1(

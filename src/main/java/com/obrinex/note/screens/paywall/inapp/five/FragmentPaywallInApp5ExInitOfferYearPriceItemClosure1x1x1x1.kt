@@ -3,8 +3,8 @@ package com.obrinex.note.screens.paywall.inapp.five
 import com.obrinex.note.databinding.LayoutPriceItemPaywallInapp5Binding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.HostActivity
-import unnamed.PricingPhaseInfo
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase as PricingPhaseInfo
 
 internal class FragmentPaywallInApp5ExInitOfferYearPriceItemClosure1x1x1x1(
     private val fragment: FragmentPaywallInApp5,

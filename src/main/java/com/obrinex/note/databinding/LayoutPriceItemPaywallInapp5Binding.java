@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrinex.note.R;
-import com.obrinex.note.screens.paywall.inapp.two.FragmentPaywallInApp2Listener;
+import com.obrinex.note.screens.paywall.inapp.five.FragmentPaywallInApp5Listener;
 
 /**
  * Binding for layout_price_item_paywall_inapp_5. It nests a digital clock binding from an include
@@ -53,7 +53,7 @@ public abstract class LayoutPriceItemPaywallInapp5Binding extends ViewDataBindin
    * is requested when it changes.
    */
   @Bindable
-  protected FragmentPaywallInApp2Listener mListener;
+  protected FragmentPaywallInApp5Listener mListener;
 
   public LayoutPriceItemPaywallInapp5Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout constraintLayout5,
@@ -75,10 +75,10 @@ public abstract class LayoutPriceItemPaywallInapp5Binding extends ViewDataBindin
   /**
    * Also reached through setVariable when the variable id is the listener's.
    */
-  public abstract void setListener(@Nullable FragmentPaywallInApp2Listener listener);
+  public abstract void setListener(@Nullable FragmentPaywallInApp5Listener listener);
 
   @Nullable
-  public FragmentPaywallInApp2Listener getListener() {
+  public FragmentPaywallInApp5Listener getListener() {
     return mListener;
   }
 

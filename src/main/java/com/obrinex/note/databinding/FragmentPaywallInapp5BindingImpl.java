@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obrinex.note.BR;
 
 /**
  * Maps the 17 tagged views of the layout to fields and passes the listener on to the included
@@ -55,7 +54,7 @@ public class FragmentPaywallInapp5BindingImpl extends FragmentPaywallInapp5Bindi
       , (com.obrinex.note.databinding.LayoutPriceItemPaywallInapp5Binding) bindings[2]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-      , (com.obrinex.note.view.RelativeLayout) bindings[12]
+      , (com.obrinex.note.views.RelativeLayout) bindings[12]
       , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
       , (android.widget.FrameLayout) bindings[16]
       , (android.widget.FrameLayout) bindings[7]
@@ -109,7 +108,7 @@ public class FragmentPaywallInapp5BindingImpl extends FragmentPaywallInapp5Bindi
     boolean variableSet = true;
     // 7 is the id of the listener variable
     if (7 == variableId) {
-      setListener((com.obrinex.note.screens.paywall.inapp.two.FragmentPaywallInApp2Listener) variable);
+      setListener((com.obrinex.note.screens.paywall.inapp.five.FragmentPaywallInApp5Listener) variable);
     }
     else  {
       variableSet = false;
@@ -118,7 +117,7 @@ public class FragmentPaywallInapp5BindingImpl extends FragmentPaywallInapp5Bindi
   }
 
   @Override
-  public void setListener(@Nullable com.obrinex.note.screens.paywall.inapp.two.FragmentPaywallInApp2Listener Listener) {
+  public void setListener(@Nullable com.obrinex.note.screens.paywall.inapp.five.FragmentPaywallInApp5Listener Listener) {
     this.mListener = Listener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -143,7 +142,7 @@ public class FragmentPaywallInapp5BindingImpl extends FragmentPaywallInapp5Bindi
     return false;
   }
   private boolean onChangeItemPriceBinding(com.obrinex.note.databinding.LayoutPriceItemPaywallInapp5Binding ItemPriceBinding, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
         }
@@ -162,7 +161,7 @@ public class FragmentPaywallInapp5BindingImpl extends FragmentPaywallInapp5Bindi
       mDirtyFlags = 0;
     }
     // Read once into a local, so the value handed to the child below is the same one tested.
-    com.obrinex.note.screens.paywall.inapp.two.FragmentPaywallInApp2Listener listener = mListener;
+    com.obrinex.note.screens.paywall.inapp.five.FragmentPaywallInApp5Listener listener = mListener;
     // 0x6 means the listener changed (0x2) or a full rebind is due (0x4). A change only in the
     // child (0x1) leaves the child's listener untouched.
     if ((dirtyFlags & 0x6L) != 0) {

@@ -2,8 +2,8 @@ package com.obrinex.note.screens.paywall.inapp.five
 
 import com.obrinex.note.R
 import com.obrinex.note.databinding.LayoutPriceItemPaywallInapp5Binding
-import unnamed.HostActivity
-import unnamed.PricingPhaseInfo
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase as PricingPhaseInfo
 
 /**
  * Writes to views, so it must be called on the main thread, as the year closure does.
@@ -19,5 +19,5 @@ fun FragmentPaywallInApp5.updateYearOfferPriceItem(
 
     // Refreshes the price message for the "year" plan after the sale price and renewal text are
     // set.
-    initPriceMessage(this, "year")
+    initPriceMessage("year")
 }

@@ -12,9 +12,9 @@ import com.obrinex.note.screens.paywall.base.switchToPaywallDefault
 import com.obrinex.note.utils.time.convertLongTimeToDigitalClockTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.HtmlUtil
 import unnamed.OneTimePurchaseInfo
-import unnamed.SubsOfferInfo
+import unnamed.fromHtml
+import com.obrinex.note.billing.SubsOfferInfo
 
 /**
  * Finishes the host activity, not just this fragment, and does nothing if no AppCompatActivity is
@@ -117,7 +117,7 @@ internal fun FragmentPaywallInApp5.initPriceMessage(productType: String?) {
     // Check type for validation
     (regularProductInfo as? SubsOfferInfo)?.let { it ->
         binding.root.findViewById<AppCompatTextView>(R.id.tvPriceMessage)?.let { tvPriceMessage ->
-            it.regularPricingPhase?.let { regularInfo ->
+            it.basePricingPhase?.let { regularInfo ->
                 val regularPriceWithCurrency = regularInfo.formattedPrice
                 // If there is an offer phase, the message shows the offer price and the regular
                 // price. Otherwise only the regular price is shown.
@@ -128,27 +128,24 @@ internal fun FragmentPaywallInApp5.initPriceMessage(productType: String?) {
                             // The literal "%1s" and "%2s" tokens are swapped by text replacement,
                             // not format arguments. For example, offer "$0.99" and regular "$4.99"
                             // are filled in that order.
-                            tvPriceMessage.text = HtmlUtil.fromHtml(
-                                getString(R.string.weekly_price_message_with_offer_paywall_inapp_5)
-                                    .replace("%1s", offerPriceWithCurrency)
-                                    .replace("%2s", regularPriceWithCurrency)
-                            )
+                            tvPriceMessage.text = getString(R.string.weekly_price_message_with_offer_paywall_inapp_5)
+                                .replace("%1s", offerPriceWithCurrency)
+                                .replace("%2s", regularPriceWithCurrency)
+                                .fromHtml()
                         }
 
                         "month" -> {
-                            tvPriceMessage.text = HtmlUtil.fromHtml(
-                                getString(R.string.monthly_price_message_with_offer_paywall_inapp_5)
-                                    .replace("%1s", offerPriceWithCurrency)
-                                    .replace("%2s", regularPriceWithCurrency)
-                            )
+                            tvPriceMessage.text = getString(R.string.monthly_price_message_with_offer_paywall_inapp_5)
+                                .replace("%1s", offerPriceWithCurrency)
+                                .replace("%2s", regularPriceWithCurrency)
+                                .fromHtml()
                         }
 
                         "year" -> {
-                            tvPriceMessage.text = HtmlUtil.fromHtml(
-                                getString(R.string.yearly_price_message_with_offer_paywall_inapp_5)
-                                    .replace("%1s", offerPriceWithCurrency)
-                                    .replace("%2s", regularPriceWithCurrency)
-                            )
+                            tvPriceMessage.text = getString(R.string.yearly_price_message_with_offer_paywall_inapp_5)
+                                .replace("%1s", offerPriceWithCurrency)
+                                .replace("%2s", regularPriceWithCurrency)
+                                .fromHtml()
                         }
                     }
                 } ?: run {
@@ -183,12 +180,12 @@ internal fun FragmentPaywallInApp5.initPriceMessage(productType: String?) {
 
 fun FragmentPaywallInApp5.startCountdownTime() {
     context?.let { context ->
-        if (isActive) {
+        if (isActive()) {
             // Mặc định là 30 phút (30 * 60 * 1000L millis)
             val defaultTime = 30 * 60 * 1000L
             // The countdown resumes from the remaining time saved by updateTime. If nothing is
             // saved, it starts at 1,800,000 ms (30 min).
-            val savedTime = getSharedLong(context, "key_sale_time_paywall_in_app_5", defaultTime)
+            val savedTime = context.getSharedLong("key_sale_time_paywall_in_app_5", defaultTime)
 
             // A 10 ms tick keeps the digital clock and countdownTime close to the real remaining
             // time.
@@ -221,10 +218,10 @@ fun FragmentPaywallInApp5.updateTime() {
     // With no running timer, this returns early and the stored time is left as it was.
     if (countDownTimer == null) return
     context?.let { context ->
-        if (isActive) {
+        if (isActive()) {
             // The remaining time is saved before cancelling, so startCountdownTime can resume from
             // it.
-            putShared(context, "key_sale_time_paywall_in_app_5", countdownTime)
+            context.putShared("key_sale_time_paywall_in_app_5", countdownTime)
         }
     }
     countDownTimer?.cancel()

@@ -96,7 +96,7 @@ public class LayoutPriceItemPaywallInapp5BindingImpl extends LayoutPriceItemPayw
         boolean variableSet = true;
         // 7 is the id of the "listener" variable
         if (7 == variableId) {
-            setListener((com.obrinex.note.screens.paywall.inapp.two.FragmentPaywallInApp2Listener) variable);
+            setListener((com.obrinex.note.screens.paywall.inapp.five.FragmentPaywallInApp5Listener) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class LayoutPriceItemPaywallInapp5BindingImpl extends LayoutPriceItemPayw
     }
 
     @Override
-    public void setListener(@Nullable com.obrinex.note.screens.paywall.inapp.two.FragmentPaywallInApp2Listener Listener) {
+    public void setListener(@Nullable com.obrinex.note.screens.paywall.inapp.five.FragmentPaywallInApp5Listener Listener) {
         this.mListener = Listener;
     }
 
