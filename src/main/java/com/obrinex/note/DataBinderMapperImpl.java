@@ -302,6 +302,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTPOLICYCONTENTPAYWALLOB4TRIAL = 2915;
 
   private static final int LAYOUT_LAYOUTPRICEITEMPAYWALLOB4TRIAL = 2916;
+  private static final int LAYOUT_FRAGMENTPAYWALLINAPP5 = 2931;
+
+  private static final int LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP5 = 2932;
+
+  private static final int LAYOUT_LAYOUTDIGITALCLOCKPAYWALLINAPP5 = 2933;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -463,6 +468,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_all_pro_feature_paywall_ob_4_trial, LAYOUT_LAYOUTALLPROFEATUREPAYWALLOB4TRIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_policy_content_paywall_ob_4_trial, LAYOUT_LAYOUTPOLICYCONTENTPAYWALLOB4TRIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_item_paywall_ob_4_trial, LAYOUT_LAYOUTPRICEITEMPAYWALLOB4TRIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_inapp_5, LAYOUT_FRAGMENTPAYWALLINAPP5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_item_paywall_inapp_5, LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_digital_clock_paywall_inapp_5, LAYOUT_LAYOUTDIGITALCLOCKPAYWALLINAPP5);
   }
 
   @Override
@@ -1416,6 +1424,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_price_item_paywall_ob_4_trial is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYWALLINAPP5: {
+          if ("layout/fragment_paywall_inapp_5_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallInapp5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_inapp_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP5: {
+          if ("layout/layout_price_item_paywall_inapp_5_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPriceItemPaywallInapp5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_item_paywall_inapp_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTDIGITALCLOCKPAYWALLINAPP5: {
+          if ("layout/layout_digital_clock_paywall_inapp_5_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutDigitalClockPaywallInapp5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_digital_clock_paywall_inapp_5 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1632,6 +1658,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_all_pro_feature_paywall_ob_4_trial_0", com.obrinex.note.R.layout.layout_all_pro_feature_paywall_ob_4_trial);
       sKeys.put("layout/layout_policy_content_paywall_ob_4_trial_0", com.obrinex.note.R.layout.layout_policy_content_paywall_ob_4_trial);
       sKeys.put("layout/layout_price_item_paywall_ob_4_trial_0", com.obrinex.note.R.layout.layout_price_item_paywall_ob_4_trial);
+      sKeys.put("layout/fragment_paywall_inapp_5_0", com.obrinex.note.R.layout.fragment_paywall_inapp_5);
+      sKeys.put("layout/layout_price_item_paywall_inapp_5_0", com.obrinex.note.R.layout.layout_price_item_paywall_inapp_5);
+      sKeys.put("layout/layout_digital_clock_paywall_inapp_5_0", com.obrinex.note.R.layout.layout_digital_clock_paywall_inapp_5);
     }
   }
 }

@@ -37,3 +37,4 @@ fun FirebaseRemoteConfig.getRemotePaywallOnboard24Discount(): RemotePaywall = re
 fun FirebaseRemoteConfig.getRemotePaywallDialog(name: String): RemotePaywall = remotePaywall("remote_paywall_${name.lowercase()}")
 
 fun FirebaseRemoteConfig.getRemotePaywallOnboard4Trial(): RemotePaywall = remotePaywall("remote_paywall_onboard_4_trial")
+fun FirebaseRemoteConfig.getRemotePaywallInApp5(): RemotePaywall = remotePaywall("remote_paywall_in_app_5")
