@@ -290,6 +290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTEXTVOICENOTEAIACTIVITY = 1801;
 
   private static final int LAYOUT_ITEMTRANSCRIPT = 1802;
+  private static final int LAYOUT_FRAGMENTPAYWALLINAPP18 = 2921;
+  private static final int LAYOUT_LAYOUTHEADERPAYWALLINAPP18 = 2922;
+  private static final int LAYOUT_LAYOUTUSERREVIEWSPAYWALLINAPP18 = 2923;
+  private static final int LAYOUT_LAYOUTALLPROFEATUREPAYWALLINAPP18 = 2924;
+  private static final int LAYOUT_LAYOUTPOLICYCONTENTPAYWALLINAPP18 = 2925;
+  private static final int LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP18 = 2926;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
@@ -445,6 +451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.dialog_widget_tutorial, LAYOUT_DIALOGWIDGETTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.activity_text_voice_note_ai_activity, LAYOUT_ACTIVITYTEXTVOICENOTEAIACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.item_transcript, LAYOUT_ITEMTRANSCRIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.fragment_paywall_in_app_18, LAYOUT_FRAGMENTPAYWALLINAPP18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_header_paywall_in_app_18, LAYOUT_LAYOUTHEADERPAYWALLINAPP18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_user_reviews_paywall_in_app_18, LAYOUT_LAYOUTUSERREVIEWSPAYWALLINAPP18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_all_pro_feature_paywall_in_app_18, LAYOUT_LAYOUTALLPROFEATUREPAYWALLINAPP18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_policy_content_paywall_in_app_18, LAYOUT_LAYOUTPOLICYCONTENTPAYWALLINAPP18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obrinex.note.R.layout.layout_price_item_paywall_in_app_18, LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP18);
   }
 
   @Override
@@ -1362,6 +1374,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_app_background is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYWALLINAPP18: {
+          if ("layout/fragment_paywall_in_app_18_0".equals(tag)) {
+            return new com.obrinex.note.databinding.FragmentPaywallInApp18BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_in_app_18 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTHEADERPAYWALLINAPP18: {
+          if ("layout/layout_header_paywall_in_app_18_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutHeaderPaywallInApp18BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_header_paywall_in_app_18 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUSERREVIEWSPAYWALLINAPP18: {
+          if ("layout/layout_user_reviews_paywall_in_app_18_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutUserReviewsPaywallInApp18BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_user_reviews_paywall_in_app_18 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTALLPROFEATUREPAYWALLINAPP18: {
+          if ("layout/layout_all_pro_feature_paywall_in_app_18_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutAllProFeaturePaywallInApp18BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_all_pro_feature_paywall_in_app_18 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPOLICYCONTENTPAYWALLINAPP18: {
+          if ("layout/layout_policy_content_paywall_in_app_18_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPolicyContentPaywallInApp18BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_policy_content_paywall_in_app_18 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRICEITEMPAYWALLINAPP18: {
+          if ("layout/layout_price_item_paywall_in_app_18_0".equals(tag)) {
+            return new com.obrinex.note.databinding.LayoutPriceItemPaywallInApp18BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_price_item_paywall_in_app_18 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1572,6 +1620,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_widget_tutorial_0", com.obrinex.note.R.layout.dialog_widget_tutorial);
       sKeys.put("layout/activity_text_voice_note_ai_activity_0", com.obrinex.note.R.layout.activity_text_voice_note_ai_activity);
       sKeys.put("layout/item_transcript_0", com.obrinex.note.R.layout.item_transcript);
+      sKeys.put("layout/fragment_paywall_in_app_18_0", com.obrinex.note.R.layout.fragment_paywall_in_app_18);
+      sKeys.put("layout/layout_header_paywall_in_app_18_0", com.obrinex.note.R.layout.layout_header_paywall_in_app_18);
+      sKeys.put("layout/layout_user_reviews_paywall_in_app_18_0", com.obrinex.note.R.layout.layout_user_reviews_paywall_in_app_18);
+      sKeys.put("layout/layout_all_pro_feature_paywall_in_app_18_0", com.obrinex.note.R.layout.layout_all_pro_feature_paywall_in_app_18);
+      sKeys.put("layout/layout_policy_content_paywall_in_app_18_0", com.obrinex.note.R.layout.layout_policy_content_paywall_in_app_18);
+      sKeys.put("layout/layout_price_item_paywall_in_app_18_0", com.obrinex.note.R.layout.layout_price_item_paywall_in_app_18);
     }
   }
 }

@@ -35,3 +35,5 @@ fun FirebaseRemoteConfig.getRemotePaywallOnboard24Discount(): RemotePaywall = re
  * The remote paywall of an offer dialog by its name (DG_13...), under remote_paywall_<name in lower case>.
  */
 fun FirebaseRemoteConfig.getRemotePaywallDialog(name: String): RemotePaywall = remotePaywall("remote_paywall_${name.lowercase()}")
+
+fun FirebaseRemoteConfig.getRemotePaywallInApp18(): RemotePaywall = remotePaywall("remote_paywall_in_app_18")
