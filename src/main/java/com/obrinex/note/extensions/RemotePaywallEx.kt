@@ -38,3 +38,4 @@ fun FirebaseRemoteConfig.getRemotePaywallDialog(name: String): RemotePaywall = r
 
 fun FirebaseRemoteConfig.getRemotePaywallOnboard4Trial(): RemotePaywall = remotePaywall("remote_paywall_onboard_4_trial")
 fun FirebaseRemoteConfig.getRemotePaywallInApp5(): RemotePaywall = remotePaywall("remote_paywall_in_app_5")
+fun FirebaseRemoteConfig.getRemotePaywallInApp18(): RemotePaywall = remotePaywall("remote_paywall_in_app_18")
