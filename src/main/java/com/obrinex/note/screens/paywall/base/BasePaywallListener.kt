@@ -52,15 +52,25 @@ interface BasePaywallListener {
 
     fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {}
 
-    fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOriginalOfferWeeklyPrice(subsOfferInfo)
+    // An offer price goes to both forms: the older paywalls (DG_7, DG_11, DG_19) override onInitOffer*.
+    fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+        onInitOriginalOfferWeeklyPrice(subsOfferInfo)
+        onInitOfferWeeklyPrice(subsOfferInfo, index)
+    }
 
     fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) {}
 
-    fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOriginalOfferMonthlyPrice(subsOfferInfo)
+    fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+        onInitOriginalOfferMonthlyPrice(subsOfferInfo)
+        onInitOfferMonthlyPrice(subsOfferInfo, index)
+    }
 
     fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) {}
 
-    fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) = onInitOriginalOfferYearlyPrice(subsOfferInfo)
+    fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo, index: Int) {
+        onInitOriginalOfferYearlyPrice(subsOfferInfo)
+        onInitOfferYearlyPrice(subsOfferInfo, index)
+    }
 
     fun onInitSaleWeeklyPrice(subsOfferInfo: SubsOfferInfo) {}
 

@@ -154,19 +154,19 @@ class FragmentPaywallInApp18 : BasePaywall<FragmentPaywallInApp18Binding>(),
         }
     }
 
-    override fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) {
         initOfferMonthPriceItem(
             subsOfferInfo
         )
     }
 
-    override fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) {
         initOfferWeekPriceItem(
             subsOfferInfo
         )
     }
 
-    override fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) {
+    override fun onInitOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) {
         initOfferYearPriceItem(
             subsOfferInfo
         )

@@ -147,13 +147,13 @@ class FragmentPaywallOnboard4Trial :
     override fun onInitOriginalWeeklyPrice(subsOfferInfo: SubsOfferInfo) =
         initWeekPriceItem(subsOfferInfo)
 
-    override fun onInitOriginalOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) =
+    override fun onInitOfferWeeklyPrice(subsOfferInfo: SubsOfferInfo) =
         initOfferWeekPriceItem(subsOfferInfo)
 
     override fun onInitOriginalMonthlyPrice(subsOfferInfo: SubsOfferInfo) =
         initMonthPriceItem(subsOfferInfo)
 
-    override fun onInitOriginalOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) =
+    override fun onInitOfferMonthlyPrice(subsOfferInfo: SubsOfferInfo) =
         initOfferMonthPriceItem(subsOfferInfo)
 
     override fun onInitOriginalLifeTimePrice(oneTimePurchaseInfo: OneTimePurchaseInfo) =
@@ -162,6 +162,6 @@ class FragmentPaywallOnboard4Trial :
     override fun onInitOriginalYearlyPrice(subsOfferInfo: SubsOfferInfo) =
         initYearPriceItem(subsOfferInfo)
 
-    override fun onInitOriginalOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) =
+    override fun onInitOfferYearlyPrice(subsOfferInfo: SubsOfferInfo) =
         initOfferYearPriceItem(subsOfferInfo)
 }
