@@ -25,6 +25,7 @@ import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.screens.main.MainActivity;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.onboarding.ob0.OnboardingActivity;
+import com.obrinex.note.screens.paywall.dialog.five.FragmentPaywallDialog5;
 import com.obrinex.note.screens.paywall.onboard.fourteen.trial.FragmentPaywallOnboard14Trial;
 import com.obrinex.note.screens.paywall.v1.PaywallActivity;
 import com.obrinex.note.screens.paywall.v1.PaywallDialogActivity;
@@ -54,8 +55,9 @@ import java.util.List;
 import unnamed.PremiumPrefs;
 
 /**
- * A first open while remote "paywall_onboarding" names FS_14 (the onboarding trial paywall) with DG_14 as
- * its offer dialog. The values go to the Remote Config stand-in through its file before the app starts.
+ * A first open while remote "paywall_onboarding" names FS_14 (the onboarding trial paywall) with DG_5 as
+ * its offer dialog, whose own remote value "remote_paywall_dialog_5" holds two plans. The values go to the
+ * Remote Config stand-in through its file before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardPaywallsTest {
@@ -67,9 +69,11 @@ public class OnboardPaywallsTest {
     @BeforeClass
     public static void serveRemoteValues() throws Exception {
         remoteValues = File.createTempFile("remote-config", ".json");
-        Files.write(remoteValues.toPath(), ("{\"paywall_onboarding\": {\"name\": \"FS_14\", \"offerDialogName\": \"DG_14\", "
+        Files.write(remoteValues.toPath(), ("{\"paywall_onboarding\": {\"name\": \"FS_14\", \"offerDialogName\": \"DG_5\", "
                 + "\"productInfo\": {\"ids\": [{\"type\": \"year\", \"originId\": \"ob14_year\", \"offerId\": \"trial\"}, "
-                + "{\"type\": \"month\", \"originId\": \"ob14_month\"}]}}}").getBytes(StandardCharsets.UTF_8));
+                + "{\"type\": \"month\", \"originId\": \"ob14_month\"}]}}, "
+                + "\"remote_paywall_dialog_5\": {\"productInfo\": {\"ids\": [{\"type\": \"year\", \"originId\": \"dg5_year\"}, "
+                + "{\"type\": \"week\", \"originId\": \"dg5_week\"}]}}}").getBytes(StandardCharsets.UTF_8));
         System.setProperty(FirebaseRemoteConfig.REMOTE_CONFIG_FILE, remoteValues.getAbsolutePath());
     }
 
@@ -91,8 +95,8 @@ public class OnboardPaywallsTest {
     /**
      * The onboarding's button opens FS_14, which shows after the previous page; with no Play Store its
      * price stays loading, and "View more" opens the features sheet in the same state, whose buy leaves the
-     * user unpaid. Closing FS_14 opens the named offer dialog; coming back from it leaves for the main
-     * screen, and so does the onboarding.
+     * user unpaid. Closing FS_14 opens the named offer dialog, which shows its own remote plans; coming back
+     * from it leaves for the main screen, and so does the onboarding.
      */
     @Test
     public void theOnboardingOpensFs14WhoseCloseOffersTheNamedDialogThenTheMainScreen() throws Exception {
@@ -139,6 +143,12 @@ public class OnboardPaywallsTest {
         assertFalse(paywall.isFinishing());
         Intent offer = nextStarted(paywall, PaywallDialogActivity.class);
         assertEquals("dialog_onboarding_back", offer.getStringExtra("intent_key_paywall_location_view"));
+        PaywallDialogActivity dialog = (PaywallDialogActivity) start(offer).get();
+        Fragment dg5 = dialog.getSupportFragmentManager().findFragmentById(R.id.framePaywall);
+        assertTrue(dg5 instanceof FragmentPaywallDialog5);
+        assertFalse(dialog.isFinishing());
+        assertEquals(2, ((FragmentPaywallDialog5) dg5).getProductInfo().getIds().size());
+        assertEquals(View.VISIBLE, dg5.requireView().findViewById(R.id.layoutLoadingPrice).getVisibility());
         controller.pause().resume();
         nextStarted(paywall, MainActivity.class);
         assertTrue(paywall.isFinishing());

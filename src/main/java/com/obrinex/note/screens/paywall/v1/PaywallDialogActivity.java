@@ -84,12 +84,12 @@ public final class PaywallDialogActivity extends BaseActivity<ActivityPaywallBin
         switch ((String) paywallKey.getValue()) {
             case "DG_5": {
                 FragmentPaywallDialog5 f = (FragmentPaywallDialog5) dg5Holder.getValue();
-                f.remotePaywall = getRemotePaywall();
+                f.remotePaywall = getHandedPaywall();
                 return f;
             }
             case "DG_7": {
                 FragmentPaywallDialog7Discount f = (FragmentPaywallDialog7Discount) dg7Holder.getValue();
-                f.remotePaywall = getRemotePaywall();
+                f.remotePaywall = getHandedPaywall();
                 return f;
             }
             case "DG_13": {
@@ -109,7 +109,7 @@ public final class PaywallDialogActivity extends BaseActivity<ActivityPaywallBin
             }
             case "DG_19": {
                 FragmentPaywallDialog19Trial f = (FragmentPaywallDialog19Trial) dg19Holder.getValue();
-                f.remotePaywall = getRemotePaywall();
+                f.remotePaywall = getHandedPaywall();
                 return f;
             }
             default:
@@ -119,6 +119,14 @@ public final class PaywallDialogActivity extends BaseActivity<ActivityPaywallBin
 
     public final RemotePaywall getRemotePaywall() {
         return (RemotePaywall) remotePaywall.getValue();
+    }
+
+    /**
+     * The paywall handed to a fragment that has its own remote value: none when the caller named the
+     * dialog alone (getPaywallDialogIntent, no plans), so the fragment reads its remote value.
+     */
+    private RemotePaywall getHandedPaywall() {
+        return getRemotePaywall().getProductInfo().getIds().isEmpty() ? null : getRemotePaywall();
     }
 
     /**
