@@ -378,20 +378,10 @@ public class CheckListActivity extends AppCompatActivity
     }
 
     private void deleteNote() {
-        // With no id, the second row returned by the note query is marked deleted instead. This
-        // throws if fewer than two notes exist.
-        if (null == modelNote.getId()) {
-            QueryBuilder<ModelNote> noteBuilder = modelNoteDao.queryBuilder();
-            List<ModelNote> noteList = noteBuilder.list();
-            ModelNote noteItem = noteList.get(1);
-            noteItem.setDeleteStatus("1");
-            noteItem.setCreateTime(System.currentTimeMillis());
-            modelNoteDao.insertOrReplace(noteItem);
-        } else {
-            modelNote.setDeleteStatus("1");
-            modelNote.setCreateTime(System.currentTimeMillis());
-            modelNoteDao.insertOrReplace(modelNote);
-        }
+        // A checklist never saved gets its row here, already in the trash.
+        modelNote.setDeleteStatus("1");
+        modelNote.setCreateTime(System.currentTimeMillis());
+        modelNoteDao.insertOrReplace(modelNote);
         NoteWidgetHelper.launchWidgetUpdate(this, modelNote);
         HawkHelper.setSync(false);
         // Reminders are cancelled only when the list holds more than one entry, which means at
@@ -865,7 +855,8 @@ public class CheckListActivity extends AppCompatActivity
                     return Unit.INSTANCE;
                 }, continuation));
         CheckListExKt.postReloadNoteEvent(this);
-        if (isNewNote) {
+        // A new checklist that is kept replaces the seeded one; one that went to the trash leaves it.
+        if (isNewNote && "0".equals(modelNote.getDeleteStatus())) {
             QueryBuilder<ModelNote> defaultBuilder = modelNoteDao.queryBuilder();
             defaultBuilder.where(ModelNoteDao.Properties.Id.eq(2));
             ModelNote defaultNote = defaultBuilder.unique();

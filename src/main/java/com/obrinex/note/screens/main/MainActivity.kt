@@ -318,8 +318,8 @@ class MainActivity : NoteListActivity(), SortListener, UpgradeSecurityListener, 
             val order: Comparator<ModelNote> = when (sortType) {
                 1 -> compareByDescending { it.createTime }
                 2 -> compareBy { it.createTime }
-                3 -> compareBy { it.subject }
-                4 -> compareByDescending { it.subject }
+                3 -> compareBy { it.subject?.lowercase() }
+                4 -> compareByDescending { it.subject?.lowercase() }
                 5 -> compareByDescending { it.reminderTime }
                 else -> Comparator { _, _ -> 0 }
             }

@@ -1567,23 +1567,14 @@ public class TextNoteActivity extends AppCompatActivity
     }
 
     /**
-     * Deletion is soft: the row stays, with deleteStatus "1" and a fresh create time. Widget, sync
-     * flag and notification are updated from modelNote afterwards.
+     * Deletion is soft: the row stays, with deleteStatus "1" and a fresh create time. A note that
+     * was never saved gets its row here, already in the trash. Widget, sync flag and notification
+     * are updated from modelNote afterwards.
      */
     public void actionDelete() {
-        // A note that was never saved has no id. In that case the first row returned by the query
-        // is marked instead. This relies on the query returning at least one row.
-        if (modelNote.getId() == null) {
-            List<ModelNote> lstModel = modelNoteDao.queryBuilder().list();
-            ModelNote note = lstModel.get(0);
-            note.setDeleteStatus("1");
-            note.setCreateTime(System.currentTimeMillis());
-            modelNoteDao.insertOrReplace(note);
-        } else {
-            modelNote.setDeleteStatus("1");
-            modelNote.setCreateTime(System.currentTimeMillis());
-            modelNoteDao.insertOrReplace(modelNote);
-        }
+        modelNote.setDeleteStatus("1");
+        modelNote.setCreateTime(System.currentTimeMillis());
+        modelNoteDao.insertOrReplace(modelNote);
 
         NoteWidgetHelper.launchWidgetUpdate(getApplicationContext(), modelNote);
         HawkHelper.setSync(false);
@@ -2066,12 +2057,12 @@ public class TextNoteActivity extends AppCompatActivity
     }
 
     /**
-     * For a new note, the row with id 1 is soft-deleted if its create time is still 0. A create
-     * time of 0 marks it as never edited. Rows the user has saved keep a non-zero time and are
-     * left alone.
+     * For a new note that is kept, the row with id 1 is soft-deleted if its create time is still 0.
+     * A create time of 0 marks it as never edited. Rows the user has saved keep a non-zero time and
+     * are left alone, and so is it when the new note went to the trash.
      */
     private void deleteDefaultNote() {
-        if (isNewNote) {
+        if (isNewNote && "0".equals(this.modelNote.getDeleteStatus())) {
             QueryBuilder<ModelNote> queryBuilder = modelNoteDao.queryBuilder();
             queryBuilder.where(ModelNoteDao.Properties.Id.eq(1));
             ModelNote modelNote = queryBuilder.unique();

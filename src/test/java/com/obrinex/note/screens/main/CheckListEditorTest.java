@@ -152,6 +152,27 @@ public class CheckListEditorTest {
     }
 
     @Test
+    public void newChecklistDeletedFromTheMenuGoesToTheTrashAndNoOtherNoteDoes() throws Exception {
+        MainActivity main = launchMain();
+        CheckListActivity editor = openEditor(main, main.findViewById(R.id.checkListButton));
+        ((EditText) editor.findViewById(R.id.edtTitle)).setText("Shopping");
+        ((EditText) itemRows(editor).get(0).findViewById(R.id.txtContentCheckListItem)).setText("milk");
+        Tap.click(openMenu(editor).getContentView().findViewById(R.id.btn_delete));
+        Tap.click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_delete));
+        assertTrue(editor.isFinishing());
+        // Leaving saves the items on its own thread, into the trashed row; it ends before the
+        // screen is gone, as it does on a device.
+        ActivityController<?> leaving = controllers.get(controllers.size() - 1).pause();
+        waitUntil(() -> main.getString(R.string.saved).equals(ShadowToast.getTextOfLatestToast()));
+        leaving.stop().destroy();
+
+        assertEquals("1", noteTitled("Shopping").getDeleteStatus());
+        assertEquals("milk", itemsOf(noteTitled("Shopping")).get(0).getCheckListName());
+        assertEquals(2, DatabaseManager.getDaoSession(main).getModelNoteDao().queryBuilder()
+                .where(ModelNoteDao.Properties.DeleteStatus.eq("0")).count());
+    }
+
+    @Test
     public void theMenuOffersLockForAnOpenChecklistAndUnlockOnceItIsLocked() throws Exception {
         // A lock password was set earlier, so the menu's lock item locks at once.
         Context app = RuntimeEnvironment.getApplication();

@@ -89,22 +89,22 @@ public class MainActionsTest {
 
     @Test
     public void sortByTitleThenByDate() throws Exception {
-        // Alpha is the older note, so the default order (newest first) is Beta, Alpha.
-        MainActivity main = openMainWith("Alpha", "Beta");
-        assertEquals(Arrays.asList("Beta", "Alpha"), titles(main));
+        // alpha is the older note, so the default order (newest first) is Beta, alpha.
+        MainActivity main = openMainWith("alpha", "Beta");
+        assertEquals(Arrays.asList("Beta", "alpha"), titles(main));
 
-        // Each pick flips the order of the two notes.
-        sort(main, 3, Arrays.asList("Alpha", "Beta")); // name A to Z
-        sort(main, 1, Arrays.asList("Beta", "Alpha")); // new to old
-        sort(main, 2, Arrays.asList("Alpha", "Beta")); // old to new
-        sort(main, 4, Arrays.asList("Beta", "Alpha")); // name Z to A
+        // Each pick flips the order of the two notes; names compare without case.
+        sort(main, 3, Arrays.asList("alpha", "Beta")); // name A to Z
+        sort(main, 1, Arrays.asList("Beta", "alpha")); // new to old
+        sort(main, 2, Arrays.asList("alpha", "Beta")); // old to new
+        sort(main, 4, Arrays.asList("Beta", "alpha")); // name Z to A
 
         // A cancelled pick is not what Done applies when the dialog is opened again.
         Tap.click(pick(main, 3).mboundView6);
         Tap.click(main.findViewById(R.id.btnSort));
         Tap.click(main.getSortDialog().getBinding().doneText);
         assertEquals(4, PrefKt.getSharedInt(main, "key_sort_type", 1));
-        waitUntil(() -> titles(main).equals(Arrays.asList("Beta", "Alpha")));
+        waitUntil(() -> titles(main).equals(Arrays.asList("Beta", "alpha")));
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -136,6 +137,27 @@ public class TextNoteEditorTest {
         editor = openEditor(main, rowTitled(main, "Styled").getBinding().selectView);
         android.text.Editable shown = ((EditText) editor.findViewById(R.id.txtContent)).getText();
         assertEquals(1, shown.getSpans(0, 4, android.text.style.StyleSpan.class).length);
+    }
+
+    @Test
+    public void newNoteDeletedFromTheMenuGoesToTheTrashAndNoOtherNoteDoes() throws Exception {
+        MainActivity main = launchMain();
+        TextNoteActivity editor = openEditor(main, main.findViewById(R.id.noteButton));
+        ((EditText) editor.findViewById(R.id.edtTitle)).setText("Shopping");
+        ((EditText) editor.findViewById(R.id.txtContent)).setText("milk\neggs");
+
+        Tap.click(editor.findViewById(R.id.imgDot));
+        idle();
+        Tap.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_delete));
+        idle();
+        Tap.click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_delete));
+        close(editor);
+
+        assertEquals("1", noteTitled("Shopping").getDeleteStatus());
+        assertEquals("milk\neggs", noteTitled("Shopping").getContent());
+        // The two notes of the first open are still listed.
+        assertEquals(2, DatabaseManager.getDaoSession(main).getModelNoteDao().queryBuilder()
+                .where(ModelNoteDao.Properties.DeleteStatus.eq("0")).count());
     }
 
     @Test
