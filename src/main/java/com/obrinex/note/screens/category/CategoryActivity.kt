@@ -17,9 +17,12 @@ import com.obrinex.note.model.CategoryDao
 import com.obrinex.note.model.database.ModelCheckListDao
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ModelNoteDao
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAIDao
 import com.obrinex.note.screens.main.NoteListActivity
 import com.obrinex.note.screens.textnote.TextNoteActivity
 import com.obrinex.note.screens.checklist.CheckListActivity
+import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -77,7 +80,8 @@ class CategoryActivity : NoteListActivity() {
     /**
      * Reads the category and its live notes off the main thread: DeleteForever false or unset, DeleteStatus
      * "0" or unset, CATEGORY equal to the category's name (any, for the empty name), pinned first, then
-     * newest first; a checklist (type 1) comes with its items that are not deleted.
+     * newest first; a checklist (type 1) comes with its items that are not deleted; the voice notes so chosen
+     * come as their list rows (type 2), as on the main screen.
      */
     fun loadNotes() {
         binding.loadingBar.visible()
@@ -99,6 +103,13 @@ class CategoryActivity : NoteListActivity() {
                         ModelCheckListDao.Properties.ModelNoteId.eq(note.id)).list()
                 }
             }
+            val voiceBuilder = daoSession.modelVoiceNoteAIDao.queryBuilder()
+            voiceBuilder.where(
+                voiceBuilder.or(ModelVoiceNoteAIDao.Properties.DeleteForever.eq(false), ModelVoiceNoteAIDao.Properties.DeleteForever.isNull()),
+                voiceBuilder.or(ModelVoiceNoteAIDao.Properties.DeleteStatus.eq("0"), ModelVoiceNoteAIDao.Properties.DeleteStatus.isNull()))
+            if (name.isNotEmpty()) voiceBuilder.where(ModelVoiceNoteAIDao.Properties.Category.eq(name))
+            notes.addAll(voiceBuilder.list().map { it.toListNote() })
+            notes.sortWith(compareByDescending<ModelNote> { it.pinned }.thenByDescending { it.createTime })
             withContext(Dispatchers.Main) {
                 binding.tvTitle.text = if (name.isEmpty()) getString(R.string.all) else name
                 binding.loadingBar.gone()
@@ -107,9 +118,9 @@ class CategoryActivity : NoteListActivity() {
         }
     }
 
-    // Opens a text note or a checklist in its editor, which reads it by id; nothing built puts a voice note in a category.
+    // Opens a text note or a checklist in its editor, which reads it by id, and a voice note (type 2) in its own screen.
     override fun openNote(note: ModelNote) {
-        if (note.type == 2) return
+        if (note.type == ModelVoiceNoteAI.NOTE_TYPE) return startActivity(Intent(this, TextVoiceNoteAIActivity::class.java).putExtra("intent_key_note_id", note.id))
         // A locked note asks for the password first; the password screen then opens the editor.
         if (note.locked) return NoteActions.openLockNote(this, note, false)
         if (note.type == 1) return startActivity(Intent(this, CheckListActivity::class.java).putExtra("noteId", note.id))
