@@ -32,7 +32,7 @@ class SummaryFragment : Fragment(R.layout.fragment_summary) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = requireActivity() as TextVoiceNoteAIActivity
         view.requireViewById<TextView>(R.id.tvAudioTitle).text = activity.durationText()
-        view.requireViewById<TextView>(R.id.txtContent).text = activity.currentNote?.summaryContent
+        view.requireViewById<TextView>(R.id.txtContent).text = activity.modelNote?.summaryContent
         activity.bindRating(view)
     }
 
