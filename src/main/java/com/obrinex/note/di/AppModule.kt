@@ -33,6 +33,8 @@ import unnamed.DateSettingDialog
 import unnamed.SettingAdapter
 import com.obrinex.note.repository.ModelVoiceNoteAIRepository
 import com.obrinex.note.screens.process.ProcessingAudioActivity
+import com.obrinex.note.screens.textnoteai.TextNoteVoiceAIViewModel
+import com.obrinex.note.screens.textnoteai.TextVoiceNoteAIActivity
 import unnamed.AttachmentDao
 import unnamed.GeminiTranscriber
 import com.obrinex.note.screens.widget.WidgetActivity
@@ -99,6 +101,9 @@ val appModule = module {
         scoped { ModelVoiceNoteAIRepository(DatabaseManager.getDaoSession(androidContext()).modelVoiceNoteAIDao) }
         scoped { AttachmentDao(DatabaseManager.getDaoSession(androidContext()).modelTranscriptItemDao) }
     }
+
+    // The voice note screen: its view model (category move, delete).
+    scope<TextVoiceNoteAIActivity> { viewModel { TextNoteVoiceAIViewModel() } }
 
     // The widgets screen: its pin requests and the dialog for a launcher that cannot pin.
     scope<WidgetActivity> {

@@ -3,7 +3,9 @@ package com.obrinex.note.extensions
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,4 +21,11 @@ fun Fragment.appCompatActivity(block: (AppCompatActivity) -> Unit) {
  */
 fun LifecycleOwner.lifecycleScopeIO(block: suspend () -> Unit) {
     lifecycleScope.launch(Dispatchers.IO) { block() }
+}
+
+/**
+ * Runs block off the main thread in this view model's scope, so it stops when the view model is cleared.
+ */
+fun ViewModel.viewModelScopeIO(block: suspend () -> Unit) {
+    viewModelScope.launch(Dispatchers.IO) { block() }
 }

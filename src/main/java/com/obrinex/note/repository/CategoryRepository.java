@@ -34,6 +34,11 @@ public final class CategoryRepository extends ViewModel {
         pendingQueries = new MutableLiveData<>();
     }
 
+    public CategoryRepository(CategoryDao categoryDao) {
+        this();
+        this.categoryDao = categoryDao;
+    }
+
     public final void initDaos(Context context) {
         DaoSession session = DatabaseManager.getDaoSession(context);
         this.categoryDao = session.getCategoryDao();

@@ -16,9 +16,9 @@ import com.obrinex.note.repository.ModelNoteRepository
 import com.obrinex.note.repository.ModelVoiceNoteAIRepository
 import com.obrinex.note.repository.NoteDisplayRepository
 
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.ViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 class TextNoteVoiceAIViewModel : ViewModel() {
     /**
