@@ -2,11 +2,13 @@ package com.obrinex.note.extensions
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.obrinex.inappbilling.remote.RemotePaywall
 import com.obrinex.note.screens.paywall.v1.PaywallDialogActivity
@@ -32,3 +34,7 @@ fun getPaywallDialogIntent(context: Context, name: String, location: String): In
         putExtra("intent_key_remote_paywall_data", Gson().toJson(RemotePaywall(name = name)))
         putExtra("intent_key_paywall_location_view", location)
     }
+
+/** Whether the app holds [permission] now. */
+fun Context.hasPermission(permission: String): Boolean =
+    ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED

@@ -21,8 +21,10 @@ import com.obrinex.note.base.AppActivity;
 import com.obrinex.note.control.Controller;
 import com.obrinex.note.database.DatabaseManager;
 import com.obrinex.note.events.ReminderEvent;
+import com.obrinex.note.model.database.INoteDisplay;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
+import com.obrinex.note.model.database.ai.ModelVoiceNoteAI;
 import com.obrinex.note.model.themes.AppTheme;
 import com.obrinex.note.utils.AppUtil;
 import com.obrinex.note.utils.DateUtils;
@@ -63,7 +65,7 @@ public class ReminderActivity extends AppActivity
      */
     private static final String ID_ADS_GG = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private static final String ID_NATIVE_FACEBOOK = "YOUR_FACEBOOK_PLACEMENT_ID";
-    private ModelNote mModelNote2;
+    private INoteDisplay mModelNote2;
     private ModelNoteDao modelNote2Dao;
     /**
      * Epoch millis built from the this* fields by setDateTime(). It stays 0 until a picker fires,
@@ -305,7 +307,11 @@ public class ReminderActivity extends AppActivity
                 if (mModelNote2 != null && remindTimeSave > 0) {
                     remindTimeSave = 0;
                     mModelNote2.setReminderTime(remindTimeSave);
-                    modelNote2Dao.save(mModelNote2);
+                    if (mModelNote2 instanceof ModelVoiceNoteAI) {
+                        DatabaseManager.getDaoSession(this).getModelVoiceNoteAIDao().save((ModelVoiceNoteAI) mModelNote2);
+                    } else {
+                        modelNote2Dao.save((ModelNote) mModelNote2);
+                    }
                     deleted();
                     Controller.getInstance().toastResource(this, R.string.delete_reimder_time);
                     updateTime();

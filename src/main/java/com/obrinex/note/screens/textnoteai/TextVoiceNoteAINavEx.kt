@@ -5,7 +5,7 @@ import android.content.Intent
 import com.obrinex.note.events.ReminderEvent
 import com.obrinex.note.screens.reminder.ReminderActivity
 
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The note is posted on the event bus before the launch so the reminder screen finds it when it
@@ -15,6 +15,6 @@ fun TextVoiceNoteAIActivity.navToReminder(showDialogExactAlarm: Boolean = true) 
     val intent = Intent(this@navToReminder, ReminderActivity::class.java).apply {
         putExtra("show_dialog_exact_alarm", showDialogExactAlarm)
     }
-    EventDispatcher.getDefault().post(ReminderEvent(modelNote))
+    EventBus.getDefault().postSticky(ReminderEvent(modelNote))
     reminderLauncher.launch(intent, null)
 }
