@@ -53,6 +53,7 @@ class TextVoiceNoteAIActivity : BaseActivity<ActivityTextVoiceNoteAiActivityBind
     val summaryFragment = SummaryFragment()
     val transcriptFragment = TranscriptFragment()
     val viewModel: TextNoteVoiceAIViewModel by viewModel()
+    val imgDot: View by lazy { findViewById<View>(R.id.imgDot)!! }
     val menu by lazy { createMenu() }
     val categoryPopup by lazy { CategoryPopup(this) }
     val dialogDeleteNote by lazy { DialogDeleteNote(this).apply { setContentHTML(R.string.do_you_want_delete_this_note) } }
@@ -88,7 +89,7 @@ class TextVoiceNoteAIActivity : BaseActivity<ActivityTextVoiceNoteAiActivityBind
     override fun onCreate() {
         onBackPressedDispatcher.addCallback(this) { saveNote() }
         binding.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        findViewById<View>(R.id.imgDot).setOnClickListener {
+        imgDot.setOnClickListener {
             if (modelNote != null) menu.showAsDropDown(it, 0, -resources.getDimensionPixelSize(R.dimen._7sdp))
         }
         viewModel.loadDatabase(this)
@@ -103,16 +104,16 @@ class TextVoiceNoteAIActivity : BaseActivity<ActivityTextVoiceNoteAiActivityBind
         popup.elevation = 20f
         popup.isOutsideTouchable = true
         popup.animationStyle = R.style.PopUpWindowAnim
-        view.findViewById<View>(R.id.btn_reminder).setOnClickListener {
+        view.findViewById<View>(R.id.btn_reminder)!!.setOnClickListener {
             popup.dismiss()
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || hasPermission(Manifest.permission.POST_NOTIFICATIONS)) navToReminder()
             else requestNotifyPermission()
         }
-        view.findViewById<View>(R.id.btn_move_category).setOnClickListener {
+        view.findViewById<View>(R.id.btn_move_category)!!.setOnClickListener {
             popup.dismiss()
-            categoryPopup.show(findViewById(R.id.imgDot))
+            categoryPopup.show(imgDot)
         }
-        view.findViewById<View>(R.id.btn_delete).setOnClickListener {
+        view.findViewById<View>(R.id.btn_delete)!!.setOnClickListener {
             popup.dismiss()
             dialogDeleteNote.show()
         }

@@ -107,7 +107,7 @@ public class FreeVoiceNotesTest {
             ProcessingAudioActivity processing = startNext(recording, ProcessingAudioActivity.class);
             waitUntil(() -> shadowOf(processing).peekNextStartedActivity() != null);
             TextVoiceNoteAIActivity note = startNext(processing, TextVoiceNoteAIActivity.class);
-            waitUntil(() -> note.getCurrentNote() != null);
+            waitUntil(() -> note.getModelNote() != null);
             Tap.click(note.getBinding().ivBack);
             assertEquals(made, PrefKt.getSharedInt(app, "key_ai_note_used_count", 0));
         }

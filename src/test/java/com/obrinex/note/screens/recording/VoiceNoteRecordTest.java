@@ -100,7 +100,7 @@ public class VoiceNoteRecordTest {
         // note is saved with the recording's length, counts as one free AI note, and opens.
         waitUntil(() -> shadowOf(processing).peekNextStartedActivity() != null);
         TextVoiceNoteAIActivity screen = startNext(processing, TextVoiceNoteAIActivity.class);
-        waitUntil(() -> screen.getCurrentNote() != null);
+        waitUntil(() -> screen.getModelNote() != null);
         assertEquals("", screen.getBinding().edtTitle.getText().toString());
         assertEquals("00:12", ((TextView) screen.getSummaryFragment().requireView().findViewById(R.id.tvAudioTitle)).getText().toString());
         Tap.click(screen.getBinding().tabLayout.getTabAt(1).view);

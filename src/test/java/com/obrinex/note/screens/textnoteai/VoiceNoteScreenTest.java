@@ -167,7 +167,7 @@ public class VoiceNoteScreenTest {
         assertNotNull(next);
         assertEquals(TextVoiceNoteAIActivity.class.getName(), next.getComponent().getClassName());
         TextVoiceNoteAIActivity screen = start(TextVoiceNoteAIActivity.class, next).get();
-        waitUntil(() -> screen.getCurrentNote() != null || screen.isFinishing());
+        waitUntil(() -> screen.getModelNote() != null || screen.isFinishing());
         return screen;
     }
 
