@@ -1077,7 +1077,7 @@ public class ManagerEvent implements Constant {
 
     // Trash Preview Event
     public static Event trashPreviewShow() {
-        return new Event(" ItemTrashScr_Show", new Bundle());
+        return new Event("ItemTrashScr_Show", new Bundle());
     }
 
     public static Event trashPreviewRestoreViewClicked() {
