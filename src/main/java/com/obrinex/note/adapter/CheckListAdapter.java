@@ -136,6 +136,9 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (isCheckListView) {
             ItemHolder.getImgDelete(holder).setVisibility(View.GONE);
             ItemHolder.getEdtContent(holder).setEnabled(false);
+        } else {
+            ItemHolder.getImgDelete(holder).setVisibility(View.VISIBLE);
+            ItemHolder.getEdtContent(holder).setEnabled(true);
         }
 
         // Stored so the text watcher can write edits back to the matching entry.
@@ -155,7 +158,9 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
+        holder.binding = true;
         ItemHolder.getEdtContent(holder).setText(mCheckList.getCheckListName(), TextView.BufferType.SPANNABLE);
+        holder.binding = false;
 
         if (mCheckList.getTypeCheck() == 1) {
             // The strike-through flag is set or cleared explicitly each time, since a recycled
@@ -255,6 +260,7 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private final ImageView imgDelete;
         private final View disableView;
         public int position;
+        private boolean binding;
 
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
@@ -343,6 +349,10 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (holder.binding) {
+                        textChange.set(true);
+                        return;
+                    }
                     // Uses the bound position, not the adapter position, and skips the add row and
                     // stale positions.
                     if (position < getItemCount() && modelCheckLists.get(position) != null) {
