@@ -145,6 +145,7 @@ fun Editable.convertSelectionToBullet(
     }
 
     var lineStart = probeStart
+    val tail = length - selEnd
     // An empty editable gets a marker first so the loop below has a character to span.
     if (isEmpty()) {
         insert(0, "\u200b")
@@ -152,7 +153,7 @@ fun Editable.convertSelectionToBullet(
         ensureMarker(lineStart)
     }
     // Using <= lets a selection ending exactly at a line start include that line.
-    while (lineStart <= selEnd && lineStart < length) {
+    while (lineStart <= length - tail && lineStart < length) {
         clearListSpanAt(lineStart)
         ensureMarker(lineStart)
         setSpan(
@@ -180,6 +181,7 @@ fun Editable.convertSelectionToNumbered(
     }
 
     var lineStart = probeStart
+    val tail = length - selEnd
     if (isEmpty()) {
         insert(0, "\u200b")
     } else {
@@ -187,7 +189,7 @@ fun Editable.convertSelectionToNumbered(
     }
 
     var num = 1
-    while (lineStart <= selEnd && lineStart < length) {
+    while (lineStart <= length - tail && lineStart < length) {
         clearListSpanAt(lineStart)
         ensureMarker(lineStart)
         setSpan(
@@ -303,7 +305,7 @@ fun Editable.formatAllOnRestore(context: Context) {
 
     while (cursor < length) {
         val lineStart = cursor
-        val nl = indexOf('\n', cursor)
+        var nl = indexOf('\n', cursor)
 
         // Check whether this line should be treated as a list line
         val spans = getSpans(lineStart, lineStart + 1, ListLineSpan::class.java)
@@ -317,6 +319,7 @@ fun Editable.formatAllOnRestore(context: Context) {
 
             // Ensure the marker exists
             ensureMarker(lineStart)
+            nl = indexOf('\n', lineStart)
 
             // Replace span with a fresh one based on type
             when (span) {
