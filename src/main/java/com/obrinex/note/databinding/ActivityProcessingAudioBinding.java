@@ -130,7 +130,7 @@ public abstract class ActivityProcessingAudioBinding extends ViewDataBinding {
      * Inflates with no parent and the default component; the caller must attach the root view.
      */
     public static ActivityProcessingAudioBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -139,7 +139,7 @@ public abstract class ActivityProcessingAudioBinding extends ViewDataBinding {
      */
     public static ActivityProcessingAudioBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class ActivityProcessingAudioBinding extends ViewDataBinding {
      * cast.
      */
     public static ActivityProcessingAudioBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
