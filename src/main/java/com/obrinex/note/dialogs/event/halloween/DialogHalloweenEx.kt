@@ -30,9 +30,8 @@ fun DialogHalloween.loadImages() {
 fun DialogHalloween.registerCallbacks() = binding.run {
     viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            // Page position indexes OTHER_DECOR_THEMES directly, so the list needs at least as
-            // many entries as pages.
-            listener?.onThemeSelected(OTHER_DECOR_THEMES[position])
+            // Page positions map to themes starting at index 1, as index 0 is the plain look.
+            listener?.onThemeSelected(OTHER_DECOR_THEMES[position + 1])
         }
     })
     tvTryTheme.click {
