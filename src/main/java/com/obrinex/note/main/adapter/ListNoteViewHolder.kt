@@ -28,9 +28,6 @@ import com.obrinex.note.model.database.ModelCheckList
 import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.Theme
 import com.obrinex.note.utils.AppUtil
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class ListNoteViewHolder(
     val adapter: MainNoteAdapter,
@@ -155,7 +152,7 @@ class ListNoteViewHolder(
 
     private fun initTitleStyle(note: ModelNote) {
         // Strike through the title of crossed-out notes, remove the strike otherwise
-        CoroutineScope(Dispatchers.IO).launch {
+        run {
             if (!note.marked) {
                 try {
                     // The cast only succeeds when the text was set as spannable, as initTitle
@@ -180,7 +177,7 @@ class ListNoteViewHolder(
                     binding.tvTitle.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.tvTitle.post { binding.tvTitle.setText(builder) }
+                binding.tvTitle.setText(builder)
             }
         }
     }
