@@ -63,6 +63,8 @@ class MainNoteAdapter(val listener: MainNoteListener) :
                             currentNotes[innerIndex] = currentNotes[index]
                             currentNotes[index] = temp
                             notifyItemMoved(innerIndex, index)
+                            if (innerIndex > index + 1) notifyItemMoved(index + 1, innerIndex)
+                            else if (innerIndex < index - 1) notifyItemMoved(index - 1, innerIndex)
                         }
                     }
                     if (!isFound) {
@@ -112,6 +114,8 @@ class MainNoteAdapter(val listener: MainNoteListener) :
                             currentNotes[innerIndex] = currentNotes[index]
                             currentNotes[index] = temp
                             notifyItemMoved(innerIndex, index)
+                            if (innerIndex > index + 1) notifyItemMoved(index + 1, innerIndex)
+                            else if (innerIndex < index - 1) notifyItemMoved(index - 1, innerIndex)
                         }
                     }
                     if (!isFound) {
@@ -412,12 +416,17 @@ class MainNoteAdapter(val listener: MainNoteListener) :
                 SystemClock.sleep(80)
                 if (i == deletedNotes.size - 1) {
                     // Posted 350 ms after the last animation starts, so the rows finish animating
-                    // before they leave the list; the removal range assumes the deleted notes sit
-                    // next to each other starting at the first one's index.
+                    // before they leave the list; each deleted note is removed at its own index,
+                    // and hidden pinned ones are dropped from removedPinList.
                     handler.postDelayed({
-                        val firstDeletedIndex = currentNotes.indexOf(deletedNotes[0])
-                        currentNotes.removeAll(deletedNotes)
-                        notifyItemRangeRemoved(firstDeletedIndex, deletedNotes.size)
+                        deletedNotes.forEach { deleted ->
+                            val deletedIndex = currentNotes.indexOf(deleted)
+                            if (deletedIndex > -1) {
+                                currentNotes.removeAt(deletedIndex)
+                                notifyItemRemoved(deletedIndex)
+                            }
+                        }
+                        removedPinList.removeAll(deletedNotes)
                         selected = false
                         checkRemoveTags()
                         refreshList()
@@ -778,9 +787,9 @@ class MainNoteAdapter(val listener: MainNoteListener) :
     }
 
     private fun removePinNotes(endCallback: (() -> Unit)? = null) {
-        // The lists are changed on a background thread without notify; the UI update is left to
-        // the callback on the main thread.
-        CoroutineScope(Dispatchers.Default).launch {
+        // Posted to the main thread, so tags a caller adds at once still see the pinned notes; the
+        // lists are changed there without notify, and the UI update is left to the callback.
+        CoroutineScope(Dispatchers.Main).launch {
             removedPinList.clear()
             currentNotes.forEach {
                 if (it.pinned) {
