@@ -28,7 +28,7 @@ suspend fun RemoteConfig.checkUpdateSaveNoteInter(updateKeys: Set<String>, remot
     if (updateKeys.contains(RemoteConfig.ADMOB_SAVE_NOTE_INTERSTITIAL)) {
         val value = remoteConfig.getString(RemoteConfig.ADMOB_SAVE_NOTE_INTERSTITIAL)
         val saveNoteAds = HawkHelper.getSaveNoteAds()
-        val newAds = Gson().fromJson(value, SaveNoteAds::class.java)
+        val newAds = runCatching { Gson().fromJson(value, SaveNoteAds::class.java) }.getOrNull() ?: return
         // Only these three fields are compared; a change limited to other fields is neither saved
         // nor reported.
         if (saveNoteAds.showAfter != newAds.showAfter
