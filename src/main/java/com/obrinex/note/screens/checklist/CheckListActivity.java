@@ -174,6 +174,7 @@ public class CheckListActivity extends AppCompatActivity
     private List<ModelCheckList> listCompare = new ArrayList<>();
     private BottomCropImageView imgBgNote;
     private boolean saveClicked = false;
+    private final Object saveLock = new Object();
     private int typeNote = 0;
     public boolean postEventChangeNote = true;
     long totalTime = 0;
@@ -384,9 +385,8 @@ public class CheckListActivity extends AppCompatActivity
         modelNoteDao.insertOrReplace(modelNote);
         NoteWidgetHelper.launchWidgetUpdate(this, modelNote);
         HawkHelper.setSync(false);
-        // Reminders are cancelled only when the list holds more than one entry, which means at
-        // least one item besides the trailing null.
-        if (modelNote.getListCheckList().size() > 1) ReminderScheduler.cancelAlarm(this, modelNote);
+        // Any reminder of the note is cancelled, whatever the number of items.
+        ReminderScheduler.cancelAlarm(this, modelNote);
         CheckListExKt.postReloadNoteEvent(this);
     }
 
@@ -987,7 +987,9 @@ public class CheckListActivity extends AppCompatActivity
 
         CheckListActivity activity = this;
         new Thread(() -> {
-            activity.saveNoteInBackground(length, checkVisibility, subjectStr, handler, isChangeTheme);
+            synchronized (saveLock) {
+                activity.saveNoteInBackground(length, checkVisibility, subjectStr, handler, isChangeTheme);
+            }
         }).start();
     }
 
