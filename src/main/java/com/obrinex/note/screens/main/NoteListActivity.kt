@@ -205,6 +205,15 @@ abstract class NoteListActivity : AppCompatActivity(), MainNoteListener, PopupSe
                 noteDeletedInfo.addDeletedNote(index, note)
             }
         }
+        // Pinned notes hidden in the collapsed section have no row (index -1).
+        if (!adapterMainNote.openPinList) adapterMainNote.removedPinList.forEach { note ->
+            if (note.isSelected) {
+                note.deleteStatus = "1"
+                note.createTime = System.currentTimeMillis()
+                saveListNote(note)
+                noteDeletedInfo.addDeletedNote(-1, note)
+            }
+        }
         HawkHelper.setSync(false)
         exitSelectionMode()
         adapterMainNote.deleteNotes(rcvListNote, noteDeletedInfo)
