@@ -1864,7 +1864,7 @@ public class TextNoteActivity extends AppCompatActivity
     private void shareTextNote() {
         String subject = "";
         if (btnEdit.getVisibility() == View.VISIBLE) {
-            subject = modelNote != null ? modelNote.getSubject() : "";
+            subject = modelNote != null && modelNote.getSubject() != null ? modelNote.getSubject() : "";
         } else {
             subject = edtTitle.getText().toString();
         }
