@@ -55,6 +55,7 @@ public class TextNoteConverter {
             // Spans are applied to a fresh copy built from the field's current text, so the worker
             // thread never mutates the live Editable that the UI thread may be drawing or editing.
             Editable editable = new Editable.Factory().newEditable(editText.getEditableText());
+            final String sourceText = editable.toString();
             
             if (boldList != null && !boldList.isEmpty()) {
                 for (BoldSpan boldSpan : boldList) {
@@ -155,10 +156,11 @@ public class TextNoteConverter {
             }
             
             // The rebuilt text is handed back through the main-looper handler because setText must
-            // run on the UI thread; if the text changed in the meantime, this copy still replaces
-            // it.
+            // run on the UI thread; if the text changed in the meantime, this copy is discarded.
             mainHandler.post(() -> {
-                setTextOnMain(editText,editable);
+                if (sourceText.equals(String.valueOf(editText.getText()))) {
+                    setTextOnMain(editText,editable);
+                }
             });
         } catch (Exception e) {
             // Any other failure, including a null note list getter throwing, skips the post
