@@ -88,7 +88,15 @@ public class TextStrikethroughUtil extends BaseTextUtil {
                 if (defaultStrikethrough == option) {
                     TextStrikethroughSpan[] list_stick = editable.getSpans(start, end, TextStrikethroughSpan.class);
                     for(TextStrikethroughSpan sp : list_stick) {
+                        int start_span = editable.getSpanStart(sp);
+                        int end_span = editable.getSpanEnd(sp);
                         editable.removeSpan(sp);
+                        if (start_span < start) {
+                            editable.setSpan(new TextStrikethroughSpan(), start_span, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
+                        if (end_span > end) {
+                            editable.setSpan(new TextStrikethroughSpan(), end, end_span, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
                     }
                     currentStrikethrough = 0; // Set current to no state
                 } else {
