@@ -84,7 +84,15 @@ public class TextUnderlineUtil extends BaseTextUtil {
                 if (defaultUnderline == option) {
                     TextUnderlineSpan[] lunderline = editable.getSpans(start, end, TextUnderlineSpan.class);
                     for (TextUnderlineSpan line : lunderline) {
+                        int start_span = editable.getSpanStart(line);
+                        int end_span = editable.getSpanEnd(line);
                         editable.removeSpan(line);
+                        if (start_span < start) {
+                            editable.setSpan(new TextUnderlineSpan(), start_span, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
+                        if (end_span > end) {
+                            editable.setSpan(new TextUnderlineSpan(), end, end_span, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
                     }
                     currentUnderline = defaultUnderline;
                 } else {
