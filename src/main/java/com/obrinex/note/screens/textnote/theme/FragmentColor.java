@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.obrinex.note.R;
 import com.obrinex.note.model.database.Theme;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,6 +25,10 @@ public class FragmentColor extends Fragment {
     RecyclerView rcvTheme;
     private List<Theme> themes;
     private ColorAdapter colorAdapter;
+
+    public FragmentColor() {
+        this(new ArrayList<>());
+    }
 
     public FragmentColor(List<Theme> listBackground) {
         this.themes = listBackground;
