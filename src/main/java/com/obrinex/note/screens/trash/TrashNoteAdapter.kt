@@ -65,10 +65,10 @@ class TrashNoteAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
-            val binding = ItemTrashListBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = ItemTrashListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             TrashListViewHolder(binding)
         } else {
-            val binding = ItemTrashGridBinding.inflate(LayoutInflater.from(parent.context))
+            val binding = ItemTrashGridBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             TrashGridViewHolder(binding)
         }
     }
