@@ -330,8 +330,9 @@ public class SyncUtils implements DriverServiceHelper.Listener {
             } else {
                 initNewDatabase();
                 final ModelDatabase modelDatabase = new ModelDatabase(modelNote2Dao, modelCheckList2Dao, noteDeleteDao);
-                // No failure listener is attached here, so a failed update reports nothing.
-                driverServiceHelper.updateNote(url, new File(database)).addOnSuccessListener(v -> handlingDataNoteEmpty(modelDatabase, v));
+                // A failed update is reported as a download failure, as in the branch above.
+                driverServiceHelper.updateNote(url, new File(database)).addOnSuccessListener(v -> handlingDataNoteEmpty(modelDatabase, v))
+                        .addOnFailureListener(e -> handlingDataDownloadFailure(e));
             }
         }
     }
