@@ -15,6 +15,7 @@ class RoundedView @JvmOverloads constructor(
 
     var corner = 10f
     var rect: RectF? = null
+    private var cornerSet = false
 
     init {
         path = Path()
@@ -26,6 +27,7 @@ class RoundedView @JvmOverloads constructor(
      */
     fun setCorner(value: Int) {
         corner = value.toFloat()
+        cornerSet = true
         redrawClipPath()
     }
 
@@ -51,11 +53,13 @@ class RoundedView @JvmOverloads constructor(
 
     /**
      * The path is not reset here, so each size change adds another rounded rect to it, and the
-     * corner set through setCorner is replaced by the text_corner dimension.
+     * text_corner dimension is used unless a corner was set through setCorner.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        corner = resources.getDimensionPixelSize(R.dimen.text_corner).toFloat()
+        if (!cornerSet) {
+            corner = resources.getDimensionPixelSize(R.dimen.text_corner).toFloat()
+        }
         rect = RectF(
             0f, 0f, w.toFloat(), h.toFloat()
         )
