@@ -15,12 +15,14 @@ class TextViewMaxWidth @JvmOverloads constructor(
     private var max = (context.resources.displayMetrics.widthPixels / 1.2f).toInt()
 
     /**
-     * The incoming width spec is replaced, so the parent's own width limit is ignored and only max
-     * applies.
+     * The incoming width spec is replaced by an AT_MOST spec of max, further limited by the parent's
+     * own width limit when it has one.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val limit = if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED) max
+        else minOf(max, View.MeasureSpec.getSize(widthMeasureSpec))
         super.onMeasure(
-            View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST), heightMeasureSpec
+            View.MeasureSpec.makeMeasureSpec(limit, View.MeasureSpec.AT_MOST), heightMeasureSpec
         )
     }
 
