@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,8 +39,8 @@ public final class FullShadowLayout extends ConstraintLayout {
       paint.setStyle(Paint.Style.STROKE);
       this.strokePaint = paint;
       this.boundsRect = new RectF();
-      // Requests a hardware layer; FullShadowGradientLayout uses a software one.
-      this.setLayerType(2, (Paint)null);
+      // Requests a hardware layer from API 28, a software one below; FullShadowGradientLayout uses a software one.
+      this.setLayerType(Build.VERSION.SDK_INT >= 28 ? 2 : 1, (Paint)null);
       this.setWillNotDraw(false);
       TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FullShadowLayout);
       this.corner = array.getDimension(0, this.corner);
