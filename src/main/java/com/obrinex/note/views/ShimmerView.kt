@@ -62,6 +62,11 @@ open class ShimmerView @JvmOverloads constructor(
         if (isAttachedToWindow) post { startShimmer() }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        post { startShimmer() }
+    }
+
     override fun onDetachedFromWindow() {
         cancelAnimation()
         super.onDetachedFromWindow()
