@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class AdLoader {
     var manager: NativeAdManager? = null
     var context: Context? = null
-    var failed = false
+    var failed = true
 
     /**
      * The failed flag gates loading: it is cleared before a load starts and set again on every
@@ -70,7 +70,7 @@ class AdLoader {
                     failed = true
                     if (retry) {
                         coroutineScope {
-                            loginAndSaveToken(retry)
+                            loginAndSaveToken(isTest)
                         }
                     } else {
                         showMessage("Login failure")
