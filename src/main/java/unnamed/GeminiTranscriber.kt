@@ -74,7 +74,11 @@ class GeminiTranscriber(private val context: Context) {
      * The whole audio file is read into memory and sent inline in one request.
      */
     suspend fun transcribe(audioUri: Uri, mimeType: String) {
-        val input = context.contentResolver.openInputStream(audioUri)
+        val input = runCatching { context.contentResolver.openInputStream(audioUri) }
+            .getOrElse { e ->
+                _transcriptContent.value = ErrorStatus(ErrorCategory.GENERAL, e.toString())
+                return
+            }
             ?: return run {
                 // A stream that cannot be opened is reported as a general error, and no model call
                 // is made.
@@ -83,7 +87,10 @@ class GeminiTranscriber(private val context: Context) {
 
         // The stream stays open until the model call has finished.
         input.use { stream ->
-            val bytes = stream.readBytes()
+            val bytes = runCatching { stream.readBytes() }.getOrElse { e ->
+                _transcriptContent.value = ErrorStatus(ErrorCategory.GENERAL, e.toString())
+                return
+            }
             val promptContent = content {
                 inlineData(bytes, mimeType)
                 text(text)
