@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 // Helpers that fill note and sticky app widgets and keep their database records.
 public abstract class NoteWidgetHelper {
@@ -55,9 +56,11 @@ public abstract class NoteWidgetHelper {
       if (subject == null) {
          subject = context.getResources().getString(R.string.no_title);
       }
-      List checkList = checkListDao.queryBuilder()
+      QueryBuilder checkListQuery = checkListDao.queryBuilder();
+      List checkList = checkListQuery
             .where(ModelCheckListDao.Properties.ModelNoteId.eq(note.getId()),
-                  ModelCheckListDao.Properties.DeleteState.notEq("1")).list();
+                  checkListQuery.or(ModelCheckListDao.Properties.DeleteState.notEq("1"),
+                        ModelCheckListDao.Properties.DeleteState.isNull())).list();
       if (checkList == null) {
          checkList = new ArrayList();
       }
