@@ -219,11 +219,15 @@ public class MainListAdapter extends RecyclerView.g<RecyclerView.b0> {
      */
     private void finishMultipleDelete(
             List<ModelNote> deletedList, NoteDeletedInfo info) {
-        // The index must be read before removeAll, or the first note would no longer be found. The
-        // range notification assumes the removed notes start at this index.
-        int position = data.indexOf(deletedList.get(0));
-        data.removeAll(deletedList);
-        notifyItemRangeRemoved(position, deletedList.size());
+        // Each note is looked up and removed on its own, so notes that were not adjacent are
+        // reported at their real positions.
+        for (ModelNote deletedNote : deletedList) {
+            int position = data.indexOf(deletedNote);
+            if (position > -1) {
+                data.remove(position);
+                notifyItemRemoved(position);
+            }
+        }
         setSelected(false);
         // refreshList sets the scroll-animation lock for every remaining row, so the rebind caused
         // by the deletion does not replay the show-up/down animations.
@@ -314,10 +318,13 @@ public class MainListAdapter extends RecyclerView.g<RecyclerView.b0> {
             public void onAnimationEnd(Animation animation) {
 
                 view.setVisibility(View.INVISIBLE);
-                // position was captured before the animation started. If data changes while the
-                // animation runs, this index can point at a different note.
-                data.remove(position);
-                notifyItemRemoved(position);
+                // The note's index is looked up again here, because data may have changed while
+                // the animation ran.
+                int currentPosition = data.indexOf(note);
+                if (currentPosition > -1) {
+                    data.remove(currentPosition);
+                    notifyItemRemoved(currentPosition);
+                }
                 // Empty is checked after removal, so onNoteEmpty fires when the last note is
                 // deleted. It runs before onNoteDeleted.
                 if (data.size() == 0 && noteListener != null) {
@@ -900,7 +907,9 @@ public class MainListAdapter extends RecyclerView.g<RecyclerView.b0> {
                 // after 250 ms. totalItemRefresh is not set, so the lock clears itself on the next
                 // bind.
                 lockScrollAnimForRefreshList = true;
-                noteListener.onPinNoteClicked(getAdapterPosition(), (ModelNote) data.get(getAdapterPosition()));
+                if (adapterPos > -1) {
+                    noteListener.onPinNoteClicked(adapterPos, (ModelNote) data.get(adapterPos));
+                }
 
                 new Handler().postDelayed(this::resetScrollLock, 250);
             }
@@ -1323,7 +1332,9 @@ public class MainListAdapter extends RecyclerView.g<RecyclerView.b0> {
                 }
 
                 lockScrollAnimForRefreshList = true;
-                noteListener.onPinNoteClicked(getAbsoluteAdapterPosition(), (ModelNote) data.get(getAbsoluteAdapterPosition()));
+                if (adapterPos > -1) {
+                    noteListener.onPinNoteClicked(adapterPos, (ModelNote) data.get(adapterPos));
+                }
                 new Handler().postDelayed(this::resetScrollLock, 250);
             }
         }
