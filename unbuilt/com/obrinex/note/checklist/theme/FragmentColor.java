@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.obrinex.note.R;
 import com.obrinex.note.model.themes.Theme;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,6 +34,10 @@ public class FragmentColor extends Fragment {
      */
     public FragmentColor(List<Theme> themeList) {
         themes = themeList;
+    }
+
+    public FragmentColor() {
+        themes = new ArrayList<>();
     }
 
     public void checkSelected(Theme input) {
