@@ -199,7 +199,7 @@ public class CrossActivity extends a4 {
                 String readCrossFile = AppUtil.readCrossFile(CrossActivity.this);
                 try {
                     listApp = (ArrayList<CrossItem>) gson.c(readCrossFile, type);
-                } catch (IllegalStateException e){
+                } catch (RuntimeException e){
                     listApp = null;
                 }
 
@@ -226,7 +226,7 @@ public class CrossActivity extends a4 {
 
                 // An empty or missing app list leaves the current list and cache file untouched;
                 // only the spinner is hidden.
-                if (response.b != null && response.b.getApp().size() > 0) {
+                if (response.b != null && response.b.getApp() != null && response.b.getApp().size() > 0) {
                     if (response.b.getChangeLog() != null) {
                         newVersion = response.b.getChangeLog().getVersion();
                     }
