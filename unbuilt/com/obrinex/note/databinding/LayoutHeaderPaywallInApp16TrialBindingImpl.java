@@ -80,6 +80,13 @@ public class LayoutHeaderPaywallInApp16TrialBindingImpl extends LayoutHeaderPayw
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
