@@ -80,6 +80,13 @@ public class LayoutHeaderPaywallOb28BindingImpl extends LayoutHeaderPaywallOb28B
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
