@@ -161,7 +161,7 @@ public class MainPresenter {
         // Soft-deleted notes are excluded in the query itself, so no removal pass is needed
         // afterward.
         queryBuilder.g(
-                ModelNoteDao.Properties.DeleteStatus.b("1"),
+                new c72.b(ModelNoteDao.Properties.DeleteStatus, " IS NOT ?", "1"),
                 new c72.b(ModelNoteDao.Properties.Subject, " LIKE ?", "%" + query + "%")
         );
         queryBuilder.e(ModelNoteDao.Properties.Pinned);
