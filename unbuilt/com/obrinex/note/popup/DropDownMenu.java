@@ -2,6 +2,7 @@ package com.obrinex.note.popup;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -47,9 +48,9 @@ public class DropDownMenu extends PopupWindow {
         ButterKnife.a(this, view);
         setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_popup, null));
 
-        // This changes the theme of the Context that was passed in, not only the theme of this
-        // popup.
-        context.setTheme(android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        // This applies the theme to a wrapper around the Context that was passed in, so only this
+        // popup uses it.
+        context = new ContextThemeWrapper(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         rvItem = view.findViewById(R.id.rvItem);
         rvItem.setHasFixedSize(true);
@@ -68,7 +69,7 @@ public class DropDownMenu extends PopupWindow {
         ButterKnife.a(this, view);
         setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_popup, null));
 
-        context.setTheme(android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        context = new ContextThemeWrapper(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         rvItem = view.findViewById(R.id.rvItem);
         rvItem.setHasFixedSize(true);
