@@ -24,7 +24,7 @@ public class   CrossClient extends BaseClient {
             builder.e.add(logging);
             l21 client = new l21(builder);
             // The first call through createService may swap this client for the shared one.
-            appService = createService(AppService.class, "http://smatrix.ecomobileapp.com", client);
+            appService = CrossClient.appService = createService(AppService.class, "http://smatrix.ecomobileapp.com", client);
         }
         return appService;
     }
