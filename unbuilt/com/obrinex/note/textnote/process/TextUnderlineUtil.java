@@ -63,11 +63,13 @@ public class TextUnderlineUtil extends BaseTextUtil {
                         editable.setSpan(new TextUnderlineSpan(), selectionEnd, selectionEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
                     } else {
-                        // The spans found before the freeze are removed here. The frozen copies
-                        // stay, which keeps the existing underline while clearing the pending one
-                        // at the caret.
+                        // The spans found before the freeze that were not already exclusive are
+                        // removed here. Exclusive spans and the frozen copies stay, which keeps the
+                        // existing underline while clearing the pending one at the caret.
                         for (TextUnderlineSpan span : oldSpans) {
-                            editable.removeSpan(span);
+                            if (editable.getSpanFlags(span) != Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
+                                editable.removeSpan(span);
+                            }
                         }
                         currentUnderline = defaultUnderline;
                         ((TextNoteActivity) editText.getContext()).disableTextUnderlineView();
