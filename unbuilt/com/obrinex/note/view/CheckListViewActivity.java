@@ -158,9 +158,10 @@ public class CheckListViewActivity extends AppCompatActivity {
             // modelNote is reloaded from the database on every resume, so edits saved by the edit
             // screen show up here; the parcel only supplies the id on the first resume. If the
             // note was deleted, findById gives null and the screen is left as it was.
-            modelNote = ModelNote.findById(ModelNote.class, modelNote.getId());
+            ModelNote found = ModelNote.findById(ModelNote.class, modelNote.getId());
 
-            if (modelNote != null) {
+            if (found != null) {
+                modelNote = found;
                 // Items are matched by the note's id passed as a string argument; a null result is
                 // replaced with an empty list so refreshList can call size() on it.
                 List<ModelCheckList> listModelCheckList = ModelCheckList.find(ModelCheckList.class, "modelnoteid = ?", "" + modelNote.getId());
