@@ -125,6 +125,7 @@ public class SplashActivity extends BaseActivity implements BillingManager.Liste
         }
 
         addDynamicShortcut();
+        checkLoadAds();
 
         // First tick runs with no delay; each later tick reposts itself every 100 ms.
         post(0);
