@@ -152,9 +152,14 @@ public class TextNoteViewActivity extends AppCompatActivity {
             if (modelNote == null) {
                 modelNote = bundle.getParcelable("data");
             }
-            // findById returns null if the note is no longer stored, and then the views are left
-            // unchanged.
-            modelNote = ModelNote.findById(ModelNote.class, modelNote.getId());
+            // findById returns null if the note is no longer stored, and then the screen is
+            // closed.
+            ModelNote stored = ModelNote.findById(ModelNote.class, modelNote.getId());
+            if (stored == null) {
+                finish();
+                return;
+            }
+            modelNote = stored;
             if (modelNote != null) {
                 searchEditText.setText(modelNote.getSubject());
                 txtContent.setText(modelNote.getContent());
