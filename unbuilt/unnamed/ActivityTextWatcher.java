@@ -107,10 +107,10 @@ public final class ActivityTextWatcher implements TextWatcher {
             case 2:
                 SearchQueriesJSON searchQueriesJSON = (SearchQueriesJSON) ((SearchActivity) mainView).getBinding();
                 CharSequence text = searchQueriesJSON.edtSearch.getText();
-                // Empty text shows ivDelete and hides ivTalk; any other text does the reverse.
+                // Non-empty text shows ivDelete and hides ivTalk; empty text does the reverse.
                 // Both cases refresh the search, show the results and hide the popular searches.
                 if (text != null) {
-                    if (text.length() == 0) {
+                    if (text.length() != 0) {
                         AppCompatImageView ivDelete = searchQueriesJSON.ivDelete;
                         ViewUtils.show(ivDelete);
                         AppCompatImageView ivTalk = searchQueriesJSON.ivTalk;
