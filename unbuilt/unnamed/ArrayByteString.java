@@ -26,12 +26,12 @@ public final class ArrayByteString extends ByteStringBase {
     @Override
     public final ByteStringBase substring(int i, int i2) {
         int length = this.bytes.length;
-        int checkRange = SizedValue.checkRange(0, i2, length);
+        int checkRange = SizedValue.checkRange(i, i2, length);
         // An empty range returns the shared EMPTY value instead of a new slice.
         if (checkRange == 0) {
             return SizedValue.EMPTY;
         }
-        return new ByteSlice(this.bytes, 0, checkRange);
+        return new ByteSlice(this.bytes, i, checkRange);
     }
 
     @Override
