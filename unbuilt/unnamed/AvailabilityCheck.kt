@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Executes an availability request, turning a failure into an error result paired with the cache flag.
  */
@@ -7,10 +9,12 @@ internal suspend fun AvailabilityRepository.checkAvailability(
     useCache: Boolean,
     durationMs: Int,
 ): KeyValuePair<Result, Boolean> {
-    // Any Throwable is caught, so even cancellation of the calling coroutine comes back as an
-    // ErrorResult instead of propagating.
+    // Cancellation of the calling coroutine propagates; any other Throwable comes back as an
+    // ErrorResult.
     val result = try {
         loadAvailability(useCache)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         ErrorResult(
             duration = if (useCache) durationSource().readDuration() else durationMs,
