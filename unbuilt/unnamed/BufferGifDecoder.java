@@ -96,8 +96,8 @@ public final class BufferGifDecoder implements ResourceDecoder {
                     config = Bitmap.Config.ARGB_8888;
                 }
 
-                int w_ratio = header.width / reqHeight;
-                int h_ratio = header.height / reqWidth;
+                int w_ratio = header.width / reqWidth;
+                int h_ratio = header.height / reqHeight;
                 // Sample size is the largest power of two not above the smaller ratio, and at
                 // least 1. Ratios 5 and 3 give 2, and a ratio of 0 gives 1.
                 sampleSize = Math.max(1, Math.min(w_ratio, h_ratio) == 0 ? 0 : Integer.highestOneBit(Math.min(w_ratio, h_ratio)));
