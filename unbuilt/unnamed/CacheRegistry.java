@@ -15,10 +15,7 @@ public abstract class CacheRegistry {
          registry.clear();
          return;
       }
-      // Only an empty registry is cleared; any stored entry fails here
-      if (iterator.next() == null) {
-         throw null;
-      }
-      throw new ClassCastException();
+      // A registry holding entries is cleared as well
+      registry.clear();
    }
 }
