@@ -52,9 +52,15 @@ public final class CheckListAdapter extends BaseRecyclerAdapter {
             modelCheckList.getClass();
             Context context = checkListHolder.itemView.getContext();
             context.getClass();
-            // Regular rows assume they are hosted by CheckListPreviewActivity; any other host
-            // makes this cast throw ClassCastException.
-            checkListHolder.theme = ((CheckListPreviewActivity) context).theme;
+            // Regular rows take the theme from a CheckListPreviewActivity or CheckListActivity host;
+            // any other host leaves the row without a theme.
+            if (context instanceof CheckListPreviewActivity) {
+                checkListHolder.theme = ((CheckListPreviewActivity) context).theme;
+            } else if (context instanceof CheckListActivity) {
+                checkListHolder.theme = ((CheckListActivity) context).theme;
+            } else {
+                checkListHolder.theme = null;
+            }
             final ItemCheckListBinding itemBinding = (ItemCheckListBinding) checkListHolder.binding;
             itemBinding.setItem(modelCheckList);
             final ImageView imageView = itemBinding.imageView;
