@@ -72,7 +72,7 @@ public final class CheckListLazyProvider implements Invokable {
                 // is still null.
                 if (!checkListActivity2.isStandaloneTask) {
                     ModelNote modelNote2 = checkListActivity2.modelNote;
-                    if (modelNote2.getId() == null) {
+                    if (modelNote2 == null || modelNote2.getId() == null) {
                         ThemeColorUtils.notifyChanged(checkListActivity2);
                     }
                 } else {
