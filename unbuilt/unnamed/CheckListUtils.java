@@ -236,16 +236,13 @@ public abstract class CheckListUtils {
         ModelNote modelNote = checkListActivity.currentNote;
         if (modelNote != null) {
             AbstractDao noteDao = checkListActivity.getNoteDao();
-            // A note without an id is soft-deleted through the second stored row instead, so that
-            // branch needs at least two notes in the table.
+            // A note without an id is soft-deleted by inserting it with the deleted status.
             if (modelNote.getId() != null) {
                 modelNote.setDeleteStatus("1");
                 modelNote.setCreateTime(System.currentTimeMillis());
                 noteDao.insertOrReplace(modelNote);
             } else {
-                // get(1) is the second row of the whole note table, not this note; with fewer than
-                // two rows this throws.
-                ModelNote modelNote2 = (ModelNote) noteDao.queryBuilder().list().get(1);
+                ModelNote modelNote2 = modelNote;
                 modelNote2.setDeleteStatus("1");
                 modelNote2.setCreateTime(System.currentTimeMillis());
                 noteDao.insertOrReplace(modelNote2);
@@ -419,7 +416,7 @@ public abstract class CheckListUtils {
         if (checkListAdapter.getItems().size() > 0
                 && ((ModelCheckList) checkListAdapter.getItems().get(checkListAdapter.getItems().size() - 1)).getViewType() == 0
                 && checkListAdapter.getItems().remove((ModelCheckList) checkListAdapter.newItemLiveData.getValue())) {
-            int position = checkListAdapter.getItems().size() - 1;
+            int position = checkListAdapter.getItems().size();
             checkListAdapter.notifier.notifyItemRangeRemoved(position, 1);
         }
         // Feeds the current count back into the adapter after the possible removal.
