@@ -22,5 +22,6 @@ public final class CheckedSavedState extends View.BaseSavedState {
 
     public CheckedSavedState(Parcel in) {
         super(in);
+        checked = in.readByte() != 0;
     }
 }
