@@ -62,7 +62,7 @@ public final class ClippingMediaSource extends CompositeMediaSource {
   public final void releasePeriod(MediaPeriod mediaPeriod) {
     // Fails for a period not created here or already released.
     Preconditions.checkState(mediaPeriods.remove(mediaPeriod));
-    mediaSource.releasePeriod(((ClippingMediaPeriod) mediaPeriod).mediaPeriod);
+    mediaSource.releasePeriod(((ClippingMediaPeriod) mediaPeriod).queryData);
     // With no active periods left, bounds are recomputed from the last child timeline.
     if (mediaPeriods.isEmpty()) {
       refreshClippedTimeline(clippingTimeline.timeline);
