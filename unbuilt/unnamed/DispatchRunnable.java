@@ -1091,6 +1091,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 ModelNote existingNote = null;
+                boolean existingContentLoaded = false;
 
                 String sql = "SELECT ID, TYPE, SUBJECT, NULL AS CONTENT, " +
                         "CREATE_TIME, REMINDER_TIME, BACKGROUND_COLOR, TEXT_COLOR, " +
@@ -1122,6 +1123,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         String extractedContent = pStmt.simpleQueryForString();
                         existingNote.setContent(extractedContent);
+                        existingContentLoaded = true;
                     } catch (Exception contentException) {
                         String contentErrorMessage = contentException.getMessage();
                     }
@@ -1137,7 +1139,11 @@ public final class DispatchRunnable implements Runnable {
 
                     if (existingNoteChangedFlag) {
                         existingNote.setChanged(false);
-                        syncTask.noteDao.update(existingNote);
+                        if (existingContentLoaded) {
+                            syncTask.noteDao.update(existingNote);
+                        } else {
+                            syncTask.noteDao.getDatabase().execSQL("UPDATE MODEL_NOTE SET CHANGED = 0 WHERE ID = ?", new Object[]{incomingNoteIdForQuery});
+                        }
                     }
 
                     Long incomingTimeObj = incomingNote.getCreateTime();
