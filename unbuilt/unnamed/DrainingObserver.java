@@ -199,7 +199,7 @@ public final class DrainingObserver extends AtomicInteger implements Observer, S
             ErrorCollector collector = this.errors;
             // Only the first error is kept and drained; later ones go to IoUtils.reportError.
             if (ErrorCollectors.addError(collector, error)) {
-               DisposableRefs.dispose(this.upstream);
+               DisposableRefs.dispose((SwitchingObserver2)this.otherUpstream);
                if (this.getAndIncrement() == 0) {
                   this.drain();
                }
@@ -210,7 +210,7 @@ public final class DrainingObserver extends AtomicInteger implements Observer, S
          default:
             ErrorCollector otherCollector = this.errors;
             if (ErrorCollectors.addError(otherCollector, error)) {
-               DisposableRefs.dispose(this.upstream);
+               DisposableRefs.dispose((SwitchingObserver2)this.otherUpstream);
                if (this.getAndIncrement() == 0) {
                   this.drain();
                }
