@@ -38,11 +38,11 @@ public abstract class EncryptingOutputStream extends OutputStream {
 
     @Override // java.io.OutputStream
     public void write(byte[] buffer) throws IOException {
-        this.out.write(buffer);
+        write(buffer, 0, buffer.length);
     }
 
     @Override // java.io.OutputStream
     public void write(int b) throws IOException {
-        this.out.write(b);
+        write(new byte[]{(byte) b}, 0, 1);
     }
 }
