@@ -12,7 +12,7 @@ class FileSyncWriter(file: File, private val reader: FileSerializer) : FileDataS
     val stream = FileOutputStream(file)
     stream.use { outStream ->
       val sink = OutputSink(outStream)
-      reader.write(data, sink)
+      reader.write4(data, sink)
       // Forces the bytes to storage before the stream closes, so a finished write survives a
       // crash.
       outStream.fd.sync()
