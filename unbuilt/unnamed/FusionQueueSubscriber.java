@@ -51,12 +51,15 @@ public class FusionQueueSubscriber extends IntQueueDisposable {
     }
 
     /**
-     * Always grants fusion and returns 2, whatever mode was requested.
+     * Grants async fusion and returns 2 only when mode includes 2; otherwise returns 0.
      */
     @Override
     public final int requestFusion(int mode) {
-        lazySet(8);
-        return 2;
+        if ((mode & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     @Override
