@@ -55,7 +55,7 @@ public final class GassClient implements ClientConnectionCallbacks, ClientConnec
         } catch (IllegalStateException | DeadObjectException ignored) {
         }
 
-        // If the service cannot be obtained, nothing is queued and the thread is not quit.
+        // If the service cannot be obtained, an empty array is queued and the thread is quit.
         if (service != null) {
             try {
                 ConnectRequest request = new ConnectRequest(1, 1, clientInfo.versionCode, packageName, versionName);
@@ -70,12 +70,17 @@ public final class GassClient implements ClientConnectionCallbacks, ClientConnec
                 resultQueue.put(result);
             } catch (Throwable th) {
                 reportEvent(2010, time, new Exception(th));
+                resultQueue.offer(new ParcelableByteArray());
             } finally {
                 // The connection is always closed and the thread quit after one attempt, whether
                 // it succeeded or failed.
                 disconnect();
                 thread.quit();
             }
+        } else {
+            resultQueue.offer(new ParcelableByteArray());
+            disconnect();
+            thread.quit();
         }
     }
 
