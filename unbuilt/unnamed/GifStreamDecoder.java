@@ -22,7 +22,7 @@ public final class GifStreamDecoder implements ResourceDecoder {
     @Override
     public final boolean handles(Object obj, Options options) {
         boolean booleanValue;
-        booleanValue = ((Boolean) options.get(GifOptions.disableAnimation)).booleanValue();
+        booleanValue = ((Boolean) options.get(GifOptions.DISABLE_ANIMATION)).booleanValue();
         return !booleanValue && ThemeColorUtils.getImageType(this.parsers, (InputStream) obj, this.arrayPool) == ImageHeaderParser$ImageType.GIF;
     }
 
