@@ -46,11 +46,12 @@ class HtmlAdView(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * webView is lateinit, so calling this before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * webView is lateinit, so it is only destroyed once it has been assigned.
      */
     fun destroy() {
-        webView.destroy()
+        if (::webView.isInitialized) {
+            webView.destroy()
+        }
         renderJob?.cancel()
         loadJob?.cancel()
     }
