@@ -538,7 +538,9 @@ public final class JobKey implements ResultCallback, Key2, JsonValueParser, Clie
                 sb.append(",");
             }
             // Drops the comma after the last argument.
-            sb.setLength(sb.length() - 1);
+            if (args.length > 0) {
+                sb.setLength(sb.length() - 1);
+            }
             sb.append(")}");
             String script = sb.toString();
 
