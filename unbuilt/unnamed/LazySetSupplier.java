@@ -22,10 +22,10 @@ public final class LazySetSupplier implements ValueProvider {
 
     @Override
     public final Object get() {
-        if (instances == null) {
+        if (instances == null || pending != null) {
             synchronized (this) {
-                // Double-checked: instances is assigned before it is filled, so a thread that
-                // skips the lock may see a partly filled set.
+                // Double-checked: instances is assigned before it is filled, so a thread skips
+                // the lock only once pending has been cleared after filling.
                 if (instances == null) {
                     instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     moveToInstances();
