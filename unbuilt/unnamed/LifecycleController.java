@@ -18,6 +18,7 @@ public final class LifecycleController {
     // دالة: تسجل هذا الكائن لدى المالك ثم تطلق الإجراء رقم 3
     public final void attach(final LifecycleHost owner) {
         this.isAttached.set(true);
+        this.isActive.set(true);
         // The observer set is created lazily and added to under owner.lock. The action is launched
         // only after that lock is released.
         synchronized (owner.lock) {
