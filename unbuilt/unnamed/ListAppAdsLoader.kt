@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import java.util.Locale
 
 /**
  * Fetches the list-app ad feed and opens it either in EcoListAppActivity or, as a fallback, in a
@@ -167,7 +168,7 @@ class ListAppAdsLoader {
                     val green = argbColor.substring(5, 7).toInt(16)
                     val blue = argbColor.substring(7, 9).toInt(16)
 
-                    "rgba($red, $green, $blue, ${"%.3f".format(alpha)})"
+                    "rgba($red, $green, $blue, ${"%.3f".format(Locale.US, alpha)})"
                 }
                 argbColor.length == 7 -> {
                     val red = argbColor.substring(1, 3).toInt(16)
