@@ -21,7 +21,7 @@ public final class LongList {
     public final void add(long value) {
         // When full, capacity doubles, so repeated adds cost amortized constant time.
         if (this.size == this.data.length) {
-            this.data = Arrays.copyOf(this.data, this.size * 2);
+            this.data = Arrays.copyOf(this.data, Math.max(this.size * 2, 1));
         }
         this.data[this.size++] = value;
     }
