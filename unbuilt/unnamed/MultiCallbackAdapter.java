@@ -432,7 +432,7 @@ public final class MultiCallbackAdapter
                 if (retry) {
                     client.updateBackoffTime(new Date(System.currentTimeMillis()));
                 }
-                if (!retry && responseCode.intValue() != 200) {
+                if (!retry && responseCode != null && responseCode.intValue() != 200) {
                     String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                     // For 403 the message is read from the error stream instead of the generic
                     // text.
