@@ -52,8 +52,8 @@ class NativeAdLoader {
     }
 
     /**
-     * A 401 with retry set logs in again and calls back with retry still true, so repeated 401
-     * responses keep retrying without a limit.
+     * A 401 with retry set logs in again and calls back once with retry false, so a second 401
+     * is reported as a login failure.
      */
     suspend fun loadNativeAds(strToken: String, view: EcoNativeAdView, retry: Boolean) {
         runCatching {
@@ -89,7 +89,7 @@ class NativeAdLoader {
             } else if (response.code() == 401) {
                 if (retry) {
                     kotlinx.coroutines.coroutineScope {
-                        CommonUtils.loginAndSaveToken { loadNativeAds(it, view, true) }
+                        CommonUtils.loginAndSaveToken { loadNativeAds(it, view, false) }
                     }
                 } else {
                     reportError("Login failure")
