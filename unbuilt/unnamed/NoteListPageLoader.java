@@ -135,18 +135,19 @@ public final class NoteListPageLoader extends k64 {
 
       while (true) {
         if (!c.moveToNext()) {
+          int rowCount = c.getCount();
           c.close();
-          if (notes.isEmpty()) {
+          if (rowCount == 0) {
             // An empty result has no previous or next key, so paging stops, even past page 1.
             return new i64(new ArrayList(), null, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
           }
 
-          // A next key exists only when at least 50 rows were mapped. A shorter page is treated as
-          // the last one.
+          // A next key exists only when the query returned at least 50 rows, mapped or not. A
+          // shorter page is treated as the last one.
           return new i64(
              notes,
              page == 1 ? null : Integer.valueOf(page - 1),
-             notes.size() >= 50 ? Integer.valueOf(page + 1) : null,
+             rowCount >= 50 ? Integer.valueOf(page + 1) : null,
              Integer.MIN_VALUE,
              Integer.MIN_VALUE
           );
