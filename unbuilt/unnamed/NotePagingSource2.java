@@ -126,15 +126,16 @@ public final class NotePagingSource2 extends PagingSource {
             Cursor cursor = daoSession.getDatabase().rawQuery(finalQuery, selectionArgs);
             
             readNotes(cursor, mergedNotes, daoSession);
+            int rowCount = cursor.getCount();
             cursor.close();
             
             // An empty page has no keys, which stops paging in both directions.
-            if (mergedNotes.isEmpty()) {
+            if (rowCount == 0) {
                 return new LoadResultPage(new ArrayList<>(), null, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
             } else {
                 // Only a full page of 50 asks for a next page. When the total is an exact multiple
                 // of 50, one more load returns the empty page.
-                Integer nextKey = mergedNotes.size() >= itemsPerPage ? page + 1 : null;
+                Integer nextKey = rowCount >= itemsPerPage ? page + 1 : null;
                 Integer prevKey = (page == 1) ? null : page - 1;
                 return new LoadResultPage(mergedNotes, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE);
             }
