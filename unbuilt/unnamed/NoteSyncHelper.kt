@@ -209,7 +209,7 @@ object NoteSyncHelper {
 
             // So sánh createTime để xem cái nào mới hơn
             if (remoteNote.createTime >= localNote.createTime) {
-                if (remoteNote.type == 1 && localNote.type == 1) {
+                if (remoteNote.type == 1) {
                     val start6 = System.currentTimeMillis()
                     mergeCheckLists(remoteCheckLists, localCheckListsMap, remoteCheckListsToApply)
                     t7_collect += System.currentTimeMillis() - start6
@@ -723,7 +723,7 @@ object NoteSyncHelper {
                 copy.typeCheck = local.typeCheck
                 toInsert.add(copy)
                 toInsert.add(remote)
-            } else if (remote.lastModify.toLong() > local.lastModify.toLong()) {
+            } else if ((remote.lastModify?.toLongOrNull() ?: 0L) > (local.lastModify?.toLongOrNull() ?: 0L)) {
                 toInsert.add(remote)
             }
         }
