@@ -853,8 +853,10 @@ public abstract class NoteUtils {
                         }
                     }
                 } else {
-                    // a null value ends the comparison
-                    return item == null && item2 == null;
+                    // a null value only matches another null value
+                    if (item != null || item2 != null) {
+                        return false;
+                    }
                 }
             }
             return true;
