@@ -12,7 +12,7 @@ public final class OpacityPercentAnimator extends Provider2 {
     @Override
     public final Object resolve(ValueContext context) {
         // Scales a 0..100 percentage to the 0..255 alpha range
-        Float value = (Float) (Object) (TintColorFilter) wrapped.currentValue;
+        Float value = (Float) (Object) wrapped.currentValue;
         // For example, 50 becomes 127.5. A null value is passed through as null.
         return value != null ? Float.valueOf(value * 2.55f) : null;
     }
