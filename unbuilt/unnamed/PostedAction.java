@@ -42,12 +42,12 @@ public final class PostedAction implements Runnable {
                 String key = (String) registry.keysByRequestCode.get(position);
                 if (key != null) {
                     CallbackEntry entry = (CallbackEntry) registry.callbacksByKey.get(key);
-                    // With no callback registered, the result is parked in pendingResults,
-                    // replacing any parsed copy. It is delivered only if the key was launched, and
+                    // With no callback registered, the result is parked in parsedPendingResults,
+                    // replacing any raw copy. It is delivered only if the key was launched, and
                     // removing it from launchedKeys means it is delivered at most once.
                     if ((entry != null ? entry.callback : none) == null) {
-                        registry.parsedPendingResults.remove(key);
-                        registry.pendingResults.put(key, value);
+                        registry.pendingResults.remove(key);
+                        registry.parsedPendingResults.put(key, value);
                     } else {
                         ResultCallback callback = entry.callback;
                         if (registry.launchedKeys.remove(key)) {
