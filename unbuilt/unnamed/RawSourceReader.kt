@@ -29,7 +29,12 @@ public class RawSourceReader(private val source: RawSource, context: CoroutineCo
             while (buffer.size < min) {
                 // Reads until min bytes are buffered or the source ends; at end of input the
                 // result is false when fewer than min bytes are held.
-                if (source.readAtMostTo(buffer, Long.MAX_VALUE) == -1L) break
+                if (source.readAtMostTo(buffer, Long.MAX_VALUE) == -1L) {
+                    source.close()
+                    job.complete()
+                    error = ErrorWrapper(null)
+                    break
+                }
             }
         }
         return buffer.size >= min
