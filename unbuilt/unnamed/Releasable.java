@@ -82,12 +82,13 @@ public final class Releasable implements Invokable {
                 Activity activity = (BaseActivity) this.argument;
                 // The close event is sent on every path, before any branch.
                 PaywallUtils.sendAnalyticsEvent(paywallScreenFragment, "Close_Device");
-                // With close enabled, the activity finishes only when a listener exists and
-                // refuses dismissal; with no listener nothing further happens. Otherwise the first
+                // With close enabled, the activity finishes unless the listener handles the
+                // press itself (isDismissAllowed returns true, as where a screen closes its own
+                // paywall). Otherwise the first
                 // offer-back paywall opens if an offer is available, else the paywall finishes.
                 if (paywallScreenFragment.getConfig().closeEnabled) {
                     PaywallActionListener actionListener = paywallScreenFragment.actionListener;
-                    if (actionListener != null && !actionListener.isDismissAllowed()) {
+                    if (actionListener == null || !actionListener.isDismissAllowed()) {
                         activity.finish();
                     }
                 } else if (PaywallUtils.isOfferAvailable(paywallScreenFragment)) {
