@@ -24,14 +24,14 @@ public final class ScopedInstanceFactory extends InstanceFactory {
 
       // Check and insert happen under the lock so two threads opening the same scope get one
       // instance.
+      Object instance;
       synchronized(this) {
          HashMap cache = this.instances;
          if(cache.get(((ScopeInfo) context.scope).id) == null) {
             cache.put(((ScopeInfo) context.scope).id, this.create(context));
          }
+         instance = cache.get(((ScopeInfo) context.scope).id);
       }
-
-      Object instance = this.instances.get(((ScopeInfo) context.scope).id);
       // Reached when create returned null, since a null value is stored and read back as missing.
       if(instance == null) {
          throw new InstanceNotFoundException(("Factory.get -Scoped instance not found for " + ((ScopeInfo) context.scope).id + " in " + this.beanDefinition));
