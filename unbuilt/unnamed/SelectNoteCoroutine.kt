@@ -9,12 +9,11 @@ import com.obrinex.note.screens.selection.SelectNoteActivity
 
 object SelectNoteCoroutine {
     suspend fun run(scope: SelectNoteActivity, action: Int) { scope.apply {
-            // The same source instance is returned for every paging request, so it must not be
+            // A new source instance is created for every paging request, so none is
             // reused after invalidation.
-            val source = NotePagingSource(DatabaseManager.getDaoSession(this), action)
             val flow = Pager(
                 PagingConfig(50)
-            ) { source }.flow.cachedIn(lifecycleScope)
+            ) { NotePagingSource(DatabaseManager.getDaoSession(this), action) }.flow.cachedIn(lifecycleScope)
             (binding as SelectNoteBinding).recyclerView.adapter = noteAdapter
             // collect suspends until lifecycleScope is cancelled.
             flow.collect(ScreenFlowCollector(11, this))
