@@ -26,16 +26,16 @@ public abstract class ShapeLayerParser {
         ListValueHolder skew = null;
         ListValueHolder skewAngle = null;
 
-        // When peek() returns 3, the transform is wrapped in an array. The array is opened here
+        // When peek() returns 3, the transform is wrapped in an object. The object is opened here
         // and closed after the loop.
         boolean wrapped = reader.peek() == 3;
         if (wrapped) {
-            reader.beginArray();
+            reader.beginObject();
         }
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    reader.beginArray();
+                    reader.beginObject();
                     while (reader.hasNext()) {
                         // Only the k entry sets the anchor. Any other name is skipped together
                         // with its value.
@@ -48,7 +48,7 @@ public abstract class ShapeLayerParser {
                                 reader.skipValue();
                         }
                     }
-                    reader.endArray();
+                    reader.endObject();
                     break;
                 case 1:
                     position = ShapeParsers.parseShapeList(reader, style);
@@ -93,12 +93,12 @@ public abstract class ShapeLayerParser {
             }
         }
         if (wrapped) {
-            reader.endArray();
+            reader.endObject();
         }
 
-        // The checks below drop a property only when it is animated and its first keyframe starts
+        // The checks below drop a property only when it is static and its first keyframe starts
         // at the neutral value. An anchor that starts at (0, 0) is dropped.
-        if (anchorPoint != null && anchorPoint.isAnimated()
+        if (anchorPoint != null && !anchorPoint.isAnimated()
                 && ((PointF) ((Keyframe) anchorPoint.keyframes.get(0)).startValue).equals(0.0F, 0.0F)) {
             anchorPoint = null;
         }
@@ -110,11 +110,11 @@ public abstract class ShapeLayerParser {
             position = null;
         }
         // Rotation is dropped when its first value is 0.
-        if (rotation != null && rotation.isAnimated()
+        if (rotation != null && !rotation.isAnimated()
                 && ((Float) ((Keyframe) ((List) rotation.keyframes).get(0)).startValue) == 0) {
             rotation = null;
         }
-        if (scale != null && scale.isAnimated()) {
+        if (scale != null && !scale.isAnimated()) {
             ScaleXY startScale = (ScaleXY) ((Keyframe) ((List) scale.keyframes).get(0)).startValue;
             // Scale is dropped only when both axes start at exactly 1.0.
             if (startScale.scaleX == 1.0F && startScale.scaleY == 1.0F) {
@@ -122,13 +122,13 @@ public abstract class ShapeLayerParser {
             }
         }
         if (skew != null) {
-            if (skew.isAnimated()
+            if (!skew.isAnimated()
                     && ((Float) ((Keyframe) ((List) skew.keyframes).get(0)).startValue) == 0) {
                 skew = null;
             }
         }
         if (skewAngle != null) {
-            if (skewAngle.isAnimated()
+            if (!skewAngle.isAnimated()
                     && ((Float) ((Keyframe) ((List) skewAngle.keyframes).get(0)).startValue) == 0) {
                 skewAngle = null;
             }
