@@ -31,7 +31,9 @@ private fun ShotCutActivityV1.finishShortcut(state: Int, onDone: Invokable) {
             onDone.invoke()
         }
         // Set whether or not onDone ran.
-        progressBar.progress = .85f
-        ContextUtils.notifyUpdate(this)
+        runOnUiThread {
+            progressBar.progress = .85f
+            ContextUtils.notifyUpdate(this)
+        }
     }
 }
