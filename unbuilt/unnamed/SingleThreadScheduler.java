@@ -18,5 +18,6 @@ public final class SingleThreadScheduler implements DelayedExecutor {
 
     @Override
     public final void release() {
+        this.scheduler.shutdown();
     }
 }
