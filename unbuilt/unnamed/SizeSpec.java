@@ -28,7 +28,7 @@ public final class SizeSpec {
     }
     public SizeSpec(int width,int height){
         this.major = width;
-        this.minor = width;
+        this.minor = height;
         this.enabled = true;
     }
 }
