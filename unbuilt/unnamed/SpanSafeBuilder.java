@@ -564,18 +564,20 @@ public final class SpanSafeBuilder extends SpannableStringBuilder {
         if (z && !this.watchers.contains(what)) {
             this.watchers.add(what);
         }
-        // Only style spans that are not NoCopySpan, are longer than CHUNK_MAX_LENGTH and are not
-        // yet attached get split. Re-setting an attached span just moves it.
+        // Only style spans that are not NoCopySpan, are longer than CHUNK_MAX_LENGTH, are not
+        // yet attached and can be copied by copySpan get split. Re-setting an attached span just
+        // moves it.
         if (!(what instanceof MetricAffectingSpan) && !(what instanceof CharacterStyle) || what instanceof NoCopySpan
-                || end - start <= CHUNK_MAX_LENGTH || super.getSpanStart(what) >= 0) {
+                || end - start <= CHUNK_MAX_LENGTH || super.getSpanStart(what) >= 0 || copySpan(what) == what) {
             super.setSpan(what, start, end, flags);
             return;
         }
         // Long style spans are split into chunks; watchers are notified once for the whole range.
         splittingSpans = true;
-        // Each chunk is a separate copySpan result, since one object can hold only one range.
+        // The first chunk is the caller's object and each later chunk is a separate copySpan
+        // result, since one object can hold only one range.
         // Example: 70000 chars from 0 gives [0,32768), [32768,65536) and [65536,70000).
-        Object firstChunk = copySpan(what);
+        Object firstChunk = what;
         int chunkStart = start;
         while (chunkStart < end) {
             try {
