@@ -14,9 +14,8 @@ public final class SuspendFunctionContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the high bit of label as the resume flag. Unit is returned whatever sync does.
+        // Sets the high bit of label as the resume flag. Whatever sync returns is passed on.
         this.label |= Integer.MIN_VALUE;
-        CheckListSync.sync(null, null, null, this);
-        return UnitValue.INSTANCE;
+        return CheckListSync.sync(null, null, null, this);
     }
 }
