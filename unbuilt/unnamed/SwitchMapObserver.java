@@ -36,7 +36,9 @@ public final class SwitchMapObserver implements ItemObserver, Disposable2 {
             Disposable2 current = (Disposable2)innerRef.get();
             Disposable2 disposed = DisposableUtils.DISPOSED;
             if (current != disposed) {
-                ((SwitchMapInnerObserver)current).finish();
+                if (current != null) {
+                    ((SwitchMapInnerObserver)current).finish();
+                }
                 DisposableUtils.dispose(innerRef);
                 this.downstream.onComplete();
             }
