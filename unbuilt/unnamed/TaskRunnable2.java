@@ -308,9 +308,10 @@ public final class TaskRunnable2 implements Runnable {
                 // bottom view is shorter, otherwise the bottom view's height.
                 int height = checkListPreviewActivity.getBinding().bottomView.getHeight();
                 int screenHeight = checkListPreviewActivity.getResources().getDisplayMetrics().heightPixels;
-                if (height < screenHeight)
+                if (height < screenHeight) {
                     checkListPreviewActivity.getBinding().contentLayout.getLayoutParams().height = screenHeight;
-                else {
+                    checkListPreviewActivity.getBinding().contentLayout.requestLayout();
+                } else {
                     checkListPreviewActivity.getBinding().contentLayout.getLayoutParams().height = height;
                     checkListPreviewActivity.getBinding().contentLayout.requestLayout();
                 }
