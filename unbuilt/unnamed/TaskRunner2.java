@@ -368,7 +368,7 @@ public final class TaskRunner2 implements Runnable {
 
                     editor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", jsonString).putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
                 } else {
-                    ((SharedPreferences)sharedPreferencesProvider.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", appCheckToken.token).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
+                    ((SharedPreferences)sharedPreferencesProvider.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
                 }
 
                 return;
@@ -571,9 +571,9 @@ public final class TaskRunner2 implements Runnable {
                     int videoHeight = video.getVideoHeight();
                     int targetHeight = target21.getLayoutParams().height;
                     // Keeps the video's aspect ratio at the view's height: 1920×1080 at height 540
-                    // gives 960. Integer division truncates, and a video height of 0 throws
-                    // ArithmeticException.
-                    int computedWidth = videoWidth * targetHeight / videoHeight;
+                    // gives 960. Integer division truncates. Without a positive video height and
+                    // a fixed view height, the width matches the parent.
+                    int computedWidth = videoHeight > 0 && targetHeight >= 0 ? videoWidth * targetHeight / videoHeight : FrameLayout.LayoutParams.MATCH_PARENT;
                     FrameLayout.LayoutParams finalLayoutParams = new FrameLayout.LayoutParams(computedWidth, targetHeight);
                     finalLayoutParams.gravity = 17;
                     playerLayout.setLayoutParams(finalLayoutParams);
