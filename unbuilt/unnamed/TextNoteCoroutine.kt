@@ -286,7 +286,7 @@ class TextNoteCoroutine : SuspendLambdaBase, TwoArgFunction {
                             editText.setInSmartOp(false)
                         }
                     }
-                    activity.appliedVersion = token
+                    activity.appliedVersion = step
                     NoteScreenUpdater.update(activity)
                     // The applying flag is cleared on both branches so a dropped result does not
                     // leave it set.
