@@ -1467,7 +1467,7 @@ public abstract class ThemeColorUtils {
                     Failures.illegalArgument(MessageText.compose("Requested element count ", " is less than zero.", dropCount));
                     return;
                 }
-                // The last dropCount spans of the line
+                // The first dropCount spans of the line
                 Iterable toRemove;
                 if (dropCount == 0) {
                     toRemove = EmptyListImpl.INSTANCE;
@@ -1477,17 +1477,17 @@ public abstract class ThemeColorUtils {
                         toRemove = ArrayHelpers.toList(spans);
                     } else if (dropCount == 1) {
                         len2--;
-                        toRemove = ListFactory.singletonList(spans[len2]);
+                        toRemove = ListFactory.singletonList(spans[0]);
                     } else {
                         ArrayList l = new ArrayList<>(dropCount);
-                        for (int i2 = len2 - dropCount; i2 < len2; i2++) {
+                        for (int i2 = 0; i2 < dropCount; i2++) {
                             l.add(spans[i2]);
                         }
                         toRemove = l;
                     }
                 }
-                // toRemove includes the last span itself, so every old span on the line ends up
-                // removed. lastSpan is still used to pick the type of the replacement.
+                // toRemove holds every span but the last, which is removed below when it is
+                // replaced. lastSpan is still used to pick the type of the replacement.
                 for (ListSpan span : (Iterable<ListSpan>) toRemove) {
                     text.removeSpan(span);
                 }
