@@ -118,7 +118,7 @@ public final class ThemePickerDialog extends BaseDialog {
 
                if (scrollTo > -1) {
                   DataBindingBase binding = page.binding;
-                  ((ThemeListBinding) binding).themeList.scrollToPosition(scrollTo);
+                  ((ThemeListBinding) binding).rcvTheme.scrollToPosition(scrollTo);
                }
             }
          }
