@@ -24,7 +24,7 @@ public final class TimeRangeEncoder implements ObjectEncoder {
     public final void encode(Object input, Object output) throws IOException {
         TimeRange cycle = (TimeRange) input;
         ObjectEncoderContext context = (ObjectEncoderContext) output;
-        context.add(startMsField, cycle.startMs);
-        context.add(endMsField, cycle.endMs);
+        context.add(startMsField, cycle.startTimeUs / 1000);
+        context.add(endMsField, cycle.endTimeUs / 1000);
     }
 }
