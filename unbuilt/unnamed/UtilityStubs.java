@@ -380,7 +380,9 @@ public class UtilityStubs implements LifecycleRegistry, ByteConverter, BitmapSou
     public static CipherSuite registerCipherSuite(String name) {
         CipherSuite cs = new CipherSuite(name);
         // Replaces any suite already registered under this name.
-        CipherSuite.INSTANCES.put(name, cs);
+        synchronized (CipherSuite.INSTANCES) {
+            CipherSuite.INSTANCES.put(name, cs);
+        }
 
         return cs;
     }
@@ -417,10 +419,11 @@ public class UtilityStubs implements LifecycleRegistry, ByteConverter, BitmapSou
     }
 
     /**
-     * Synchronized so concurrent lookups neither create two suites nor race on the shared map.
+     * Locks the shared map so concurrent lookups neither create two suites nor race on it.
      */
     public synchronized CipherSuite lookupCipherSuite(String name) {
         LinkedHashMap instances = CipherSuite.INSTANCES;
+        synchronized (instances) {
         CipherSuite suite = (CipherSuite) instances.get(name);
         if (suite == null) {
             // A suite may be known under either the TLS_ or the SSL_ prefix
@@ -433,6 +436,7 @@ public class UtilityStubs implements LifecycleRegistry, ByteConverter, BitmapSou
             instances.put(name, suite);
         }
         return suite;
+        }
     }
 
     public int mapPriority(int priority) {
