@@ -269,7 +269,7 @@ implements ListSource, Observer2, ListenerRegistry3, Sink, ServiceProvider {
         Object previous = map.putIfAbsent(key, created);
         if (previous == null) {
             int count = entries.count();
-            for (int i = 0; i < count; i++) {
+            for (int i = count - 1; i >= 0; i--) {
                 if (EntryMarkers.MARKER.equals(entries.itemAt(i))) {
                     entries.removeAt(i);
                 }
