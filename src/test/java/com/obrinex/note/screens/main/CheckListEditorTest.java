@@ -118,6 +118,21 @@ public class CheckListEditorTest {
     }
 
     @Test
+    public void editingOneItemKeepsTheModifyTimeOfTheOthers() throws Exception {
+        MainActivity main = launchMain();
+        createShoppingList(main);
+        String eggsTime = itemsOf(noteTitled("Shopping")).get(1).getLastModify();
+
+        CheckListActivity editor = openEditor(main, rowTitled(main, "Shopping").getBinding().selectView);
+        Tap.click(editor.findViewById(R.id.btnEdit));
+        idle();
+        ((EditText) itemRows(editor).get(0).findViewById(R.id.txtContentCheckListItem)).setText("oat milk");
+        Tap.click(editor.findViewById(R.id.btnSave));
+        waitUntil(() -> "oat milk".equals(itemsOf(noteTitled("Shopping")).get(0).getCheckListName()));
+        assertEquals(eggsTime, itemsOf(noteTitled("Shopping")).get(1).getLastModify());
+    }
+
+    @Test
     public void deletedFromTheMenuAfterOneCancelGoesToTheTrashWithItsReminderCancelledAndItsWidgetUpdated() throws Exception {
         ModelNote stored = store("Errands", false);
         // The checklist sits on the home-screen widget 7 and its reminder, set earlier, is pending.
