@@ -126,6 +126,19 @@ public class MainActionsTest {
     }
 
     @Test
+    public void collapsedPinnedSectionOpensAgainAfterAReload() throws Exception {
+        MainActivity main = openMainWith("Beta", "Gamma", "Alpha");
+        waitUntil(() -> listHolder(main, "Alpha").getBinding().layoutPin.isShown());
+        Tap.click(listHolder(main, "Alpha").getBinding().layoutPin);
+        Tap.click(((PinNoteViewHolder) rows(main).get(0)).getBinding().imgArrow);
+        assertEquals(Arrays.asList("Gamma", "Beta"), titles(main));
+
+        sort(main, 3, Arrays.asList("Beta", "Gamma"));
+        Tap.click(((PinNoteViewHolder) rows(main).get(0)).getBinding().imgArrow);
+        assertEquals("Alpha", title(rows(main).get(1)));
+    }
+
+    @Test
     public void twoSelectedNotesGoToTheTrash() throws Exception {
         MainActivity main = openMainWith("Alpha", "Beta");
         listHolder(main, "Alpha").getBinding().selectView.performLongClick();
