@@ -63,7 +63,7 @@ class PremiumOneActivity : BaseActivity<ActivityPremiumOneBinding>(), PremiumOne
     var background1Showing: Boolean = true
     
     override fun onView() {
-        Tracking.post(" IAP_Show")
+        Tracking.post("IAP_Show")
         registerCallbacks()
         loadImages()
         initBilling()
