@@ -106,13 +106,20 @@ public class TextBoldUtil extends BaseTextUtil {
                 }
             } else if (end > start) {
                 if (typeFont == defaultStyle) {
-                    // Removing is whole-span: a bold span that only overlaps the selection is
-                    // removed entirely, including the part outside it.
+                    // Only the selection loses bold: a span reaching past it keeps its outer parts.
                     TextBoldSpan[] spans = text.getSpans(start, end,
                             TextBoldSpan.class);
                     for (StyleSpan span : spans) {
                         if (span.getStyle() == Typeface.BOLD) {
+                            int spanStart = text.getSpanStart(span);
+                            int spanEnd = text.getSpanEnd(span);
                             text.removeSpan(span);
+                            if (spanStart < start) {
+                                text.setSpan(new TextBoldSpan(Typeface.BOLD), spanStart, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
+                            if (spanEnd > end) {
+                                text.setSpan(new TextBoldSpan(Typeface.BOLD), end, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
                         }
                     }
                     currentStyle = defaultStyle;
