@@ -105,14 +105,21 @@ public class TextItalicUtil extends BaseTextUtil {
                     }
                 }
             } else if (end > start) {
-                // Removing a span over a selection deletes the whole span, including the parts
-                // outside start..end.
+                // Only the selection loses italic: a span reaching past it keeps its outer parts.
                 if (typeFont == defaultStyle) {
                     TextItalicSpan[] spans = text.getSpans(start, end,
                             TextItalicSpan.class);
                     for (StyleSpan span : spans) {
                         if (span.getStyle() == Typeface.ITALIC) {
+                            int spanStart = text.getSpanStart(span);
+                            int spanEnd = text.getSpanEnd(span);
                             text.removeSpan(span);
+                            if (spanStart < start) {
+                                text.setSpan(new TextItalicSpan(Typeface.ITALIC), spanStart, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
+                            if (spanEnd > end) {
+                                text.setSpan(new TextItalicSpan(Typeface.ITALIC), end, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
                         }
                     }
                     currentStyle = defaultStyle;
