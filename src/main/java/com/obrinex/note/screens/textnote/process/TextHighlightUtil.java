@@ -86,13 +86,21 @@ public class TextHighlightUtil extends BaseTextUtil {
 
 
             } else if (end > start) { // Selection
-                // Clearing the highlight removes each overlapping span as a whole, even the parts
-                // beyond the selection.
+                // Clearing the highlight clears the selection only: a span reaching past it keeps its
+                // outer parts.
                 if (defaultTextHighlight == color) {
                     BackgroundColorSpan[] spans = text.getSpans(start, end,
                             BackgroundColorSpan.class);
                     for (BackgroundColorSpan span : spans) {
+                        int spanStart = text.getSpanStart(span);
+                        int spanEnd = text.getSpanEnd(span);
                         text.removeSpan(span);
+                        if (spanStart < start) {
+                            text.setSpan(new BackgroundColorSpan(span.getBackgroundColor()), spanStart, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
+                        if (spanEnd > end) {
+                            text.setSpan(new BackgroundColorSpan(span.getBackgroundColor()), end, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }
                     }
                 } else {
                     text.setSpan(new BackgroundColorSpan(color), start, end,
