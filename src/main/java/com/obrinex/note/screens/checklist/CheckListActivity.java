@@ -1001,7 +1001,7 @@ public class CheckListActivity extends AppCompatActivity
         final List<ModelCheckList> checkLists = modelNote.getListCheckList();
         String title;
         if (btnEdit.getVisibility() == View.VISIBLE) {
-            title = (modelNote != null) ? modelNote.getSubject() : "";
+            title = (modelNote != null && modelNote.getSubject() != null) ? modelNote.getSubject() : "";
         } else {
             title = edtTitle.getText().toString();
         }
