@@ -161,6 +161,29 @@ public class MainActionsTest {
     }
 
     @Test
+    public void selectAllWithThePinnedSectionClosedTrashesThePinnedNoteToo() throws Exception {
+        MainActivity main = openMainWith("Alpha", "Beta");
+        waitUntil(() -> listHolder(main, "Alpha").getBinding().layoutPin.isShown());
+        Tap.click(listHolder(main, "Alpha").getBinding().layoutPin);
+        Tap.click(((PinNoteViewHolder) rows(main).get(0)).getBinding().imgArrow);
+        assertEquals(Arrays.asList("Beta"), titles(main));
+
+        listHolder(main, "Beta").getBinding().selectView.performLongClick();
+        Tap.click(main.findViewById(R.id.selectOption));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Tap.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.layoutSelectAll));
+        Tap.click(main.findViewById(R.id.ivDelete));
+        Tap.click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_delete));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return main.adapterMainNote.getItemCount() == 0;
+        });
+        assertEquals("1", noteNamed("Alpha").getDeleteStatus());
+        assertEquals("1", noteNamed("Beta").getDeleteStatus());
+    }
+
+    @Test
     public void unselectingTheOnlySelectedNoteHidesDelete() throws Exception {
         MainActivity main = openMainWith("Alpha", "Beta");
         listHolder(main, "Alpha").getBinding().selectView.performLongClick();
