@@ -1,6 +1,7 @@
 package com.obrinex.note.screens.main;
 
 import com.obrinex.note.Tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,6 +30,7 @@ import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.screens.navigator.NavigatorActivity;
 import com.obrinex.note.screens.textnote.TextNoteActivity;
+import com.obrinex.note.utils.span.TextUnderlineSpan;
 
 import org.junit.After;
 import org.junit.Test;
@@ -137,6 +139,24 @@ public class TextNoteEditorTest {
         editor = openEditor(main, rowTitled(main, "Styled").getBinding().selectView);
         android.text.Editable shown = ((EditText) editor.findViewById(R.id.txtContent)).getText();
         assertEquals(1, shown.getSpans(0, 4, android.text.style.StyleSpan.class).length);
+    }
+
+    @Test
+    public void underlineTurnedOffOnPartOfARunStaysOnTheRest() throws Exception {
+        MainActivity main = launchMain();
+        TextNoteActivity editor = openEditor(main, main.findViewById(R.id.noteButton));
+        idle();
+        EditText content = editor.findViewById(R.id.txtContent);
+        content.setText("milk eggs");
+        content.setSelection(0, 9);
+        Tap.click(editor.findViewById(R.id.img_underline));
+        content.setSelection(5, 9);
+        Tap.click(editor.findViewById(R.id.img_underline));
+
+        android.text.Editable text = content.getText();
+        TextUnderlineSpan[] kept = text.getSpans(0, 9, TextUnderlineSpan.class);
+        assertEquals(1, kept.length);
+        assertArrayEquals(new int[]{0, 5}, new int[]{text.getSpanStart(kept[0]), text.getSpanEnd(kept[0])});
     }
 
     @Test
