@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
 public final class WidgetUpdateRunnable implements Runnable {
 
     public final int kind;
@@ -76,7 +78,8 @@ public final class WidgetUpdateRunnable implements Runnable {
                         } else {
                             subject = context.getResources().getString(R.string.no_title);
                         }
-                        List<ModelCheckList> checkListItems = CheckListAppWidget.checkListDao.queryBuilder().where(ModelCheckListDao.Properties.ModelNoteId.eq(noteToDisplay.getId()), ModelCheckListDao.Properties.DeleteState.notEq("1")).list();
+                        QueryBuilder<ModelCheckList> checkListQuery = CheckListAppWidget.checkListDao.queryBuilder();
+                        List<ModelCheckList> checkListItems = checkListQuery.where(ModelCheckListDao.Properties.ModelNoteId.eq(noteToDisplay.getId()), checkListQuery.or(ModelCheckListDao.Properties.DeleteState.notEq("1"), ModelCheckListDao.Properties.DeleteState.isNull())).list();
                         if (checkListItems == null) {
                             checkListItems = new ArrayList<>();
                         }
