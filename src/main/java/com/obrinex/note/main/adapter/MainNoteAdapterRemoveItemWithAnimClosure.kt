@@ -21,8 +21,10 @@ class MainNoteAdapterRemoveItemWithAnimClosure constructor(val view: View, val a
         // and finds the note's row where the list then holds it.
         Handler(Looper.getMainLooper()).post {
             val index = adapter.currentNotes.indexOfFirst { it.id == note.id && it.type == note.type }
-            adapter.currentNotes.removeAt(index)
-            adapter.notifyItemRemoved(index)
+            if (index > -1) {
+                adapter.currentNotes.removeAt(index)
+                adapter.notifyItemRemoved(index)
+            }
             adapter.checkRemoveTags()
             // Empty is checked after removal, so deleting the last note reports empty before the
             // deleted callback.
