@@ -17,8 +17,8 @@ public final class ThemeBackgroundFragment extends BindingFragment {
         Context context = this.getHostContext();
         if (context != null && this.isBindingReady()) {
             Object currentBinding = this.binding;
-            ((ThemeListBinding) currentBinding).themeList.setItemAnimator(null);
-            ((ThemeListBinding) currentBinding).themeList.setAdapter(this.adapter = new ThemeAdapter(context, this.items));
+            ((ThemeListBinding) currentBinding).rcvTheme.setItemAnimator(null);
+            ((ThemeListBinding) currentBinding).rcvTheme.setAdapter(this.adapter = new ThemeAdapter(context, this.items));
         }
     }
 
