@@ -1160,8 +1160,9 @@ public final class DispatchRunnable implements Runnable {
                         Integer existingType = existingNote.getType();
                         int existingTypeInt = existingType;
 
-                        // Checklist items are merged only when both notes are checklists (type 1).
-                        if (incomingTypeInt == 1 && existingTypeInt == 1) {
+                        // Checklist items are merged when the snapshot note is a checklist (type 1),
+                        // also where the stored note was not one yet.
+                        if (incomingTypeInt == 1) {
                             for (ModelCheckList checkList : incomingCheckLists) {
                                 ModelCheckList existingCheckList = syncTask.checkListDao.queryBuilder()
                                         .where(ModelCheckListDao.Properties.Id.eq(checkList.getId())).unique();
@@ -1171,12 +1172,12 @@ public final class DispatchRunnable implements Runnable {
                                 } else {
                                     String lastModifyObj = existingCheckList.getLastModify();
                                     // A stored item with a last-modify value is replaced only by a
-                                    // newer one; both strings must parse as long.
+                                    // newer one; a missing or unreadable incoming value counts as 0.
                                     boolean hasLastModifyValue = lastModifyObj != null && !lastModifyObj.equals("0");
 
                                     if (hasLastModifyValue) {
                                         String checkListLastModifyObj = checkList.getLastModify();
-                                        long checkListLastModify = Long.parseLong(checkListLastModifyObj);
+                                        long checkListLastModify = checkListLastModifyObj == null || !checkListLastModifyObj.matches("\\d+") ? 0L : Long.parseLong(checkListLastModifyObj);
 
                                         String existingCheckListLastModifyObj = existingCheckList.getLastModify();
                                         long existingCheckListLastModify = Long.parseLong(existingCheckListLastModifyObj);
