@@ -268,7 +268,7 @@ public class SyncUtils implements DriverServiceHelper.Listener {
                         }
                     } else if (modelNote1.getCreateTime() >= modelNoteClient.getCreateTime()) {
                         // Add check item if exist note but change checklist
-                        if (modelNote1.getType() == 1 && modelNoteClient.getType() == 1) {
+                        if (modelNote1.getType() == 1) {
                             for (ModelCheckList modelCheckListClient : modelCheckListClients) {
                                 QueryBuilder<ModelCheckList> modelCheckListClientQueryBuilder = modelCheckList2Dao.queryBuilder();
                                 modelCheckListClientQueryBuilder.where(ModelCheckListDao.Properties.Id.eq(modelCheckListClient.getId()));
