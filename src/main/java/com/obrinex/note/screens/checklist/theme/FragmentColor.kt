@@ -5,7 +5,7 @@ import com.obrinex.note.base.BaseFragment
 import com.obrinex.note.databinding.FragmentNoteThemeColorBinding
 import com.obrinex.note.model.database.Theme
 
-class FragmentColor(private val themes: List<Theme>) :
+class FragmentColor(private val themes: List<Theme> = emptyList()) :
     BaseFragment<FragmentNoteThemeColorBinding>() {
 
     /**
