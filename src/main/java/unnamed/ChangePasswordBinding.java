@@ -109,7 +109,7 @@ public final class ChangePasswordBinding extends ViewDataBinding implements OnCl
             LockSettingActivity settingActivity = this.activity;
             // A null activity makes every click a no-op.
             if (settingActivity != null) {
-               e6 tracker = settingActivity.eventTrackerLazy.getValue();
+               EventTracker tracker = settingActivity.eventTrackerLazy.getValue();
                tracker.logEvent("LocksettingsScr_ChangeQues_Clicked");
                Intent intent = new Intent(settingActivity, ConfirmOldPasswordActivity.class);
                // Confirm type 1 selects the security-question flow; the change-password branch
@@ -121,7 +121,7 @@ public final class ChangePasswordBinding extends ViewDataBinding implements OnCl
          } else {
             LockSettingActivity settingActivity = this.activity;
             if (settingActivity != null) {
-               e6 tracker = settingActivity.eventTrackerLazy.getValue();
+               EventTracker tracker = settingActivity.eventTrackerLazy.getValue();
                tracker.logEvent("LocksettingsScr_ChangePass_Clicked");
                Intent intent = new Intent(settingActivity, ConfirmOldPasswordActivity.class);
                intent.putExtra("intent_key_confirm_type", 0);

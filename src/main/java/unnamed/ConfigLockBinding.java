@@ -88,7 +88,7 @@ public final class ConfigLockBinding extends ViewDataBinding implements OnClickL
       ConfigLockActivity activity = this.mViewModel;
       if(activity != null) {
          boolean reentering = activity.isConfirming;
-         e6 tracker = activity.tracker;
+         EventTracker tracker = activity.tracker;
          if(reentering) {
             tracker.logEvent("CreLockScr_Reenter_Back_Clicked");
             activity.pin = "";

@@ -42,7 +42,7 @@ import org.koin.core.context.startKoin
 import unnamed.ab
 import unnamed.bb
 import unnamed.bt0
-import unnamed.e6
+import unnamed.EventTracker
 import unnamed.k80
 import unnamed.ProductDetailsPack
 import unnamed.sa0
@@ -161,14 +161,14 @@ class Application : se2() {
         // Firebase analytics setup
         val analyticsConfig = k80(0)
         val appContext = applicationContext
-        val analytics = e6()
-        e6.b = appContext
-        e6.d = jv2.create()
-        e6.c = analytics
+        val analytics = EventTracker()
+        EventTracker.b = appContext
+        EventTracker.d = jv2.create()
+        EventTracker.c = analytics
         analytics.a = analyticsConfig
         val firebaseLogger = y51()
-        firebaseLogger.a = FirebaseAnalytics.getInstance(e6.b)
-        tj2(qj2(e6.d, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(x51(firebaseLogger))
+        firebaseLogger.a = FirebaseAnalytics.getInstance(EventTracker.b)
+        tj2(qj2(EventTracker.d, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(x51(firebaseLogger))
 
         CoroutineScope(Dispatchers.Default).launch {
             // update theme

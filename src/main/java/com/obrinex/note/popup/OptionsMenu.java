@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.obrinex.note.R;
 
-import unnamed.e6;
+import unnamed.EventTracker;
 
 public class OptionsMenu extends PopupWindow {
 
@@ -29,7 +29,7 @@ public class OptionsMenu extends PopupWindow {
     AppCompatTextView txtPin;
     private Context context;
     private OptionsMenuListener listener;
-    private e6 analyticsManager = e6.c;
+    private EventTracker analyticsManager = EventTracker.c;
 
     public OptionsMenu(Context context) {
         super(context);

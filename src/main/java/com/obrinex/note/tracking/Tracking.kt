@@ -3,15 +3,15 @@ package com.obrinex.note.tracking
 import android.content.Context
 import android.os.Bundle
 import unnamed.Event
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
- * Posts the screens' analytics events by name to the app's analytics stream (e6), which the
+ * Posts the screens' analytics events by name to the app's analytics stream (EventTracker), which the
  * Firebase logger set up in Application.onCreate takes. Before that setup nothing is posted.
  */
 object Tracking {
     fun post(name: String) {
-        e6.c?.track(Event(name, Bundle()))
+        EventTracker.c?.track(Event(name, Bundle()))
     }
 
     /** A purchase event: posted like any other event. */
@@ -26,7 +26,7 @@ object Tracking {
 
     /** An event with one string parameter, e.g. the theme a Xmas dialog's "try" tap picked. */
     fun postParam(name: String, key: String, value: String) {
-        e6.c?.track(Event(name, Bundle().apply { putString(key, value) }))
+        EventTracker.c?.track(Event(name, Bundle().apply { putString(key, value) }))
     }
 }
 
@@ -38,7 +38,7 @@ fun postTrackingTextNoteThemePicked(isNewNote: Boolean, tab: Int, position: Int)
     val params = Bundle()
     params.putString("tab", tab.toString())
     params.putString("position", position.toString())
-    e6.c?.track(Event(if (isNewNote) "NoteScr_Theme_Picked" else "ENoteScr_Theme_Picked", params))
+    EventTracker.c?.track(Event(if (isNewNote) "NoteScr_Theme_Picked" else "ENoteScr_Theme_Picked", params))
 }
 
 /**
@@ -49,5 +49,5 @@ fun postTrackingCheckListThemePicked(isNewNote: Boolean, tab: Int, position: Int
     val params = Bundle()
     params.putString("tab", tab.toString())
     params.putString("position", position.toString())
-    e6.c?.track(Event(if (isNewNote) "ChecklistScr_Theme_Picked" else "EChecklistScr_Theme_Picked", params))
+    EventTracker.c?.track(Event(if (isNewNote) "ChecklistScr_Theme_Picked" else "EChecklistScr_Theme_Picked", params))
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import unnamed.e6;
+import unnamed.EventTracker;
 
 /**
  * Builds one adaptive banner per call into the given container; a second call adds another AdView
@@ -27,7 +27,7 @@ public class BannerAdsUtils {
 
 
     private String idFb;
-    private e6 analyticsManager = e6.c;
+    private EventTracker analyticsManager = EventTracker.c;
     private String idGG;
 
 
@@ -73,7 +73,7 @@ public class BannerAdsUtils {
         adviewGoogle.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                e6.c.track(ManagerEvent.paidAdImpression(idGG, adviewGoogle, adValue));
+                EventTracker.c.track(ManagerEvent.paidAdImpression(idGG, adviewGoogle, adValue));
             }
         });
 
@@ -156,7 +156,7 @@ public class BannerAdsUtils {
         adviewGoogle.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                e6.c.track(ManagerEvent.paidAdImpression(idGG, adviewGoogle, adValue));
+                EventTracker.c.track(ManagerEvent.paidAdImpression(idGG, adviewGoogle, adValue));
             }
         });
         adviewGoogle.setAdListener(new com.google.android.gms.ads.AdListener() {

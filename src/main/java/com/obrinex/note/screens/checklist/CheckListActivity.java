@@ -106,7 +106,7 @@ import unnamed.KeyboardVisibilityHelper;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.NoteWidgetHelper;
 import unnamed.WidgetNoteBindJobKt;
-import unnamed.e6;
+import unnamed.EventTracker;
 
 public class CheckListActivity extends AppCompatActivity
         implements CheckListAdapter.CheckListItemListener, DialogRateListerner, KeyboardVisibilityListener, DialogDeleteNoteListener {
@@ -155,7 +155,7 @@ public class CheckListActivity extends AppCompatActivity
     private String ID_ADS_GOOGLE = "ca-app-pub-0000000000000000/0000000000";
     private String ID_BANNER_CROSS = "YOUR_CROSS_BANNER_ID";
     private String ID_ADS_FB = "YOUR_FACEBOOK_AD_UNIT_ID";
-    e6 analyticsManager = e6.c;
+    EventTracker analyticsManager = EventTracker.c;
     private CheckListAdapter checkListAdapter;
     private ThemePremiumDialog themePremiumDialog;
     private ThemeDialog themeDialog;

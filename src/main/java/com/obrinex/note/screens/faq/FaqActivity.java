@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.Event;
-import unnamed.e6;
+import unnamed.EventTracker;
 
 /**
  * FAQ screen: lists questions loaded off the main thread, links home, back and feedback, and shows
@@ -51,7 +51,7 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
     ConstraintLayout layoutHeader;
 
     RecyclerView rcvFaq;
-    private e6 analyticsManager = e6.c;
+    private EventTracker analyticsManager = EventTracker.c;
 
     private DialogCongrats dialogCongrats;
 
@@ -218,7 +218,7 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
     /**
      * The screen's event logger, as unnamed.FaqActivityBinding's clicks read it (logEvent).
      */
-    public e6 getViewModel() {
+    public EventTracker getViewModel() {
         return analyticsManager;
     }
 }

@@ -21,7 +21,7 @@ import com.obrinex.note.model.database.ModelNote
 import com.obrinex.note.model.database.ai.ModelVoiceNoteAI
 import com.obrinex.note.utils.HawkHelper
 import com.obrinex.note.utils.PrefUtil
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
  * A screen of the app's note list (MainNoteAdapter): the main screen and the notes of one category.
@@ -42,7 +42,7 @@ abstract class NoteListActivity : AppCompatActivity(), MainNoteListener, PopupSe
     var selectCount = 0
     var popupSelection: PopupSelection? = null
     var dialogDeleteNote: DialogDeleteNote? = null
-    val analytics: e6 get() = e6.c
+    val analytics: EventTracker get() = EventTracker.c
 
     /** Opens a note tapped while no note is selected. */
     abstract fun openNote(note: ModelNote)

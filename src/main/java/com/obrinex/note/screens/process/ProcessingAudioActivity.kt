@@ -38,7 +38,7 @@ import unnamed.LoadingStatus
 import unnamed.SuccessResult
 import unnamed.TranscriptionStatus
 import unnamed.VoiceNoteSaveTask
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
  * Turns filesDir/record.m4a into a voice note: reads its duration, has the transcriber make the
@@ -137,7 +137,7 @@ class ProcessingAudioActivity : BaseActivity<ActivityProcessingAudioBinding>() {
         when (state) {
             is LoadingStatus -> setStepProgress(0, 50)
             is SuccessResult -> {
-                e6.c.logEvent("Process_Success")
+                EventTracker.c.logEvent("Process_Success")
                 setStepProgress(0, 100)
                 setStepProgress(1, 100)
                 setStepProgress(2, 50)

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.PremiumPrefs;
-import unnamed.e6;
+import unnamed.EventTracker;
 
 /**
  * Screen for choosing, or clearing, the reminder time of one note. The note arrives as a sticky
@@ -94,7 +94,7 @@ public class ReminderActivity extends AppActivity
      * before then, because the TextViews are still null.
      */
     private boolean firstCreate = true;
-    private e6 mAnalyticsManager;
+    private EventTracker mAnalyticsManager;
 
     // ID_ADS_GG
     private FrameLayout nativeAdContainerGG;
@@ -194,7 +194,7 @@ public class ReminderActivity extends AppActivity
      */
     @Subscribe(sticky = true)
     public void onReminderEvent(ReminderEvent reminderEvent) {
-        mAnalyticsManager = e6.c;
+        mAnalyticsManager = EventTracker.c;
         mAnalyticsManager.logEvent("ReminderScr_Show");
         nativeAdContainerGG = findViewById(R.id.layout_native_ads);
         if (!PremiumPrefs.isPremium(this)) {

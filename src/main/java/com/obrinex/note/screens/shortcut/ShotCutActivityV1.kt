@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ShortcutActivityBinding
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
  * Screen that lets the user pin a text-note or checklist shortcut to the launcher and reports when
@@ -69,9 +69,9 @@ class ShotCutActivityV1 : BaseActivity<ShortcutActivityBinding>(), DialogCongrat
 
     /** The analytics the binding's clicks log to. */
     @JvmField
-    val eventTracker: Lazy<e6> = lazy { e6.c }
+    val eventTracker: Lazy<EventTracker> = lazy { EventTracker.c }
 
-    private val analyticsManager: e6 by eventTracker
+    private val analyticsManager: EventTracker by eventTracker
 
     /**
      * Requests a pinned shortcut that launches the given intent, with a callback broadcast on

@@ -138,14 +138,14 @@ import unnamed.KeyboardVisibilityListener;
 import unnamed.NoteWidgetHelper;
 import unnamed.ReminderScheduler;
 import unnamed.WidgetNoteUpdateLambda;
-import unnamed.e6;
+import unnamed.EventTracker;
 
 public class TextNoteActivity extends AppCompatActivity
         implements DialogRateListerner, TextNoteListener, KeyboardVisibilityListener,
         DialogAskSave.DialogAskSaveListener, VisibilityListener2, SharePdfOrTextListener, CategoryPopupListener,
         DialogDeleteNoteListener {
 
-    final e6 analyticsManager = e6.c;
+    final EventTracker analyticsManager = EventTracker.c;
 
     private DialogAskSave dialogAskSave;
     private ExportPdfDialog exportPdfDialog;

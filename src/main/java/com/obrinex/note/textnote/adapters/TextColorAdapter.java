@@ -18,7 +18,7 @@ import com.obrinex.note.screens.textnote.TextNoteListener;
 
 import java.util.List;
 
-import unnamed.e6;
+import unnamed.EventTracker;
 
 /**
  * Grid of text colours; exactly one entry is marked selected, tracked by lastSelect, and each
@@ -143,7 +143,7 @@ public class TextColorAdapter extends RecyclerView.Adapter<TextColorAdapter.Text
             notifyItemChanged(position);
             lastSelect = position;
             // The event name carries the clicked index.
-            e6.c.logEvent("NoteScr_Textcolor_" + position + "_Clicked");
+            EventTracker.c.logEvent("NoteScr_Textcolor_" + position + "_Clicked");
             listener.onTextColorChange(textColors.get(position));
         }
     }

@@ -18,7 +18,7 @@ import com.obrinex.note.screens.textnote.TextNoteListener;
 
 import java.util.List;
 
-import unnamed.e6;
+import unnamed.EventTracker;
 
 /**
  * Grid of highlight colours; same selection rules as the colour grid, but index 0 means no
@@ -139,9 +139,9 @@ public class TextHighlightAdapter extends RecyclerView.Adapter<TextHighlightAdap
             lastSelect = position;
             // Index 0 is logged under a "none" name; other indexes log their position.
             if (position == 0) {
-                e6.c.logEvent("NoteScr_Textbackground_none_Clicked");
+                EventTracker.c.logEvent("NoteScr_Textbackground_none_Clicked");
             } else {
-                e6.c.logEvent("NoteScr_Textbackground_" + position + "_Clicked");
+                EventTracker.c.logEvent("NoteScr_Textbackground_" + position + "_Clicked");
             }
             listener.onTextHighlightChange(textHighlights.get(position));
         }

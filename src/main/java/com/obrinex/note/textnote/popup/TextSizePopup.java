@@ -20,7 +20,7 @@ import com.obrinex.note.screens.textnote.TextNoteActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.e6;
+import unnamed.EventTracker;
 
 public class TextSizePopup extends PopupWindow implements TextSizeListener {
     private TextNoteActivity activity;
@@ -72,7 +72,7 @@ public class TextSizePopup extends PopupWindow implements TextSizeListener {
 
     @Override
     public void onSizeSelected(int position, TextSize textSize) {
-        e6.c.logEvent("NoteScr_SizeText_" + textSize.getLabel() + "_Clicked");
+        EventTracker.c.logEvent("NoteScr_SizeText_" + textSize.getLabel() + "_Clicked");
         // Recorded before dismiss so the same index is at hand if the popup is built or shown
         // again.
         lastSelected = position;

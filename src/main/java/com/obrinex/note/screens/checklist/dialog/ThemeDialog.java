@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.e6;
+import unnamed.EventTracker;
 
 /**
  * Bottom-sheet style dialog that lets the user browse theme tabs; the theme picked here is applied
@@ -334,9 +334,9 @@ public class ThemeDialog extends Dialog {
         int id = v.getId();
         if (id == R.id.img_close_theme) {
             if (activity.isNewNote) {
-                e6.c.logEvent("ChecklistScr_Theme_Close_Clicked");
+                EventTracker.c.logEvent("ChecklistScr_Theme_Close_Clicked");
             } else {
-                e6.c.logEvent("EChecklistScr_Theme_Close_Clicked");
+                EventTracker.c.logEvent("EChecklistScr_Theme_Close_Clicked");
             }
             dismiss();
         } else if (id == R.id.txt_done) {

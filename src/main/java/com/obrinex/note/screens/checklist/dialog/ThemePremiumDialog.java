@@ -25,7 +25,7 @@ import com.obrinex.note.model.database.Theme;
 import com.obrinex.note.screens.checklist.CheckListActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.e6;
+import unnamed.EventTracker;
 import unnamed.PremiumPrefs;
 
 /**
@@ -117,17 +117,17 @@ public class ThemePremiumDialog extends Dialog {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.layout_watch_now) {
-            e6.c.logEvent("ChecklistScr_BuyTheme_Watch_Clicked");
+            EventTracker.c.logEvent("ChecklistScr_BuyTheme_Watch_Clicked");
             activity.loadRewardAds();
         } else if (id == R.id.img_close) {
-            e6.c.logEvent("ChecklistScr_BuyTheme_Close_Clicked");
+            EventTracker.c.logEvent("ChecklistScr_BuyTheme_Close_Clicked");
             closeType = TYPE_CLOSE_AND_CHECK_RESTORE_THEME;
             dismiss();
         } else if (id == R.id.img_back) {
-            e6.c.logEvent("ChecklistScr_BuyTheme_Back_Clicked");
+            EventTracker.c.logEvent("ChecklistScr_BuyTheme_Back_Clicked");
             dismiss();
         } else if (id == R.id.btn_buy) {
-            e6.c.logEvent("ChecklistScr_BuyTheme_Buy_Clicked");
+            EventTracker.c.logEvent("ChecklistScr_BuyTheme_Buy_Clicked");
             isClick = true;
             activity.premiumLauncher.launch(ContextExKt.getPremiumIntent(activity), null);
         }

@@ -12,7 +12,7 @@ import com.obrinex.note.screens.lock.question.v2.ProtectQuestionV2Activity
 import unnamed.ConfigLockAnimator
 import unnamed.ConfigLockBinding
 import unnamed.KeyboardHandler
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
  * Sets the lock's 4-digit password: the user types it, then types it again; a confirmation that
@@ -45,7 +45,7 @@ class ConfigLockActivity : BaseActivity<ConfigLockBinding>(), KeyboardHandler {
     val dotViews = ArrayList<View>()
 
     @JvmField
-    val tracker: e6 = e6.c
+    val tracker: EventTracker = EventTracker.c
 
     lateinit var protectQuestionLauncher: ActivityResultLauncher<Intent>
 

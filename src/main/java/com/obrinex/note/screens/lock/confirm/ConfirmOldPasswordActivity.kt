@@ -13,7 +13,7 @@ import com.obrinex.note.screens.lock.configlock.ConfigLockActivity
 import com.obrinex.note.screens.lock.question.v2.ProtectQuestionV2Activity
 import unnamed.ConfirmOldPasswordBinding
 import unnamed.KeyboardHandler
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
  * Asks for the lock's current password before it is changed ("intent_key_confirm_type" 0: then
@@ -24,7 +24,7 @@ import unnamed.e6
 class ConfirmOldPasswordActivity : BaseActivity<ConfirmOldPasswordBinding>(), KeyboardHandler {
 
     @JvmField
-    val eventTracker: Lazy<e6> = lazy { e6.c }
+    val eventTracker: Lazy<EventTracker> = lazy { EventTracker.c }
 
     /** 0: change the password, 1: change the security question. */
     @JvmField

@@ -12,7 +12,7 @@ import unnamed.KeyboardHandler
 import unnamed.LockNoteBinding
 import unnamed.LockNoteNavigator
 import unnamed.LockNoteResultHandler
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
  * The lock screen in front of a locked note. The user types the app's four-digit password on the
@@ -25,7 +25,7 @@ import unnamed.e6
 class LockNoteActivity : BaseActivity<LockNoteBinding>(), KeyboardHandler {
 
     @JvmField
-    val analytics: e6 = e6.c
+    val analytics: EventTracker = EventTracker.c
 
     @JvmField
     var upgradeSecurityMethod = false

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.obrinex.note.R
 import com.obrinex.note.base.BaseActivity
 import unnamed.ChangePasswordBinding
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
  * The lock settings: change the password or the security question, each after the old password
@@ -15,7 +15,7 @@ import unnamed.e6
 class LockSettingActivity : BaseActivity<ChangePasswordBinding>() {
 
     @JvmField
-    val eventTrackerLazy: Lazy<e6> = lazy { e6.c }
+    val eventTrackerLazy: Lazy<EventTracker> = lazy { EventTracker.c }
 
     lateinit var confirmOldPasswordLauncher: ActivityResultLauncher<Intent>
 

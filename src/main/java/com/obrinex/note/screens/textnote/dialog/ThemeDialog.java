@@ -34,7 +34,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.e6;
+import unnamed.EventTracker;
 
 /**
  * Bottom sheet style dialog that lets the user pick a note theme; picks are shown on the activity
@@ -313,9 +313,9 @@ public class ThemeDialog extends Dialog {
             }
         } else if (id == R.id.img_close_theme) {
             if (activity.isNewNote) {
-                e6.c.logEvent("NoteScr_Theme_Close_Clicked");
+                EventTracker.c.logEvent("NoteScr_Theme_Close_Clicked");
             } else {
-                e6.c.logEvent("ENoteScr_Theme_Close_Clicked");
+                EventTracker.c.logEvent("ENoteScr_Theme_Close_Clicked");
             }
             dismiss();
         }

@@ -22,7 +22,7 @@ import com.obrinex.note.screens.textnote.TextNoteActivity;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.PremiumPrefs;
-import unnamed.e6;
+import unnamed.EventTracker;
 
 /**
  * Upsell sheet for a paid theme. What happens on dismiss depends on closeType, which the dismiss
@@ -108,16 +108,16 @@ public class ThemePremiumDialog extends Dialog {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.img_close) {
-            e6.c.logEvent("NoteScr_BuyTheme_Close_Clicked");
+            EventTracker.c.logEvent("NoteScr_BuyTheme_Close_Clicked");
             // Set before dismiss so the listener reverts the previewed theme.
             closeType = TYPE_CLOSE_AND_CHECK_RESTORE_THEME;
             dismiss();
         } else if (id == R.id.layoutUnlockAll) {
-            e6.c.logEvent("NoteScr_BuyTheme_Buy_Clicked");
+            EventTracker.c.logEvent("NoteScr_BuyTheme_Buy_Clicked");
             isClick = true;
             activity.paywallInApp01Launcher.launch(ContextExKt.getPremiumIntent(activity), null);
         } else if (id == R.id.layoutWatchNow) {
-            e6.c.logEvent("NoteScr_BuyTheme_Watch_Clicked");
+            EventTracker.c.logEvent("NoteScr_BuyTheme_Watch_Clicked");
             activity.loadRewardAds();
         }
     }

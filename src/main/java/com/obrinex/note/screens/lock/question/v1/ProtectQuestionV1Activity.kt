@@ -15,7 +15,7 @@ import com.obrinex.note.extension.visible
 import com.obrinex.note.model.locknote.LockInfo
 import com.obrinex.note.screens.lock.question.ProtectQuestionListener
 import org.koin.android.ext.android.inject
-import unnamed.e6
+import unnamed.EventTracker
 
 open class ProtectQuestionV1Activity :
     BaseActivity<ActivityProtectQuestionBinding>(),
@@ -39,7 +39,7 @@ open class ProtectQuestionV1Activity :
         1 to R.string.what_is_your_mother_name,
         2 to R.string.what_is_your_lucky_number
     )
-    val analyticsManager: e6 = e6.c
+    val analyticsManager: EventTracker = EventTracker.c
 
     private fun isValidEmail(target: String): Boolean {
         return PatternsCompat.EMAIL_ADDRESS.matcher(target).matches()

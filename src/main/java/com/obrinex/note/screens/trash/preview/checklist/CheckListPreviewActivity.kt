@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.NoteEditor
 import unnamed.NoteViewHolder2
 import unnamed.TrashDialogShowListener
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
  * A checklist in the trash, read-only (missing from the first commit; written from its binding,
@@ -33,7 +33,7 @@ class CheckListPreviewActivity : BaseActivity<NoteViewHolder2>(), DialogRestoreN
     DialogDeleteNoteListener {
 
     @JvmField
-    val eventLogger: e6 = e6.c
+    val eventLogger: EventTracker = EventTracker.c
 
     lateinit var note: ModelNote
     lateinit var theme: Theme

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.NoteEditor
 import unnamed.TextNoteShowListener
 import unnamed.TrashNotePreviewBindingBase
-import unnamed.e6
+import unnamed.EventTracker
 
 /**
  * A text note in the trash, read-only (missing from the first commit; written from its binding,
@@ -32,7 +32,7 @@ class TextNotePreviewActivity : BaseActivity<TrashNotePreviewBindingBase>(), Dia
     DialogDeleteNoteListener {
 
     @JvmField
-    val analytics: e6 = e6.c
+    val analytics: EventTracker = EventTracker.c
 
     lateinit var note: ModelNote
     private val restoreDialog by lazy { DialogRestoreNote(this).apply { setOnShowListener(TextNoteShowListener(this@TextNotePreviewActivity, 1)) } }

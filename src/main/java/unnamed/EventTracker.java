@@ -12,9 +12,9 @@ import io.reactivex.subjects.PublishSubject;
  * The statics are set once in Application.onCreate: b the application context, c the instance,
  * d the stream.
  */
-public final class e6 {
+public final class EventTracker {
     public static Context b;
-    public static e6 c;
+    public static EventTracker c;
     public static PublishSubject<Object> d;
 
     /** The configuration given in Application.onCreate. */
