@@ -7,29 +7,29 @@ import android.util.Log;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * The app's analytics manager. Events tracked here go into one stream (d); each logger that
+ * The app's analytics manager. Events tracked here go into one stream (events); each logger that
  * Application.onCreate subscribes to it (Firebase, y51) picks the events it takes and logs them.
- * The statics are set once in Application.onCreate: b the application context, c the instance,
- * d the stream.
+ * The statics are set once in Application.onCreate: the application context, the instance and
+ * the stream.
  */
 public final class EventTracker {
-    public static Context b;
-    public static EventTracker c;
-    public static PublishSubject<Object> d;
+    public static Context context;
+    public static EventTracker instance;
+    public static PublishSubject<Object> events;
 
     /** The configuration given in Application.onCreate. */
-    public k80 a;
+    public k80 config;
 
     /**
      * Hands event to every subscribed logger. With a log level above 0 it is also written to
      * Logcat.
      */
     public final void track(Object event) {
-        k80 config = this.a;
+        k80 config = this.config;
         if (config != null && config.a > 0) {
             Log.d("AnalyticsManager", String.valueOf(event));
         }
-        d.onNext(event);
+        events.onNext(event);
     }
 
     /** Tracks an Event of this name with no parameters. */

@@ -55,7 +55,7 @@ public final class SettingBinding extends ViewDataBinding implements OnClickList
     public final void _internalCallbackOnClick(int callbackId, View view) {
         SettingActivity settingActivity = mHandler;
         if (settingActivity != null) {
-            EventTracker.c.logEvent("SetScr_ButtonBack_Clicked");
+            EventTracker.instance.logEvent("SetScr_ButtonBack_Clicked");
             settingActivity.finish();
         }
     }

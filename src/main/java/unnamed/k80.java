@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The analytics manager's configuration (EventTracker.a). a is the log level: 0 keeps tracked events out of
+ * The analytics manager's configuration (EventTracker.config). a is the log level: 0 keeps tracked events out of
  * Logcat, anything above writes each one there.
  */
 public final class k80 {

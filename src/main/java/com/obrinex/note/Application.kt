@@ -162,13 +162,13 @@ class Application : se2() {
         val analyticsConfig = k80(0)
         val appContext = applicationContext
         val analytics = EventTracker()
-        EventTracker.b = appContext
-        EventTracker.d = jv2.create()
-        EventTracker.c = analytics
-        analytics.a = analyticsConfig
+        EventTracker.context = appContext
+        EventTracker.events = jv2.create()
+        EventTracker.instance = analytics
+        analytics.config = analyticsConfig
         val firebaseLogger = y51()
-        firebaseLogger.a = FirebaseAnalytics.getInstance(EventTracker.b)
-        tj2(qj2(EventTracker.d, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(x51(firebaseLogger))
+        firebaseLogger.a = FirebaseAnalytics.getInstance(EventTracker.context)
+        tj2(qj2(EventTracker.events, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(x51(firebaseLogger))
 
         CoroutineScope(Dispatchers.Default).launch {
             // update theme

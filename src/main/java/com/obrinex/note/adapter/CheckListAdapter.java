@@ -309,8 +309,8 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (getAbsoluteAdapterPosition() > -1) {
                 if (activity instanceof CheckListActivity) {
                     if (((CheckListActivity) activity).isNewNote()) {
-                        EventTracker.c.logEvent("ChecklistScr_ButtonX_Clicked");
-                    } else EventTracker.c.logEvent("EChecklistScr_ButtonX_Clicked");
+                        EventTracker.instance.logEvent("ChecklistScr_ButtonX_Clicked");
+                    } else EventTracker.instance.logEvent("EChecklistScr_ButtonX_Clicked");
                 }
 
                 checkListItemListener.onRemoveItem(getAbsoluteAdapterPosition());
@@ -330,9 +330,9 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private void handleAddText(View v) {
             if (activity instanceof CheckListActivity) {
                 if (((CheckListActivity) activity).isNewNote()) {
-                    EventTracker.c.logEvent("ChecklistScr_AddText_Clicked");
+                    EventTracker.instance.logEvent("ChecklistScr_AddText_Clicked");
                 } else
-                    EventTracker.c.logEvent("EChecklistScr_AddText_Clicked");
+                    EventTracker.instance.logEvent("EChecklistScr_AddText_Clicked");
             }
         }
 
@@ -427,9 +427,9 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (activity instanceof CheckListActivity) {
                 if (((CheckListActivity) activity).isNewNote()) {
-                    EventTracker.c.logEvent("ChecklistScr_AddItem_Clicked");
+                    EventTracker.instance.logEvent("ChecklistScr_AddItem_Clicked");
                 } else
-                    EventTracker.c.logEvent("EChecklistScr_AddItem_Clicked");
+                    EventTracker.instance.logEvent("EChecklistScr_AddItem_Clicked");
             }
 
             checkListItemListener.onAddItemClicked();
@@ -442,9 +442,9 @@ public class CheckListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             if (activity instanceof CheckListActivity) {
                 if (((CheckListActivity) activity).isNewNote()) {
-                    EventTracker.c.logEvent("ChecklistScr_AddItem_Clicked");
+                    EventTracker.instance.logEvent("ChecklistScr_AddItem_Clicked");
                 } else
-                    EventTracker.c.logEvent("EChecklistScr_AddItem_Clicked");
+                    EventTracker.instance.logEvent("EChecklistScr_AddItem_Clicked");
             }
 
             checkListItemListener.onAddItemClicked();

@@ -29,7 +29,7 @@ public class OptionsMenu extends PopupWindow {
     AppCompatTextView txtPin;
     private Context context;
     private OptionsMenuListener listener;
-    private EventTracker analyticsManager = EventTracker.c;
+    private EventTracker analyticsManager = EventTracker.instance;
 
     public OptionsMenu(Context context) {
         super(context);

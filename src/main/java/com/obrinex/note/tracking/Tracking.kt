@@ -11,7 +11,7 @@ import unnamed.EventTracker
  */
 object Tracking {
     fun post(name: String) {
-        EventTracker.c?.track(Event(name, Bundle()))
+        EventTracker.instance?.track(Event(name, Bundle()))
     }
 
     /** A purchase event: posted like any other event. */
@@ -26,7 +26,7 @@ object Tracking {
 
     /** An event with one string parameter, e.g. the theme a Xmas dialog's "try" tap picked. */
     fun postParam(name: String, key: String, value: String) {
-        EventTracker.c?.track(Event(name, Bundle().apply { putString(key, value) }))
+        EventTracker.instance?.track(Event(name, Bundle().apply { putString(key, value) }))
     }
 }
 
@@ -38,7 +38,7 @@ fun postTrackingTextNoteThemePicked(isNewNote: Boolean, tab: Int, position: Int)
     val params = Bundle()
     params.putString("tab", tab.toString())
     params.putString("position", position.toString())
-    EventTracker.c?.track(Event(if (isNewNote) "NoteScr_Theme_Picked" else "ENoteScr_Theme_Picked", params))
+    EventTracker.instance?.track(Event(if (isNewNote) "NoteScr_Theme_Picked" else "ENoteScr_Theme_Picked", params))
 }
 
 /**
@@ -49,5 +49,5 @@ fun postTrackingCheckListThemePicked(isNewNote: Boolean, tab: Int, position: Int
     val params = Bundle()
     params.putString("tab", tab.toString())
     params.putString("position", position.toString())
-    EventTracker.c?.track(Event(if (isNewNote) "ChecklistScr_Theme_Picked" else "EChecklistScr_Theme_Picked", params))
+    EventTracker.instance?.track(Event(if (isNewNote) "ChecklistScr_Theme_Picked" else "EChecklistScr_Theme_Picked", params))
 }

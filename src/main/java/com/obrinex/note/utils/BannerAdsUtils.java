@@ -27,7 +27,7 @@ public class BannerAdsUtils {
 
 
     private String idFb;
-    private EventTracker analyticsManager = EventTracker.c;
+    private EventTracker analyticsManager = EventTracker.instance;
     private String idGG;
 
 
@@ -73,7 +73,7 @@ public class BannerAdsUtils {
         adviewGoogle.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                EventTracker.c.track(ManagerEvent.paidAdImpression(idGG, adviewGoogle, adValue));
+                EventTracker.instance.track(ManagerEvent.paidAdImpression(idGG, adviewGoogle, adValue));
             }
         });
 
@@ -156,7 +156,7 @@ public class BannerAdsUtils {
         adviewGoogle.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                EventTracker.c.track(ManagerEvent.paidAdImpression(idGG, adviewGoogle, adValue));
+                EventTracker.instance.track(ManagerEvent.paidAdImpression(idGG, adviewGoogle, adValue));
             }
         });
         adviewGoogle.setAdListener(new com.google.android.gms.ads.AdListener() {

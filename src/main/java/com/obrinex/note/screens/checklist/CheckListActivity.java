@@ -155,7 +155,7 @@ public class CheckListActivity extends AppCompatActivity
     private String ID_ADS_GOOGLE = "ca-app-pub-0000000000000000/0000000000";
     private String ID_BANNER_CROSS = "YOUR_CROSS_BANNER_ID";
     private String ID_ADS_FB = "YOUR_FACEBOOK_AD_UNIT_ID";
-    EventTracker analyticsManager = EventTracker.c;
+    EventTracker analyticsManager = EventTracker.instance;
     private CheckListAdapter checkListAdapter;
     private ThemePremiumDialog themePremiumDialog;
     private ThemeDialog themeDialog;

@@ -51,7 +51,7 @@ public class FaqActivity extends AppCompatActivity implements FaqAdapter.Listene
     ConstraintLayout layoutHeader;
 
     RecyclerView rcvFaq;
-    private EventTracker analyticsManager = EventTracker.c;
+    private EventTracker analyticsManager = EventTracker.instance;
 
     private DialogCongrats dialogCongrats;
 

@@ -42,7 +42,7 @@ abstract class NoteListActivity : AppCompatActivity(), MainNoteListener, PopupSe
     var selectCount = 0
     var popupSelection: PopupSelection? = null
     var dialogDeleteNote: DialogDeleteNote? = null
-    val analytics: EventTracker get() = EventTracker.c
+    val analytics: EventTracker get() = EventTracker.instance
 
     /** Opens a note tapped while no note is selected. */
     abstract fun openNote(note: ModelNote)

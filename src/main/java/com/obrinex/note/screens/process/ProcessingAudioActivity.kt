@@ -137,7 +137,7 @@ class ProcessingAudioActivity : BaseActivity<ActivityProcessingAudioBinding>() {
         when (state) {
             is LoadingStatus -> setStepProgress(0, 50)
             is SuccessResult -> {
-                EventTracker.c.logEvent("Process_Success")
+                EventTracker.instance.logEvent("Process_Success")
                 setStepProgress(0, 100)
                 setStepProgress(1, 100)
                 setStepProgress(2, 50)

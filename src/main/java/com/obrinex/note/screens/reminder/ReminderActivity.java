@@ -194,7 +194,7 @@ public class ReminderActivity extends AppActivity
      */
     @Subscribe(sticky = true)
     public void onReminderEvent(ReminderEvent reminderEvent) {
-        mAnalyticsManager = EventTracker.c;
+        mAnalyticsManager = EventTracker.instance;
         mAnalyticsManager.logEvent("ReminderScr_Show");
         nativeAdContainerGG = findViewById(R.id.layout_native_ads);
         if (!PremiumPrefs.isPremium(this)) {

@@ -84,7 +84,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
         getBinding().mHandler = this;
         layoutAds = findViewById(R.id.layoutAds);
         bannerAdsUtils = new BannerAdsUtils(layoutAds);
-        EventTracker.c.track(ManagerEvent.settingShow());
+        EventTracker.instance.track(ManagerEvent.settingShow());
         // The banner area is sized, shown and loaded only for a free user. Otherwise layoutAds
         // keeps its layout's visibility and no ad is requested.
         if (!PremiumPrefs.isPremium(this)) {
@@ -156,7 +156,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
     @Override
     public void onAdloaded(int type) {
         // Each loaded banner records one event, whatever type is passed in.
-        EventTracker.c.track(ManagerEvent.postAdsShow());
+        EventTracker.instance.track(ManagerEvent.postAdsShow());
     }
 
     private void showAds() {
@@ -216,7 +216,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
     }
 
     public void onPremiumClicked() {
-        EventTracker.c.track(ManagerEvent.settingRemoveAds());
+        EventTracker.instance.track(ManagerEvent.settingRemoveAds());
         startActivity(ContextExKt.getPremiumIntent(this));
     }
 
@@ -229,11 +229,11 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
     public void onSettingClicked(View view, Setting setting) {
         int type = setting.getType();
         if (type == 1) {
-            EventTracker.c.track(ManagerEvent.settingTrashClicked());
+            EventTracker.instance.track(ManagerEvent.settingTrashClicked());
             startActivity(new Intent(this, TrashActivity.class));
         } else if (type == 2 || type == 3 || type == 4) {
             // The sync row is the older screen's sync entry; backup and restore run on the same screen.
-            if (type == 2) EventTracker.c.track(ManagerEvent.settingSync());
+            if (type == 2) EventTracker.instance.track(ManagerEvent.settingSync());
             moveSyncScreen();
         } else if (type == 6) {
             dateSettingDialog.pendingDateType = dateSettingDialog.dateType;
@@ -258,7 +258,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
         } else if (type == 23) {
             startActivity(new Intent(this, PlanManagerActivity.class));
         } else if (type == 12) {
-            EventTracker.c.track(ManagerEvent.settingCheckUpdate());
+            EventTracker.instance.track(ManagerEvent.settingCheckUpdate());
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         } else if (type == 11) {
             view.setEnabled(false);
@@ -299,7 +299,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
 
     /** The sync, backup and restore rows open the sync screen, where both run. */
     public void moveSyncScreen() {
-        EventTracker.c.logEvent("Main_Profile_Clicked");
+        EventTracker.instance.logEvent("Main_Profile_Clicked");
         Intent intent = new Intent(SettingActivity.this, SynchronizeActivity.class);
         // The sync screen is opened through the launcher registered in onCreate, so a RESULT_OK on
         // return re-applies the theme colors. No launch options are passed.

@@ -69,7 +69,7 @@ class ShotCutActivityV1 : BaseActivity<ShortcutActivityBinding>(), DialogCongrat
 
     /** The analytics the binding's clicks log to. */
     @JvmField
-    val eventTracker: Lazy<EventTracker> = lazy { EventTracker.c }
+    val eventTracker: Lazy<EventTracker> = lazy { EventTracker.instance }
 
     private val analyticsManager: EventTracker by eventTracker
 

@@ -209,8 +209,8 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
 
         AppUtil.makeFullStatusBarLinearLayout(this, layoutHeader);
 
-        analyticsManager = EventTracker.c;
-        EventTracker.c.logEvent("SyncScr_Show");
+        analyticsManager = EventTracker.instance;
+        EventTracker.instance.logEvent("SyncScr_Show");
 
         // The database must be opened before initContentColor, which queries modelNote2Dao.
         initNewDatabase();
@@ -273,7 +273,7 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
         int id = view.getId();
         if (id == R.id.txt_log_out) {
             if (HawkHelper.isLogin()) {
-                EventTracker.c.logEvent("SyncScr_ButtonLogout_Clicked");
+                EventTracker.instance.logEvent("SyncScr_ButtonLogout_Clicked");
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SynchronizeActivity.this);
                 // If the account has never synced, logging out first runs a sync and sets
                 // logout. onSyncSuccess then signs out. If it has synced, sign-out happens
@@ -297,7 +297,7 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
                 alertDialog.show();
                 syncDialog = alertDialog;
             } else {
-                EventTracker.c.logEvent("SyncScr_ButtonLogin_Clicked");
+                EventTracker.instance.logEvent("SyncScr_ButtonLogin_Clicked");
                 if (NetworkUtil.isNetworkConnected(this)) {
                     signIn();
                 } else {
@@ -305,14 +305,14 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
                 }
             }
         } else if (id == R.id.layout_sync) {
-            EventTracker.c.logEvent("SyncScr_ButtonClicked");
+            EventTracker.instance.logEvent("SyncScr_ButtonClicked");
             if (HawkHelper.isLogin()) {
                 sync();
             } else {
                 Toast.makeText(this, R.string.login_before, Toast.LENGTH_SHORT).show();
             }
         } else if (id == R.id.img_back) {
-            EventTracker.c.logEvent("SyncScr_ButtonBack_Clicked");
+            EventTracker.instance.logEvent("SyncScr_ButtonBack_Clicked");
             setResult(RESULT_OK);
             finish();
         } else if (id == R.id.sign_in_view) {
@@ -322,7 +322,7 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
                 Toast.makeText(this, R.string.connect_internet, Toast.LENGTH_SHORT).show();
             }
         } else if (id == R.id.imgFAQ) {
-            EventTracker.c.logEvent("SyncScr_ButtonFAQ_Clicked");
+            EventTracker.instance.logEvent("SyncScr_ButtonFAQ_Clicked");
             moveScreenFAQ();
         }
     }
@@ -456,7 +456,7 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
                         if (SynchronizeActivity.this.nativeAd != null) {
                             SynchronizeActivity.this.nativeAd.destroy();
                         }
-                        EventTracker.c.logEvent("Ads_Show");
+                        EventTracker.instance.logEvent("Ads_Show");
                         SynchronizeActivity.this.nativeAd = nativeAd;
                         NativeAdView adView = (NativeAdView) getLayoutInflater()
                                 .inflate(R.layout.ad_unified, null);
@@ -468,7 +468,7 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
                         SynchronizeActivity.this.nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
                             public void onPaidEvent(AdValue adValue) {
-                                EventTracker.c.track(ManagerEvent.paidAdImpression(ID_NATIVE_GOOGLE, SynchronizeActivity.this.nativeAd, adValue));
+                                EventTracker.instance.track(ManagerEvent.paidAdImpression(ID_NATIVE_GOOGLE, SynchronizeActivity.this.nativeAd, adValue));
                             }
                         });
                     }
@@ -508,7 +508,7 @@ public class SynchronizeActivity extends AppActivity implements SyncListener, Sy
     }
 
     private void signIn() {
-        EventTracker.c.logEvent("AcountScr_Show");
+        EventTracker.instance.logEvent("AcountScr_Show");
         Intent signInIntent = mGoogleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, REQUEST_CODE_SIGN_IN);
     }

@@ -145,7 +145,7 @@ public class TextNoteActivity extends AppCompatActivity
         DialogAskSave.DialogAskSaveListener, VisibilityListener2, SharePdfOrTextListener, CategoryPopupListener,
         DialogDeleteNoteListener {
 
-    final EventTracker analyticsManager = EventTracker.c;
+    final EventTracker analyticsManager = EventTracker.instance;
 
     private DialogAskSave dialogAskSave;
     private ExportPdfDialog exportPdfDialog;

@@ -143,7 +143,7 @@ public class TextColorAdapter extends RecyclerView.Adapter<TextColorAdapter.Text
             notifyItemChanged(position);
             lastSelect = position;
             // The event name carries the clicked index.
-            EventTracker.c.logEvent("NoteScr_Textcolor_" + position + "_Clicked");
+            EventTracker.instance.logEvent("NoteScr_Textcolor_" + position + "_Clicked");
             listener.onTextColorChange(textColors.get(position));
         }
     }

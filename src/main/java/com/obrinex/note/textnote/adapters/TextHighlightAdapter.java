@@ -139,9 +139,9 @@ public class TextHighlightAdapter extends RecyclerView.Adapter<TextHighlightAdap
             lastSelect = position;
             // Index 0 is logged under a "none" name; other indexes log their position.
             if (position == 0) {
-                EventTracker.c.logEvent("NoteScr_Textbackground_none_Clicked");
+                EventTracker.instance.logEvent("NoteScr_Textbackground_none_Clicked");
             } else {
-                EventTracker.c.logEvent("NoteScr_Textbackground_" + position + "_Clicked");
+                EventTracker.instance.logEvent("NoteScr_Textbackground_" + position + "_Clicked");
             }
             listener.onTextHighlightChange(textHighlights.get(position));
         }

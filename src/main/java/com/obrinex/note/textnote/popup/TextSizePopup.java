@@ -72,7 +72,7 @@ public class TextSizePopup extends PopupWindow implements TextSizeListener {
 
     @Override
     public void onSizeSelected(int position, TextSize textSize) {
-        EventTracker.c.logEvent("NoteScr_SizeText_" + textSize.getLabel() + "_Clicked");
+        EventTracker.instance.logEvent("NoteScr_SizeText_" + textSize.getLabel() + "_Clicked");
         // Recorded before dismiss so the same index is at hand if the popup is built or shown
         // again.
         lastSelected = position;

@@ -334,9 +334,9 @@ public class ThemeDialog extends Dialog {
         int id = v.getId();
         if (id == R.id.img_close_theme) {
             if (activity.isNewNote) {
-                EventTracker.c.logEvent("ChecklistScr_Theme_Close_Clicked");
+                EventTracker.instance.logEvent("ChecklistScr_Theme_Close_Clicked");
             } else {
-                EventTracker.c.logEvent("EChecklistScr_Theme_Close_Clicked");
+                EventTracker.instance.logEvent("EChecklistScr_Theme_Close_Clicked");
             }
             dismiss();
         } else if (id == R.id.txt_done) {

@@ -117,17 +117,17 @@ public class ThemePremiumDialog extends Dialog {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.layout_watch_now) {
-            EventTracker.c.logEvent("ChecklistScr_BuyTheme_Watch_Clicked");
+            EventTracker.instance.logEvent("ChecklistScr_BuyTheme_Watch_Clicked");
             activity.loadRewardAds();
         } else if (id == R.id.img_close) {
-            EventTracker.c.logEvent("ChecklistScr_BuyTheme_Close_Clicked");
+            EventTracker.instance.logEvent("ChecklistScr_BuyTheme_Close_Clicked");
             closeType = TYPE_CLOSE_AND_CHECK_RESTORE_THEME;
             dismiss();
         } else if (id == R.id.img_back) {
-            EventTracker.c.logEvent("ChecklistScr_BuyTheme_Back_Clicked");
+            EventTracker.instance.logEvent("ChecklistScr_BuyTheme_Back_Clicked");
             dismiss();
         } else if (id == R.id.btn_buy) {
-            EventTracker.c.logEvent("ChecklistScr_BuyTheme_Buy_Clicked");
+            EventTracker.instance.logEvent("ChecklistScr_BuyTheme_Buy_Clicked");
             isClick = true;
             activity.premiumLauncher.launch(ContextExKt.getPremiumIntent(activity), null);
         }

@@ -45,7 +45,7 @@ class ConfigLockActivity : BaseActivity<ConfigLockBinding>(), KeyboardHandler {
     val dotViews = ArrayList<View>()
 
     @JvmField
-    val tracker: EventTracker = EventTracker.c
+    val tracker: EventTracker = EventTracker.instance
 
     lateinit var protectQuestionLauncher: ActivityResultLauncher<Intent>
 

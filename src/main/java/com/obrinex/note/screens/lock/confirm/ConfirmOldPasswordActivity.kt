@@ -24,7 +24,7 @@ import unnamed.EventTracker
 class ConfirmOldPasswordActivity : BaseActivity<ConfirmOldPasswordBinding>(), KeyboardHandler {
 
     @JvmField
-    val eventTracker: Lazy<EventTracker> = lazy { EventTracker.c }
+    val eventTracker: Lazy<EventTracker> = lazy { EventTracker.instance }
 
     /** 0: change the password, 1: change the security question. */
     @JvmField

@@ -25,7 +25,7 @@ import unnamed.EventTracker
 class LockNoteActivity : BaseActivity<LockNoteBinding>(), KeyboardHandler {
 
     @JvmField
-    val analytics: EventTracker = EventTracker.c
+    val analytics: EventTracker = EventTracker.instance
 
     @JvmField
     var upgradeSecurityMethod = false

@@ -15,7 +15,7 @@ import unnamed.EventTracker
 class LockSettingActivity : BaseActivity<ChangePasswordBinding>() {
 
     @JvmField
-    val eventTrackerLazy: Lazy<EventTracker> = lazy { EventTracker.c }
+    val eventTrackerLazy: Lazy<EventTracker> = lazy { EventTracker.instance }
 
     lateinit var confirmOldPasswordLauncher: ActivityResultLauncher<Intent>
 

@@ -313,9 +313,9 @@ public class ThemeDialog extends Dialog {
             }
         } else if (id == R.id.img_close_theme) {
             if (activity.isNewNote) {
-                EventTracker.c.logEvent("NoteScr_Theme_Close_Clicked");
+                EventTracker.instance.logEvent("NoteScr_Theme_Close_Clicked");
             } else {
-                EventTracker.c.logEvent("ENoteScr_Theme_Close_Clicked");
+                EventTracker.instance.logEvent("ENoteScr_Theme_Close_Clicked");
             }
             dismiss();
         }

@@ -108,16 +108,16 @@ public class ThemePremiumDialog extends Dialog {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.img_close) {
-            EventTracker.c.logEvent("NoteScr_BuyTheme_Close_Clicked");
+            EventTracker.instance.logEvent("NoteScr_BuyTheme_Close_Clicked");
             // Set before dismiss so the listener reverts the previewed theme.
             closeType = TYPE_CLOSE_AND_CHECK_RESTORE_THEME;
             dismiss();
         } else if (id == R.id.layoutUnlockAll) {
-            EventTracker.c.logEvent("NoteScr_BuyTheme_Buy_Clicked");
+            EventTracker.instance.logEvent("NoteScr_BuyTheme_Buy_Clicked");
             isClick = true;
             activity.paywallInApp01Launcher.launch(ContextExKt.getPremiumIntent(activity), null);
         } else if (id == R.id.layoutWatchNow) {
-            EventTracker.c.logEvent("NoteScr_BuyTheme_Watch_Clicked");
+            EventTracker.instance.logEvent("NoteScr_BuyTheme_Watch_Clicked");
             activity.loadRewardAds();
         }
     }

@@ -39,7 +39,7 @@ open class ProtectQuestionV1Activity :
         1 to R.string.what_is_your_mother_name,
         2 to R.string.what_is_your_lucky_number
     )
-    val analyticsManager: EventTracker = EventTracker.c
+    val analyticsManager: EventTracker = EventTracker.instance
 
     private fun isValidEmail(target: String): Boolean {
         return PatternsCompat.EMAIL_ADDRESS.matcher(target).matches()

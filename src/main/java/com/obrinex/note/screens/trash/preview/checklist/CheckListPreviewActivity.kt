@@ -33,7 +33,7 @@ class CheckListPreviewActivity : BaseActivity<NoteViewHolder2>(), DialogRestoreN
     DialogDeleteNoteListener {
 
     @JvmField
-    val eventLogger: EventTracker = EventTracker.c
+    val eventLogger: EventTracker = EventTracker.instance
 
     lateinit var note: ModelNote
     lateinit var theme: Theme

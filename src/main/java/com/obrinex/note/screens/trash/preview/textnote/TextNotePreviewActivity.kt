@@ -32,7 +32,7 @@ class TextNotePreviewActivity : BaseActivity<TrashNotePreviewBindingBase>(), Dia
     DialogDeleteNoteListener {
 
     @JvmField
-    val analytics: EventTracker = EventTracker.c
+    val analytics: EventTracker = EventTracker.instance
 
     lateinit var note: ModelNote
     private val restoreDialog by lazy { DialogRestoreNote(this).apply { setOnShowListener(TextNoteShowListener(this@TextNotePreviewActivity, 1)) } }
