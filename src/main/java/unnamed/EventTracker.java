@@ -18,14 +18,14 @@ public final class EventTracker {
     public static PublishSubject<Object> events;
 
     /** The configuration given in Application.onCreate. */
-    public k80 config;
+    public EventTrackerConfig config;
 
     /**
      * Hands event to every subscribed logger. With a log level above 0 it is also written to
      * Logcat.
      */
     public final void track(Object event) {
-        k80 config = this.config;
+        EventTrackerConfig config = this.config;
         if (config != null && config.a > 0) {
             Log.d("AnalyticsManager", String.valueOf(event));
         }

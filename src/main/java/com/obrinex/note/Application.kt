@@ -43,7 +43,7 @@ import unnamed.ab
 import unnamed.bb
 import unnamed.bt0
 import unnamed.EventTracker
-import unnamed.k80
+import unnamed.EventTrackerConfig
 import unnamed.ProductDetailsPack
 import unnamed.sa0
 import android.app.Application as se2
@@ -159,7 +159,7 @@ class Application : se2() {
         bt0.f = false
 
         // Firebase analytics setup
-        val analyticsConfig = k80(0)
+        val analyticsConfig = EventTrackerConfig(0)
         val appContext = applicationContext
         val analytics = EventTracker()
         EventTracker.context = appContext
