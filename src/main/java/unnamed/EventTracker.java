@@ -26,7 +26,7 @@ public final class EventTracker {
      */
     public final void track(Object event) {
         EventTrackerConfig config = this.config;
-        if (config != null && config.a > 0) {
+        if (config != null && config.logLevel > 0) {
             Log.d("AnalyticsManager", String.valueOf(event));
         }
         events.onNext(event);
