@@ -25,7 +25,6 @@ public final class EventTracker {
      * Logcat.
      */
     public final void track(Object event) {
-        EventTrackerConfig config = this.config;
         if (config != null && config.logLevel > 0) {
             Log.d("AnalyticsManager", String.valueOf(event));
         }
