@@ -8,7 +8,7 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * The app's analytics manager. Events tracked here go into one stream (events); each logger that
- * Application.onCreate subscribes to it (Firebase, y51) picks the events it takes and logs them.
+ * Application.onCreate subscribes to it (FirebaseLogger) picks the events it takes and logs them.
  * The statics are set once in Application.onCreate: the application context, the instance and
  * the stream.
  */

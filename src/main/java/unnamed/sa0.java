@@ -5,7 +5,7 @@ import io.reactivex.functions.Predicate;
 
 /**
  * The filter and the mapping that put a logger on the analytics stream
- * (Application.onCreate: filter, then map, then y51.log). Kind 4 is the Firebase logger (y51),
+ * (Application.onCreate: filter, then map, then FirebaseLogger.log). Kind 4 is FirebaseLogger,
  * the only kind the app makes.
  */
 public final class sa0 implements Predicate<Object>, Function<Object, Object> {
@@ -19,11 +19,11 @@ public final class sa0 implements Predicate<Object>, Function<Object, Object> {
 
     @Override
     public boolean test(Object event) {
-        return ((y51) target).accepts(event);
+        return ((FirebaseLogger) target).accepts(event);
     }
 
     @Override
     public Object apply(Object event) {
-        return ((y51) target).toFirebaseEvent(event);
+        return ((FirebaseLogger) target).toFirebaseEvent(event);
     }
 }

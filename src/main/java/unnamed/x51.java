@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * The end of the Firebase logger's subscription on the analytics stream: logs each mapped event.
  */
 public final class x51 implements Consumer<Object> {
-    public final y51 logger;
+    public final FirebaseLogger logger;
 
-    public x51(y51 logger) {
+    public x51(FirebaseLogger logger) {
         this.logger = logger;
     }
 

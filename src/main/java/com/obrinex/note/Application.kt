@@ -49,7 +49,7 @@ import unnamed.sa0
 import android.app.Application as se2
 import unnamed.x51
 import unnamed.y50
-import unnamed.y51
+import unnamed.FirebaseLogger
 import unnamed.PremiumPrefs
 
 class Application : se2() {
@@ -166,7 +166,7 @@ class Application : se2() {
         EventTracker.events = jv2.create()
         EventTracker.instance = analytics
         analytics.config = analyticsConfig
-        val firebaseLogger = y51()
+        val firebaseLogger = FirebaseLogger()
         firebaseLogger.a = FirebaseAnalytics.getInstance(EventTracker.context)
         tj2(qj2(EventTracker.events, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(x51(firebaseLogger))
 

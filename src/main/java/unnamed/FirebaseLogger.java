@@ -10,7 +10,7 @@ import kotlin.Pair;
  * The Firebase logger subscribed to the analytics stream in Application.onCreate: it takes the
  * app's Events and logs each as a Firebase Analytics event of the same name and parameters.
  */
-public final class y51 {
+public final class FirebaseLogger {
     public FirebaseAnalytics a;
 
     public final boolean accepts(Object event) {
