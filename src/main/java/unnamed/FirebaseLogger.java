@@ -11,7 +11,7 @@ import kotlin.Pair;
  * app's Events and logs each as a Firebase Analytics event of the same name and parameters.
  */
 public final class FirebaseLogger {
-    public FirebaseAnalytics a;
+    public FirebaseAnalytics analytics;
 
     public final boolean accepts(Object event) {
         return event instanceof Event;
@@ -27,6 +27,6 @@ public final class FirebaseLogger {
     @SuppressWarnings("unchecked")
     public final void log(Object firebaseEvent) {
         Pair<String, Bundle> pair = (Pair<String, Bundle>) firebaseEvent;
-        a.logEvent(pair.getFirst(), pair.getSecond());
+        analytics.logEvent(pair.getFirst(), pair.getSecond());
     }
 }

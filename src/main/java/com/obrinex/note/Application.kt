@@ -167,7 +167,7 @@ class Application : se2() {
         EventTracker.instance = analytics
         analytics.config = analyticsConfig
         val firebaseLogger = FirebaseLogger()
-        firebaseLogger.a = FirebaseAnalytics.getInstance(EventTracker.context)
+        firebaseLogger.analytics = FirebaseAnalytics.getInstance(EventTracker.context)
         tj2(qj2(EventTracker.events, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(x51(firebaseLogger))
 
         CoroutineScope(Dispatchers.Default).launch {
