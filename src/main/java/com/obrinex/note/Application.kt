@@ -47,7 +47,7 @@ import unnamed.EventTrackerConfig
 import unnamed.ProductDetailsPack
 import unnamed.sa0
 import android.app.Application as se2
-import unnamed.x51
+import unnamed.FirebaseLoggerConsumer
 import unnamed.y50
 import unnamed.FirebaseLogger
 import unnamed.PremiumPrefs
@@ -168,7 +168,7 @@ class Application : se2() {
         analytics.config = analyticsConfig
         val firebaseLogger = FirebaseLogger()
         firebaseLogger.analytics = FirebaseAnalytics.getInstance(EventTracker.context)
-        tj2(qj2(EventTracker.events, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(x51(firebaseLogger))
+        tj2(qj2(EventTracker.events, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(FirebaseLoggerConsumer(firebaseLogger))
 
         CoroutineScope(Dispatchers.Default).launch {
             // update theme

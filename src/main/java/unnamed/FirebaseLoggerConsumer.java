@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * The end of the Firebase logger's subscription on the analytics stream: logs each mapped event.
  */
-public final class x51 implements Consumer<Object> {
+public final class FirebaseLoggerConsumer implements Consumer<Object> {
     public final FirebaseLogger logger;
 
-    public x51(FirebaseLogger logger) {
+    public FirebaseLoggerConsumer(FirebaseLogger logger) {
         this.logger = logger;
     }
 
