@@ -45,7 +45,7 @@ import unnamed.bt0
 import unnamed.EventTracker
 import unnamed.EventTrackerConfig
 import unnamed.ProductDetailsPack
-import unnamed.sa0
+import unnamed.LoggerFilterAndMap
 import android.app.Application as se2
 import unnamed.FirebaseLoggerConsumer
 import unnamed.y50
@@ -168,7 +168,7 @@ class Application : se2() {
         analytics.config = analyticsConfig
         val firebaseLogger = FirebaseLogger()
         firebaseLogger.analytics = FirebaseAnalytics.getInstance(EventTracker.context)
-        tj2(qj2(EventTracker.events, sa0(4, firebaseLogger)), sa0(4, firebaseLogger)).subscribe(FirebaseLoggerConsumer(firebaseLogger))
+        tj2(qj2(EventTracker.events, LoggerFilterAndMap(4, firebaseLogger)), LoggerFilterAndMap(4, firebaseLogger)).subscribe(FirebaseLoggerConsumer(firebaseLogger))
 
         CoroutineScope(Dispatchers.Default).launch {
             // update theme

@@ -8,11 +8,11 @@ import io.reactivex.functions.Predicate;
  * (Application.onCreate: filter, then map, then FirebaseLogger.log). Kind 4 is FirebaseLogger,
  * the only kind the app makes.
  */
-public final class sa0 implements Predicate<Object>, Function<Object, Object> {
+public final class LoggerFilterAndMap implements Predicate<Object>, Function<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public sa0(int kind, Object target) {
+    public LoggerFilterAndMap(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
