@@ -48,7 +48,7 @@ import unnamed.ProductDetailsPack
 import unnamed.LoggerFilterAndMap
 import android.app.Application as se2
 import unnamed.FirebaseLoggerConsumer
-import unnamed.y50
+import unnamed.ConsentManager
 import unnamed.FirebaseLogger
 import unnamed.PremiumPrefs
 
@@ -94,7 +94,7 @@ class Application : se2() {
             it.setUnitId("YOUR_APP_OPEN_AD_UNIT_ID")
         }
     }
-    val consentManager by lazy { y50() }
+    val consentManager by lazy { ConsentManager() }
 
     val mainBannerAds by lazy {
         MainBanner(this).also {

@@ -5,5 +5,5 @@ package unnamed;
  * unnamed/ConsentFormLoader.java, which is built on the internals of Google's User Messaging
  * Platform; no served package has that platform, so it stays out. Only the constructor is called.
  */
-public final class y50 {
+public final class ConsentManager {
 }
