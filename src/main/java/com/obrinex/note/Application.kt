@@ -41,7 +41,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import unnamed.ab
 import unnamed.bb
-import unnamed.bt0
+import unnamed.EcoCrossSettings
 import unnamed.EventTracker
 import unnamed.EventTrackerConfig
 import unnamed.ProductDetailsPack
@@ -150,13 +150,13 @@ class Application : se2() {
         ECOLog.state(false)
 
         // EcoCrossSDK setup
-        bt0.e = "5"
-        bt0.g = packageManager
-        bt0.h = packageName
-        bt0.b = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        bt0.c = cacheDir
-        bt0.d = getSharedPreferences("EcoCrossSDK", MODE_PRIVATE)
-        bt0.f = false
+        EcoCrossSettings.e = "5"
+        EcoCrossSettings.g = packageManager
+        EcoCrossSettings.h = packageName
+        EcoCrossSettings.b = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        EcoCrossSettings.c = cacheDir
+        EcoCrossSettings.d = getSharedPreferences("EcoCrossSDK", MODE_PRIVATE)
+        EcoCrossSettings.f = false
 
         // Firebase analytics setup
         val analyticsConfig = EventTrackerConfig(0)

@@ -12,7 +12,7 @@ import java.io.File;
  * longer names (connectivityManager, cacheDir, preferences, packageManager...); it stays out with
  * the rest of that SDK.
  */
-public final class bt0 {
+public final class EcoCrossSettings {
     /** The ad unit whose native ads AdLoader loads (and whose responses it caches). */
     public static String a = "";
     /** Used to tell whether the device is online. */
@@ -28,6 +28,6 @@ public final class bt0 {
     public static PackageManager g;
     public static String h;
 
-    private bt0() {
+    private EcoCrossSettings() {
     }
 }
