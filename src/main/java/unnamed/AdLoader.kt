@@ -24,7 +24,7 @@ class AdLoader {
      * outcome, so a second call during a load does nothing.
      */
     fun load(retry: Boolean) {
-        if (EcoCrossSettings.a.isEmpty()) {
+        if (EcoCrossSettings.adUnitId.isEmpty()) {
             CoroutineScope(Dispatchers.Main).launch {
                 showMessage("Ad unit id is empty")
             }
@@ -32,7 +32,7 @@ class AdLoader {
             failed = false
             // With no saved token a login runs first and the ads load after it.
             val block: suspend () -> Unit = {
-                val token = EcoCrossSettings.d?.getString("access_token", "") ?: ""
+                val token = EcoCrossSettings.preferences?.getString("access_token", "") ?: ""
                 if (token.isEmpty()) loginAndSaveToken(retry) else loadAds(token, true, retry)
             }
             val ctx = context
@@ -52,10 +52,10 @@ class AdLoader {
 
     suspend fun loadAds(token: String, retry: Boolean, isTest: Boolean) {
         try {
-            val api: ApiInterface = ApiClient.createOnlineFirst(EcoCrossSettings.a, isTest)
+            val api: ApiInterface = ApiClient.createOnlineFirst(EcoCrossSettings.adUnitId, isTest)
             val tmp = api.getNativeDefaultAds(
                 "Bearer $token",
-                EcoCrossSettings.a
+                EcoCrossSettings.adUnitId
             )
             when (tmp.code()) {
                 200 -> {
@@ -96,8 +96,8 @@ class AdLoader {
     private suspend fun loginAndSaveToken(online: Boolean) {
         try {
             val request = LoginRequest()
-            request.params["packageName"] = EcoCrossSettings.h ?: ""
-            if (EcoCrossSettings.f) {
+            request.params["packageName"] = EcoCrossSettings.packageName ?: ""
+            if (EcoCrossSettings.debug) {
                 request.params["debug"] = true
             }
             val response = ApiClient.create("").login(request)
@@ -107,7 +107,7 @@ class AdLoader {
                 showMessage("Login failure")
                 return
             }
-            EcoCrossSettings.d?.edit()?.putString("access_token", token)?.apply()
+            EcoCrossSettings.preferences?.edit()?.putString("access_token", token)?.apply()
             loadAds(token, false, online)
         } catch (e: Throwable) {
             failed = true

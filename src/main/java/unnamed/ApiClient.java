@@ -20,7 +20,7 @@ public final class ApiClient {
     }
 
     public static ApiInterface create(String cacheDirName) {
-        File cacheDir = EcoCrossSettings.c;
+        File cacheDir = EcoCrossSettings.cacheDir;
         new File(cacheDir, cacheDirName);
         OkHttpClient.Builder b = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -39,7 +39,7 @@ public final class ApiClient {
     }
 
     public static ApiInterface createOnlineFirst(String cacheDirName, boolean isNetworkAvailable) {
-        File cacheDir = EcoCrossSettings.c;
+        File cacheDir = EcoCrossSettings.cacheDir;
         File cacheDirFile = new File(cacheDir, cacheDirName);
 
         TimeUnit timeUnit;
@@ -88,7 +88,7 @@ public final class ApiClient {
         TimeUnit timeUnit;
         OkHttpClient okHttpClientClone;
 
-        File cacheDir = EcoCrossSettings.c;
+        File cacheDir = EcoCrossSettings.cacheDir;
         cacheDirFile = new File(cacheDir, cacheDirName);
 
         if (cacheDirName.length() > 0) {

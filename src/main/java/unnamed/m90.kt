@@ -22,15 +22,15 @@ class m90 private constructor(activity: Activity, private val unitId: String, pr
 
     fun b() {
         val adLoader = loader ?: return
-        EcoCrossSettings.a = unitId
+        EcoCrossSettings.adUnitId = unitId
         // Online means an active network on the cellular, Wi-Fi, Bluetooth or Ethernet transport.
-        val online = EcoCrossSettings.b?.let { cm -> cm.activeNetwork?.let { cm.getNetworkCapabilities(it) } }?.let { caps ->
+        val online = EcoCrossSettings.connectivityManager?.let { cm -> cm.activeNetwork?.let { cm.getNetworkCapabilities(it) } }?.let { caps ->
             listOf(NetworkCapabilities.TRANSPORT_CELLULAR, NetworkCapabilities.TRANSPORT_WIFI,
                 NetworkCapabilities.TRANSPORT_BLUETOOTH, NetworkCapabilities.TRANSPORT_ETHERNET).any { caps.hasTransport(it) }
         } ?: false
         if (online) {
             adLoader.load(true)
-        } else if (unitId.isNotEmpty() && File(EcoCrossSettings.c, unitId).exists()) {
+        } else if (unitId.isNotEmpty() && File(EcoCrossSettings.cacheDir, unitId).exists()) {
             adLoader.load(false)
         } else {
             onAdsFailed("No ads cache")

@@ -150,13 +150,13 @@ class Application : se2() {
         ECOLog.state(false)
 
         // EcoCrossSDK setup
-        EcoCrossSettings.e = "5"
-        EcoCrossSettings.g = packageManager
-        EcoCrossSettings.h = packageName
-        EcoCrossSettings.b = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        EcoCrossSettings.c = cacheDir
-        EcoCrossSettings.d = getSharedPreferences("EcoCrossSDK", MODE_PRIVATE)
-        EcoCrossSettings.f = false
+        EcoCrossSettings.appId = "5"
+        EcoCrossSettings.packageManager = packageManager
+        EcoCrossSettings.packageName = packageName
+        EcoCrossSettings.connectivityManager = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        EcoCrossSettings.cacheDir = cacheDir
+        EcoCrossSettings.preferences = getSharedPreferences("EcoCrossSDK", MODE_PRIVATE)
+        EcoCrossSettings.debug = false
 
         // Firebase analytics setup
         val analyticsConfig = EventTrackerConfig(0)
