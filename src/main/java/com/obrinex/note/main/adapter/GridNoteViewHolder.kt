@@ -34,7 +34,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import unnamed.pd0
+import unnamed.GridContentLinesRunnable
 
 class GridNoteViewHolder(
     val adapter: MainNoteAdapter,
@@ -50,7 +50,7 @@ class GridNoteViewHolder(
         // The content stays transparent until its line count is known. d then fades it to full
         // alpha over 500 ms.
         binding.txtContentGrid.setAlpha(0f)
-        binding.txtContentGrid.post(pd0(this, buttonHeight, 1))
+        binding.txtContentGrid.post(GridContentLinesRunnable(this, buttonHeight, 1))
         binding.gridItem.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
             override fun onClosed(view: SwipeRevealLayout) {
                 binding.selectViewGrid.isLongClickable = true
@@ -403,7 +403,7 @@ class GridNoteViewHolder(
                 }
                 showLine = line
             }
-            handler.post(pd0(this, showLine, 0))
+            handler.post(GridContentLinesRunnable(this, showLine, 0))
         }.start()
     }
 }

@@ -7,12 +7,12 @@ import com.obrinex.note.main.adapter.GridNoteViewHolder;
  * kind 1 starts measuring (value is the reserved button height), kind 0 applies the measured
  * line count (value is the number of lines).
  */
-public final class pd0 implements Runnable {
+public final class GridContentLinesRunnable implements Runnable {
     private final GridNoteViewHolder holder;
     private final int value;
     private final int kind;
 
-    public pd0(GridNoteViewHolder holder, int value, int kind) {
+    public GridContentLinesRunnable(GridNoteViewHolder holder, int value, int kind) {
         this.holder = holder;
         this.value = value;
         this.kind = kind;
