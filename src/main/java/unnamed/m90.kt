@@ -11,7 +11,7 @@ import retrofit2.Response
  * the loader; b() loads one ad through the SDK's AdLoader, from the server when online, else from
  * its cache, and hands the first app to the listener; a() releases it.
  */
-class m90 private constructor(activity: Activity, private val unitId: String, private var listener: j90?) :
+class m90 private constructor(activity: Activity, private val unitId: String, private var listener: EcoNativeAdListener?) :
     NativeAdManager {
 
     private var loader: AdLoader? = AdLoader().also {
@@ -54,7 +54,7 @@ class m90 private constructor(activity: Activity, private val unitId: String, pr
 
     class Builder(private val activity: Activity) {
         var b: String = ""
-        var c: j90? = null
+        var c: EcoNativeAdListener? = null
         var d: Boolean = false
 
         fun a(): m90 = m90(activity, b, c)

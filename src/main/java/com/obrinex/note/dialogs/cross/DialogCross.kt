@@ -10,7 +10,7 @@ import com.obrinex.note.databinding.DialogCrossBinding
 import com.obrinex.note.extension.getPremiumIntent
 import com.obrinex.note.extension.gone
 import unnamed.EcoNativeAd
-import unnamed.j90
+import unnamed.EcoNativeAdListener
 import unnamed.l80
 import unnamed.m90
 
@@ -90,7 +90,7 @@ class DialogCross(
         ).apply {
             b = crossUnitId
             d = true
-            c = object : j90 {
+            c = object : EcoNativeAdListener {
                 override fun onEcoAdFailToLoad(error: String) {
                     // On failure the loader is released and cleared, so a later loadAd call can
                     // retry.

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The outcome of an Eco native ad load. */
-interface j90 {
+interface EcoNativeAdListener {
     fun onEcoAdLoaded(nativeAd: EcoNativeAd)
 
     fun onEcoAdFailToLoad(error: String)
