@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import unnamed.EcoNativeAd
-import unnamed.l80
+import unnamed.EcoRemoveAdsListener
 
 /**
  * The frame of one native ad of the Eco SDK: its media view shows the ad, and a click on any of its
@@ -17,10 +17,10 @@ class EcoNativeAdView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     private var nativeAd: EcoNativeAd? = null
     private var mediaView: EcoMediaView? = null
-    private var infoAdsCallback: l80? = null
+    private var infoAdsCallback: EcoRemoveAdsListener? = null
 
     /** Kept for the ad's info control (remove all ads), which is not in the build. */
-    fun setInfoAdsCallback(callback: l80) {
+    fun setInfoAdsCallback(callback: EcoRemoveAdsListener) {
         infoAdsCallback = callback
     }
 

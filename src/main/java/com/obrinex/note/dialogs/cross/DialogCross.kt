@@ -11,7 +11,7 @@ import com.obrinex.note.extension.getPremiumIntent
 import com.obrinex.note.extension.gone
 import unnamed.EcoNativeAd
 import unnamed.EcoNativeAdListener
-import unnamed.l80
+import unnamed.EcoRemoveAdsListener
 import unnamed.m90
 
 /**
@@ -38,7 +38,7 @@ class DialogCross(
         // The loading placeholder is hidden once the ad content is available.
         binding.layoutLoading.gone()
 
-        binding.nativeAdView.setInfoAdsCallback(object : l80 {
+        binding.nativeAdView.setInfoAdsCallback(object : EcoRemoveAdsListener {
             override fun onEcoRemoveAllAdsClicked() {
                 // Tapping remove-ads opens the paywall chosen by getPremiumIntent and closes this
                 // dialog.

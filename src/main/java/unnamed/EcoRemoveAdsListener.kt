@@ -1,6 +1,6 @@
 package unnamed
 
 /** Told when the user asks, from an Eco native ad, to remove all ads. */
-interface l80 {
+interface EcoRemoveAdsListener {
     fun onEcoRemoveAllAdsClicked()
 }
