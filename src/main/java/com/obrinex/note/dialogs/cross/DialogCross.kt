@@ -12,7 +12,7 @@ import com.obrinex.note.extension.gone
 import unnamed.EcoNativeAd
 import unnamed.EcoNativeAdListener
 import unnamed.EcoRemoveAdsListener
-import unnamed.m90
+import unnamed.EcoNativeAdLoader
 
 /**
  * Dialog that shows one native ad loaded for a given unit id, plus a close button and a background
@@ -26,7 +26,7 @@ class DialogCross(
     ) {
     override fun getLayoutId(): Int = R.layout.dialog_cross
 
-    private var ecoNativeAds: m90? = null
+    private var ecoNativeAds: EcoNativeAdLoader? = null
 
     private fun bindNativeAd(
         nativeAd: EcoNativeAd
@@ -85,7 +85,7 @@ class DialogCross(
         if (ecoNativeAds != null)
             return
 
-        ecoNativeAds = m90.a(
+        ecoNativeAds = EcoNativeAdLoader.a(
             activity,
         ).apply {
             b = crossUnitId

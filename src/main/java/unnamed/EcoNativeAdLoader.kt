@@ -11,7 +11,7 @@ import retrofit2.Response
  * the loader; b() loads one ad through the SDK's AdLoader, from the server when online, else from
  * its cache, and hands the first app to the listener; a() releases it.
  */
-class m90 private constructor(activity: Activity, private val unitId: String, private var listener: EcoNativeAdListener?) :
+class EcoNativeAdLoader private constructor(activity: Activity, private val unitId: String, private var listener: EcoNativeAdListener?) :
     NativeAdManager {
 
     private var loader: AdLoader? = AdLoader().also {
@@ -57,7 +57,7 @@ class m90 private constructor(activity: Activity, private val unitId: String, pr
         var c: EcoNativeAdListener? = null
         var d: Boolean = false
 
-        fun a(): m90 = m90(activity, b, c)
+        fun a(): EcoNativeAdLoader = EcoNativeAdLoader(activity, b, c)
     }
 
     companion object {
