@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * The Eco SDK's native ad loader as DialogCross drives it: a(activity) gives a builder (b: the unit
  * id, c: the listener, d: a flag its caller sets and this loader does not read), whose a() makes
- * the loader; b() loads one ad through the SDK's AdLoader, from the server when online, else from
+ * the loader; load() loads one ad through the SDK's AdLoader, from the server when online, else from
  * its cache, and hands the first app to the listener; a() releases it.
  */
 class EcoNativeAdLoader private constructor(activity: Activity, private val unitId: String, private var listener: EcoNativeAdListener?) :
@@ -20,7 +20,7 @@ class EcoNativeAdLoader private constructor(activity: Activity, private val unit
         it.manager = this
     }
 
-    fun b() {
+    fun load() {
         val adLoader = loader ?: return
         EcoCrossSettings.adUnitId = unitId
         // Online means an active network on the cellular, Wi-Fi, Bluetooth or Ethernet transport.

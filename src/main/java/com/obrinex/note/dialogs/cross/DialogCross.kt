@@ -110,6 +110,6 @@ class DialogCross(
             }
         }.a()
 
-        ecoNativeAds?.b()
+        ecoNativeAds?.load()
     }
 }
