@@ -9,7 +9,7 @@ import retrofit2.Response
  * The Eco SDK's native ad loader as DialogCross drives it: a(activity) gives a builder (b: the unit
  * id, c: the listener, d: a flag its caller sets and this loader does not read), whose a() makes
  * the loader; load() loads one ad through the SDK's AdLoader, from the server when online, else from
- * its cache, and hands the first app to the listener; a() releases it.
+ * its cache, and hands the first app to the listener; release() releases it.
  */
 class EcoNativeAdLoader private constructor(activity: Activity, private val unitId: String, private var listener: EcoNativeAdListener?) :
     NativeAdManager {
@@ -37,7 +37,7 @@ class EcoNativeAdLoader private constructor(activity: Activity, private val unit
         }
     }
 
-    fun a() {
+    fun release() {
         loader?.manager = null
         loader = null
         listener = null

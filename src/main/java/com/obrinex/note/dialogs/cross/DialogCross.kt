@@ -74,7 +74,7 @@ class DialogCross(
      * Safe to call repeatedly; after it, loadAd may start a new loader.
      */
     fun destroy() {
-        ecoNativeAds?.a()
+        ecoNativeAds?.release()
         ecoNativeAds = null
     }
 
@@ -94,7 +94,7 @@ class DialogCross(
                 override fun onEcoAdFailToLoad(error: String) {
                     // On failure the loader is released and cleared, so a later loadAd call can
                     // retry.
-                    ecoNativeAds?.a()
+                    ecoNativeAds?.release()
                     ecoNativeAds = null
                 }
 
@@ -105,7 +105,7 @@ class DialogCross(
                     bindNativeAd(nativeAd)
                     // The loader is released after binding but the field stays set, so later
                     // loadAd calls return early.
-                    ecoNativeAds?.a()
+                    ecoNativeAds?.release()
                 }
             }
         }.a()
