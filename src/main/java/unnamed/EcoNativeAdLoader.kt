@@ -6,7 +6,7 @@ import java.io.File
 import retrofit2.Response
 
 /**
- * The Eco SDK's native ad loader as DialogCross drives it: a(activity) gives a builder (b: the unit
+ * The Eco SDK's native ad loader as DialogCross drives it: builder(activity) gives a builder (b: the unit
  * id, c: the listener, d: a flag its caller sets and this loader does not read), whose a() makes
  * the loader; load() loads one ad through the SDK's AdLoader, from the server when online, else from
  * its cache, and hands the first app to the listener; release() releases it.
@@ -62,6 +62,6 @@ class EcoNativeAdLoader private constructor(activity: Activity, private val unit
 
     companion object {
         @JvmStatic
-        fun a(activity: Activity): Builder = Builder(activity)
+        fun builder(activity: Activity): Builder = Builder(activity)
     }
 }

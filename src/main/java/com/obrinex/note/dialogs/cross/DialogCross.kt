@@ -85,7 +85,7 @@ class DialogCross(
         if (ecoNativeAds != null)
             return
 
-        ecoNativeAds = EcoNativeAdLoader.a(
+        ecoNativeAds = EcoNativeAdLoader.builder(
             activity,
         ).apply {
             b = crossUnitId
