@@ -7,7 +7,7 @@ import retrofit2.Response
 
 /**
  * The Eco SDK's native ad loader as DialogCross drives it: builder(activity) gives a builder (b: the unit
- * id, c: the listener, d: a flag its caller sets and this loader does not read), whose a() makes
+ * id, c: the listener, d: a flag its caller sets and this loader does not read), whose build() makes
  * the loader; load() loads one ad through the SDK's AdLoader, from the server when online, else from
  * its cache, and hands the first app to the listener; release() releases it.
  */
@@ -57,7 +57,7 @@ class EcoNativeAdLoader private constructor(activity: Activity, private val unit
         var c: EcoNativeAdListener? = null
         var d: Boolean = false
 
-        fun a(): EcoNativeAdLoader = EcoNativeAdLoader(activity, b, c)
+        fun build(): EcoNativeAdLoader = EcoNativeAdLoader(activity, b, c)
     }
 
     companion object {

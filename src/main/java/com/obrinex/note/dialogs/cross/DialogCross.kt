@@ -108,7 +108,7 @@ class DialogCross(
                     ecoNativeAds?.release()
                 }
             }
-        }.a()
+        }.build()
 
         ecoNativeAds?.load()
     }
