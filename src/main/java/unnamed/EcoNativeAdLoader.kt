@@ -6,9 +6,9 @@ import java.io.File
 import retrofit2.Response
 
 /**
- * The Eco SDK's native ad loader as DialogCross drives it: builder(activity) gives a builder (b: the unit
- * id, c: the listener, d: a flag its caller sets and this loader does not read), whose build() makes
- * the loader; load() loads one ad through the SDK's AdLoader, from the server when online, else from
+ * The Eco SDK's native ad loader as DialogCross drives it: builder(activity) gives a builder (c:
+ * the listener, d: a flag its caller sets and this loader does not read), whose build() makes the
+ * loader; load() loads one ad through the SDK's AdLoader, from the server when online, else from
  * its cache, and hands the first app to the listener; release() releases it.
  */
 class EcoNativeAdLoader private constructor(activity: Activity, private val unitId: String, private var listener: EcoNativeAdListener?) :
@@ -53,11 +53,11 @@ class EcoNativeAdLoader private constructor(activity: Activity, private val unit
     }
 
     class Builder(private val activity: Activity) {
-        var b: String = ""
+        var unitId: String = ""
         var c: EcoNativeAdListener? = null
         var d: Boolean = false
 
-        fun build(): EcoNativeAdLoader = EcoNativeAdLoader(activity, b, c)
+        fun build(): EcoNativeAdLoader = EcoNativeAdLoader(activity, unitId, c)
     }
 
     companion object {

@@ -88,7 +88,7 @@ class DialogCross(
         ecoNativeAds = EcoNativeAdLoader.builder(
             activity,
         ).apply {
-            b = crossUnitId
+            unitId = crossUnitId
             d = true
             c = object : EcoNativeAdListener {
                 override fun onEcoAdFailToLoad(error: String) {
