@@ -6,8 +6,8 @@ import java.io.File
 import retrofit2.Response
 
 /**
- * The Eco SDK's native ad loader as DialogCross drives it: builder(activity) gives a builder (c:
- * the listener, d: a flag its caller sets and this loader does not read), whose build() makes the
+ * The Eco SDK's native ad loader as DialogCross drives it: builder(activity) gives a builder (d:
+ * a flag its caller sets and this loader does not read), whose build() makes the
  * loader; load() loads one ad through the SDK's AdLoader, from the server when online, else from
  * its cache, and hands the first app to the listener; release() releases it.
  */
@@ -54,10 +54,10 @@ class EcoNativeAdLoader private constructor(activity: Activity, private val unit
 
     class Builder(private val activity: Activity) {
         var unitId: String = ""
-        var c: EcoNativeAdListener? = null
+        var listener: EcoNativeAdListener? = null
         var d: Boolean = false
 
-        fun build(): EcoNativeAdLoader = EcoNativeAdLoader(activity, unitId, c)
+        fun build(): EcoNativeAdLoader = EcoNativeAdLoader(activity, unitId, listener)
     }
 
     companion object {

@@ -90,7 +90,7 @@ class DialogCross(
         ).apply {
             unitId = crossUnitId
             d = true
-            c = object : EcoNativeAdListener {
+            listener = object : EcoNativeAdListener {
                 override fun onEcoAdFailToLoad(error: String) {
                     // On failure the loader is released and cleared, so a later loadAd call can
                     // retry.
