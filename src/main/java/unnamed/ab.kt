@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 
 /**
  * Reads the Play install referrer once the client has connected, and logs it when it comes from
- * a cross-promotion campaign (bb.handleReferrer).
+ * a cross-promotion campaign (InstallReferrerHandler.handleReferrer).
  */
 class ab(
     private val client: InstallReferrerClient,
-    private val referrer: bb
+    private val referrer: InstallReferrerHandler
 ) : InstallReferrerStateListener {
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -25,7 +25,7 @@ class ab(
                     referrer.c.value.edit().putBoolean("key_install_referrer_posted", true).apply()
                     try {
                         val referrerUrl = client.installReferrer.installReferrer
-                        if (!referrerUrl.isNullOrEmpty() && bb.hasCrossUtmParams(referrerUrl)) {
+                        if (!referrerUrl.isNullOrEmpty() && InstallReferrerHandler.hasCrossUtmParams(referrerUrl)) {
                             referrer.handleReferrer(referrerUrl)
                         }
                     } catch (e: Throwable) {

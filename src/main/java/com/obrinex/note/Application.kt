@@ -40,7 +40,7 @@ import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import unnamed.ab
-import unnamed.bb
+import unnamed.InstallReferrerHandler
 import unnamed.EcoCrossSettings
 import unnamed.EventTracker
 import unnamed.EventTrackerConfig
@@ -178,7 +178,7 @@ class Application : se2() {
 
             RemoteConfig().registerRealtimeUpdate({ })
 
-            val referrer = bb(this@Application)
+            val referrer = InstallReferrerHandler(this@Application)
             // The referrer is fetched only until this flag is set, so it is not posted again on
             // later launches.
             if (!referrer.c.value.getBoolean("key_install_referrer_posted", false)) {

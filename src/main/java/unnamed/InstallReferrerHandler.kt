@@ -13,7 +13,7 @@ import java.util.Locale
  * that hold the "key_install_referrer_posted" flag, and the Play install-referrer client once
  * Application.onCreate has started it.
  */
-class bb(val a: Context) {
+class InstallReferrerHandler(val a: Context) {
     val b: Lazy<FirebaseAnalytics> = lazy { FirebaseAnalytics.getInstance(a) }
     val c: Lazy<SharedPreferences> = lazy { a.getSharedPreferences("AppInstall", Context.MODE_PRIVATE) }
     var d: InstallReferrerClient? = null
