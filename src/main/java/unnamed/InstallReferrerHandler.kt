@@ -13,9 +13,9 @@ import java.util.Locale
  * that hold the "key_install_referrer_posted" flag, and the Play install-referrer client once
  * Application.onCreate has started it.
  */
-class InstallReferrerHandler(val a: Context) {
-    val b: Lazy<FirebaseAnalytics> = lazy { FirebaseAnalytics.getInstance(a) }
-    val c: Lazy<SharedPreferences> = lazy { a.getSharedPreferences("AppInstall", Context.MODE_PRIVATE) }
+class InstallReferrerHandler(val context: Context) {
+    val b: Lazy<FirebaseAnalytics> = lazy { FirebaseAnalytics.getInstance(context) }
+    val c: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("AppInstall", Context.MODE_PRIVATE) }
     var d: InstallReferrerClient? = null
 
     /**
