@@ -14,7 +14,7 @@ import java.util.Locale
  * Application.onCreate has started it.
  */
 class InstallReferrerHandler(val context: Context) {
-    val b: Lazy<FirebaseAnalytics> = lazy { FirebaseAnalytics.getInstance(context) }
+    val analytics: Lazy<FirebaseAnalytics> = lazy { FirebaseAnalytics.getInstance(context) }
     val c: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("AppInstall", Context.MODE_PRIVATE) }
     var d: InstallReferrerClient? = null
 
@@ -34,7 +34,7 @@ class InstallReferrerHandler(val context: Context) {
                     bundle.putString(parts[0], parts[1])
                 }
             }
-            b.value.logEvent("Install_From_Cross", bundle)
+            analytics.value.logEvent("Install_From_Cross", bundle)
             d?.endConnection()
         } catch (e: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(Throwable("Error convert referrer params: $e"))
