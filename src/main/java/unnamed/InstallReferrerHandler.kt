@@ -15,7 +15,7 @@ import java.util.Locale
  */
 class InstallReferrerHandler(val context: Context) {
     val analytics: Lazy<FirebaseAnalytics> = lazy { FirebaseAnalytics.getInstance(context) }
-    val c: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("AppInstall", Context.MODE_PRIVATE) }
+    val prefs: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("AppInstall", Context.MODE_PRIVATE) }
     var d: InstallReferrerClient? = null
 
     /**

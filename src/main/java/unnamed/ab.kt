@@ -22,7 +22,7 @@ class ab(
                 CoroutineScope(Dispatchers.IO).launch {
                     // Marked as posted before reading, so the referrer is handled only once per
                     // install, even when reading it fails.
-                    referrer.c.value.edit().putBoolean("key_install_referrer_posted", true).apply()
+                    referrer.prefs.value.edit().putBoolean("key_install_referrer_posted", true).apply()
                     try {
                         val referrerUrl = client.installReferrer.installReferrer
                         if (!referrerUrl.isNullOrEmpty() && InstallReferrerHandler.hasCrossUtmParams(referrerUrl)) {

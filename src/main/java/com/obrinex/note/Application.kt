@@ -181,7 +181,7 @@ class Application : se2() {
             val referrer = InstallReferrerHandler(this@Application)
             // The referrer is fetched only until this flag is set, so it is not posted again on
             // later launches.
-            if (!referrer.c.value.getBoolean("key_install_referrer_posted", false)) {
+            if (!referrer.prefs.value.getBoolean("key_install_referrer_posted", false)) {
                 val client = InstallReferrerClient.newBuilder(applicationContext).build()
                 client.startConnection(ab(client, referrer))
                 referrer.d = client
