@@ -16,7 +16,7 @@ import java.util.Locale
 class InstallReferrerHandler(val context: Context) {
     val analytics: Lazy<FirebaseAnalytics> = lazy { FirebaseAnalytics.getInstance(context) }
     val prefs: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("AppInstall", Context.MODE_PRIVATE) }
-    var d: InstallReferrerClient? = null
+    var client: InstallReferrerClient? = null
 
     /**
      * Logs the referrer's "key=value" pairs as string parameters of an "Install_From_Cross"
@@ -35,7 +35,7 @@ class InstallReferrerHandler(val context: Context) {
                 }
             }
             analytics.value.logEvent("Install_From_Cross", bundle)
-            d?.endConnection()
+            client?.endConnection()
         } catch (e: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(Throwable("Error convert referrer params: $e"))
         }

@@ -184,7 +184,7 @@ class Application : se2() {
             if (!referrer.prefs.value.getBoolean("key_install_referrer_posted", false)) {
                 val client = InstallReferrerClient.newBuilder(applicationContext).build()
                 client.startConnection(ab(client, referrer))
-                referrer.d = client
+                referrer.client = client
             }
 
             FileDownloaderManager.checkDownloadWidgetTutorial(this@Application)
