@@ -39,7 +39,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import unnamed.ab
+import unnamed.InstallReferrerListener
 import unnamed.InstallReferrerHandler
 import unnamed.EcoCrossSettings
 import unnamed.EventTracker
@@ -183,7 +183,7 @@ class Application : se2() {
             // later launches.
             if (!referrer.prefs.value.getBoolean("key_install_referrer_posted", false)) {
                 val client = InstallReferrerClient.newBuilder(applicationContext).build()
-                client.startConnection(ab(client, referrer))
+                client.startConnection(InstallReferrerListener(client, referrer))
                 referrer.client = client
             }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Reads the Play install referrer once the client has connected, and logs it when it comes from
  * a cross-promotion campaign (InstallReferrerHandler.handleReferrer).
  */
-class ab(
+class InstallReferrerListener(
     private val client: InstallReferrerClient,
     private val referrer: InstallReferrerHandler
 ) : InstallReferrerStateListener {
