@@ -1587,7 +1587,7 @@ public class CheckListActivity extends AppCompatActivity
         showEditMode(true);
     }
 
-    // The adapter's watcher reports each edit of an item's text after the first.
+    // The adapter's watcher reports each edit of an item's text; binding a row reports none.
     @Override
     public void onContentChange() {
         if (postEventChangeNote) postTrackingChangeNote();
