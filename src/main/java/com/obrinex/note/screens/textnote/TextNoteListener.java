@@ -15,9 +15,9 @@ public interface TextNoteListener {
     void onTextHighlightChange(TextHighlight highlight);
 
     /**
-     * Used when text is selected; only the picked position is passed.
+     * Used when the selection moves into styled text; the span's colour is passed, so the picker marks it.
      */
-    void onTextHighlightChangeWhenSelection(int position);
+    void onTextHighlightChangeWhenSelection(int color);
 
-    void onTextColorChangeWhenSelection(int position);
+    void onTextColorChangeWhenSelection(int color);
 }
