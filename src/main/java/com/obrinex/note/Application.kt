@@ -29,9 +29,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.obrinex.note.billing.core.v2.ProductInfo
 import com.orhanobut.hawk.Hawk
-import io.reactivex.internal.operators.observable.ObservableFilter as qj2
-import io.reactivex.internal.operators.observable.ObservableMap as tj2
-import io.reactivex.subjects.PublishSubject as jv2
+import io.reactivex.internal.operators.observable.ObservableFilter
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,13 +46,12 @@ import unnamed.EventTracker
 import unnamed.EventTrackerConfig
 import unnamed.ProductDetailsPack
 import unnamed.LoggerFilterAndMap
-import android.app.Application as se2
 import unnamed.FirebaseLoggerConsumer
 import unnamed.ConsentManager
 import unnamed.FirebaseLogger
 import unnamed.PremiumPrefs
 
-class Application : se2() {
+class Application : android.app.Application() {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
@@ -163,12 +162,12 @@ class Application : se2() {
         val appContext = applicationContext
         val analytics = EventTracker()
         EventTracker.context = appContext
-        EventTracker.events = jv2.create()
+        EventTracker.events = PublishSubject.create()
         EventTracker.instance = analytics
         analytics.config = analyticsConfig
         val firebaseLogger = FirebaseLogger()
         firebaseLogger.analytics = FirebaseAnalytics.getInstance(EventTracker.context)
-        tj2(qj2(EventTracker.events, LoggerFilterAndMap(4, firebaseLogger)), LoggerFilterAndMap(4, firebaseLogger)).subscribe(FirebaseLoggerConsumer(firebaseLogger))
+        ObservableMap(ObservableFilter(EventTracker.events, LoggerFilterAndMap(4, firebaseLogger)), LoggerFilterAndMap(4, firebaseLogger)).subscribe(FirebaseLoggerConsumer(firebaseLogger))
 
         CoroutineScope(Dispatchers.Default).launch {
             // update theme

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.android.billingclient.api.ProductDetails.PricingPhase
 import com.obrinex.note.billing.SubsOfferInfo
-import androidx.appcompat.app.AppCompatActivity as em
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Suspend lambda that, for each "month" entry in the paywall's product ids, hands the
@@ -15,7 +15,7 @@ internal class PaywallDg15ExInitOriginalMonthPriceItemClosure1x1x1x1(
     private val paywall: PaywallDg15,
     private val binding: PaywallDg15Binding,
     private val basePricingPhase: PricingPhase,
-    private val activity: em,
+    private val activity: AppCompatActivity,
     private val subsOfferInfo: SubsOfferInfo?,
 ) : suspend () -> Unit {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.android.billingclient.api.ProductDetails.PricingPhase
 import com.obrinex.note.billing.SubsOfferInfo
-import androidx.appcompat.app.AppCompatActivity as em
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Shows the base monthly price and makes the monthly product the selection when product ids
@@ -17,7 +17,7 @@ internal class PaywallDg15ExInitOriginalOfferMonthPriceClosure1x1x1x1(
     private val paywall: PaywallDg15,
     private val binding: PaywallDg15Binding,
     private val basePricingPhase: PricingPhase,
-    private val activity: em,
+    private val activity: AppCompatActivity,
     private val subsOfferInfo: SubsOfferInfo?,
 ) : suspend () -> Unit {
 

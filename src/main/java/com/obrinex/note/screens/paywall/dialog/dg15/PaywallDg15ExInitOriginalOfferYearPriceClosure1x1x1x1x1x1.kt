@@ -6,7 +6,7 @@ import com.obrinex.note.screens.paywall.base.getProductIdByType
 import kotlinx.coroutines.CoroutineScope
 import com.android.billingclient.api.ProductDetails.PricingPhase
 import com.obrinex.note.billing.SubsOfferInfo
-import androidx.appcompat.app.AppCompatActivity as em
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Block given to withContext; it assumes the caller already put it on the main dispatcher, since
@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity as em
 internal class PaywallDg15ExInitOriginalOfferYearPriceClosure1x1x1x1x1x1(
     private val binding: PaywallDg15Binding,
     private val basePricingPhase: PricingPhase,
-    private val activity: em,
+    private val activity: AppCompatActivity,
     private val paywall: PaywallDg15,
     private val subsOfferInfo: SubsOfferInfo?,
 ) : suspend (CoroutineScope) -> Unit {

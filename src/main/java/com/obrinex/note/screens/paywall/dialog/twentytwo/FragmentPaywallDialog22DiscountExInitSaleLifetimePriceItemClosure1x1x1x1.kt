@@ -3,8 +3,8 @@ package com.obrinex.note.screens.paywall.dialog.twentytwo
 import com.obrinex.note.databinding.FragmentPaywallDialog22DiscountBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.appcompat.app.AppCompatActivity as a9
-import unnamed.PricingPhase as br2
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.PricingPhase
 
 /**
  * Runs as a suspend lambda, so it must be started from a coroutine; the view updates themselves
@@ -13,8 +13,8 @@ import unnamed.PricingPhase as br2
 internal class FragmentPaywallDialog22DiscountExInitSaleLifetimePriceItemClosure1x1x1x1(
     private val fragment: FragmentPaywallDialog22Discount,
     private val binding: FragmentPaywallDialog22DiscountBinding,
-    private val pricingPhase: br2,
-    private val activity: a9
+    private val pricingPhase: PricingPhase,
+    private val activity: AppCompatActivity
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

@@ -5,14 +5,14 @@ import com.obrinex.note.databinding.FragmentPaywallDialog22DiscountBinding
 import com.obrinex.note.screens.paywall.base.updatePriceMessageAndCta
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.appcompat.app.AppCompatActivity as a9
-import com.android.billingclient.api.ProductDetails.PricingPhase as br2
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase
 
 internal class FragmentPaywallDialog22DiscountExInitSaleWeekPriceItemClosure1x1x1x1(
     private val fragment: FragmentPaywallDialog22Discount,
     private val binding: FragmentPaywallDialog22DiscountBinding,
-    private val basePricingPhase: br2,
-    private val activity: a9
+    private val basePricingPhase: PricingPhase,
+    private val activity: AppCompatActivity
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

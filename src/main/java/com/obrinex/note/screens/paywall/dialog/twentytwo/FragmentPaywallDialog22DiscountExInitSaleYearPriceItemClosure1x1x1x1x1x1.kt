@@ -4,13 +4,13 @@ import com.obrinex.note.R
 import com.obrinex.note.databinding.FragmentPaywallDialog22DiscountBinding
 import com.obrinex.note.screens.paywall.base.updatePriceMessageAndCta
 import kotlinx.coroutines.CoroutineScope
-import androidx.appcompat.app.AppCompatActivity as a9
-import com.android.billingclient.api.ProductDetails.PricingPhase as br2
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase
 
 internal class FragmentPaywallDialog22DiscountExInitSaleYearPriceItemClosure1x1x1x1x1x1(
     private val binding: FragmentPaywallDialog22DiscountBinding,
-    private val basePricingPhase: br2,
-    private val activity: a9,
+    private val basePricingPhase: PricingPhase,
+    private val activity: AppCompatActivity,
     private val fragment: FragmentPaywallDialog22Discount
 ) : suspend (CoroutineScope) -> Unit {
 

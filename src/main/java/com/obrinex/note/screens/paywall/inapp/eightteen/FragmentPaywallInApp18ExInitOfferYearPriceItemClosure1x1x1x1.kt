@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 import com.android.billingclient.api.ProductDetails.PricingPhase as BasePricingPhase
 import unnamed.PriceFormatter
 import com.obrinex.note.billing.SubsOfferInfo
-import androidx.appcompat.app.AppCompatActivity as a9
+import androidx.appcompat.app.AppCompatActivity
 
 internal class FragmentPaywallInApp18ExInitOfferYearPriceItemClosure1x1x1x1(
     private val info: BasePricingPhase,
     private val fragment: FragmentPaywallInApp18,
-    private val activity: a9,
+    private val activity: AppCompatActivity,
     private val subsInfor: SubsOfferInfo,
     private val binding: LayoutPriceItemPaywallInApp18Binding
 ) : suspend () -> Unit {

@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.android.billingclient.api.ProductDetails.PricingPhase as BasePricingPhase
 import unnamed.PriceFormatter
-import androidx.appcompat.app.AppCompatActivity as a9
+import androidx.appcompat.app.AppCompatActivity
 
 internal class FragmentPaywallInApp18ExInitOriginalMonthPriceItemClosure1x1x1x1(
     private val fragment: FragmentPaywallInApp18,
     private val info: BasePricingPhase,
-    private val activity: a9,
+    private val activity: AppCompatActivity,
     private val binding: LayoutPriceItemPaywallInApp18Binding
 ) : suspend () -> Unit {
 

@@ -4,12 +4,12 @@ import com.obrinex.note.databinding.LayoutPriceItemPaywallInApp18Binding
 import com.obrinex.note.screens.paywall.base.maybeUpdatePriceMessageAndCtaForSelectedItem
 import unnamed.PriceFormatter
 import com.android.billingclient.api.ProductDetails.PricingPhase
-import androidx.appcompat.app.AppCompatActivity as a9
+import androidx.appcompat.app.AppCompatActivity
 
 internal class FragmentPaywallInApp18ExInitOriginalWeekPriceItemClosure1x1x1x1(
     private val pricingPhase: PricingPhase,
     private val fragment: FragmentPaywallInApp18,
-    private val activity: a9,
+    private val activity: AppCompatActivity,
     private val binding: LayoutPriceItemPaywallInApp18Binding
 ) : suspend () -> Unit {
 

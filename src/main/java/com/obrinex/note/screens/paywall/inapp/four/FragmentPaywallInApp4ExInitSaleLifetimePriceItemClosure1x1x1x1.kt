@@ -3,8 +3,8 @@ package com.obrinex.note.screens.paywall.inapp.four
 import com.obrinex.note.databinding.LayoutPriceItemPaywallInapp4Binding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.appcompat.app.AppCompatActivity as a9
-import unnamed.PricingPhase as br2
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.PricingPhase
 
 /**
  * Suspend lambda that fills the lifetime price item; the view writes are handed to the year-style
@@ -13,8 +13,8 @@ import unnamed.PricingPhase as br2
 internal class FragmentPaywallInApp4ExInitSaleLifetimePriceItemClosure1x1x1x1(
     private val app: FragmentPaywallInApp4,
     private val binding: LayoutPriceItemPaywallInapp4Binding,
-    private val pricingPhase: br2,
-    private val activity: a9
+    private val pricingPhase: PricingPhase,
+    private val activity: AppCompatActivity
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         app.productInfo.ids.forEach {

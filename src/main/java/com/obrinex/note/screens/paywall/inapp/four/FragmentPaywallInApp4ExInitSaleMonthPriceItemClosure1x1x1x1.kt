@@ -5,8 +5,8 @@ import com.obrinex.note.databinding.LayoutPriceItemPaywallInapp4Binding
 import com.obrinex.note.screens.paywall.base.updatePriceMessageAndCta
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.appcompat.app.AppCompatActivity as a9
-import com.android.billingclient.api.ProductDetails.PricingPhase as br2
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase
 
 /**
  * Suspend lambda that fills the month price item from the base pricing phase.
@@ -14,8 +14,8 @@ import com.android.billingclient.api.ProductDetails.PricingPhase as br2
 internal class FragmentPaywallInApp4ExInitSaleMonthPriceItemClosure1x1x1x1(
     private val app: FragmentPaywallInApp4,
     private val binding: LayoutPriceItemPaywallInapp4Binding,
-    private val basePricingPhase: br2,
-    private val activity: a9
+    private val basePricingPhase: PricingPhase,
+    private val activity: AppCompatActivity
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         app.productInfo.ids.forEach {

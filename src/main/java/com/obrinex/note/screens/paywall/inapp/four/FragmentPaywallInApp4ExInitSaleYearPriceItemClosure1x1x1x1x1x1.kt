@@ -4,8 +4,8 @@ import com.obrinex.note.R
 import com.obrinex.note.databinding.LayoutPriceItemPaywallInapp4Binding
 import com.obrinex.note.screens.paywall.base.updatePriceMessageAndCta
 import kotlinx.coroutines.CoroutineScope
-import androidx.appcompat.app.AppCompatActivity as a9
-import com.android.billingclient.api.ProductDetails.PricingPhase as br2
+import androidx.appcompat.app.AppCompatActivity
+import com.android.billingclient.api.ProductDetails.PricingPhase
 
 /**
  * Block run under withContext(Dispatchers.Main), so it touches views directly without switching
@@ -13,8 +13,8 @@ import com.android.billingclient.api.ProductDetails.PricingPhase as br2
  */
 internal class FragmentPaywallInApp4ExInitSaleYearPriceItemClosure1x1x1x1x1x1(
     private val binding: LayoutPriceItemPaywallInapp4Binding,
-    private val basePricingPhase: br2,
-    private val activity: a9,
+    private val basePricingPhase: PricingPhase,
+    private val activity: AppCompatActivity,
     private val app: FragmentPaywallInApp4
 ) : suspend (CoroutineScope) -> Unit {
     /**

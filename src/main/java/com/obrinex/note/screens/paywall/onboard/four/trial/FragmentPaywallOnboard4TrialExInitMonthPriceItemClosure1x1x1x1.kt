@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.PriceFormatter
 import com.android.billingclient.api.ProductDetails.PricingPhase
-import androidx.appcompat.app.AppCompatActivity as a9
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Suspend lambda that fills the price slots holding the "month" product from its base pricing
@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity as a9
 internal class FragmentPaywallOnboard4TrialExInitMonthPriceItemClosure1x1x1x1(
     private val basePricingPhase: PricingPhase,
     private val trial: FragmentPaywallOnboard4Trial,
-    private val activity: a9,
+    private val activity: AppCompatActivity,
     private val binding: LayoutPriceItemPaywallOb4TrialBinding,
 ) : suspend () -> Unit {
 

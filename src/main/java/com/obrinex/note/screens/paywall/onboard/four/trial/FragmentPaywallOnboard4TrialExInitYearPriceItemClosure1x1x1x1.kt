@@ -6,7 +6,7 @@ import com.obrinex.note.screens.paywall.base.maybeUpdatePriceMessageAndCtaForSel
 import unnamed.PriceFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.appcompat.app.AppCompatActivity as a9
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Suspend lambda that fills the yearly price slot; the per-slot view updates run on the main
@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity as a9
 internal class FragmentPaywallOnboard4TrialExInitYearPriceItemClosure1x1x1x1(
     private val basePricingPhase: PricingPhase,
     private val fragment: FragmentPaywallOnboard4Trial,
-    private val activity: a9,
+    private val activity: AppCompatActivity,
     private val binding: LayoutPriceItemPaywallOb4TrialBinding
 ) : suspend () -> Unit {
 
