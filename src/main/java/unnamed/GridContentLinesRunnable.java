@@ -21,9 +21,9 @@ public final class GridContentLinesRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 0) {
-            GridNoteViewHolder.d(holder, value);
+            GridNoteViewHolder.showLines(holder, value);
         } else {
-            GridNoteViewHolder.c(holder, value);
+            GridNoteViewHolder.startComputeLines(holder, value);
         }
     }
 }

@@ -369,12 +369,12 @@ class GridNoteViewHolder(
 
     companion object {
         @JvmStatic
-        fun c(holder: GridNoteViewHolder, buttonHeight: Int) {
+        fun startComputeLines(holder: GridNoteViewHolder, buttonHeight: Int) {
             holder.startComputeLines(buttonHeight)
         }
 
         @JvmStatic
-        fun d(holder: GridNoteViewHolder, showLine: Int) {
+        fun showLines(holder: GridNoteViewHolder, showLine: Int) {
             holder.binding.txtContentGrid.maxLines = showLine
             holder.binding.txtContentGrid.animate()
                 .alpha(1f)
