@@ -266,7 +266,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
             // Disabling the row before share() keeps a second tap from starting another share
             // sheet while the first is opening. The posted task runs on this thread 1000 ms
             // later.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> c(view), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> enableView(view), 1000L);
         } else if (type == 13) {
             // If no app can handle the policy URL, startActivity throws, and the user gets a
             // toast instead of a crash.
@@ -318,7 +318,7 @@ public class SettingActivity extends BaseActivity<SettingBinding> implements Ban
      * This is public and static so it can be called with only a view reference. It turns the view
      * back on.
      */
-    public static void c(View view) {
+    public static void enableView(View view) {
         setViewEnabled(view);
     }
 
