@@ -31,6 +31,8 @@ import com.obrinex.note.main.adapter.ListNoteViewHolder;
 import com.obrinex.note.model.AppSetting;
 import com.obrinex.note.model.Category;
 import com.obrinex.note.model.CategoryDao;
+import com.obrinex.note.model.database.ModelCheckList;
+import com.obrinex.note.model.database.ModelCheckListDao;
 import com.obrinex.note.model.database.ModelNote;
 import com.obrinex.note.model.database.ModelNoteDao;
 import com.obrinex.note.screens.main.MainActivity;
@@ -164,6 +166,23 @@ public class SyncMergeTest {
         assertEquals(seeded.get(1).getSubject(), notes.load(older.getId()).getSubject());
         assertEquals("2222", DatabaseManager.getAppSetting(app).getLockInfo().getPassword());
         assertEquals(1, categories.queryBuilder().where(CategoryDao.Properties.Name.eq("Made since")).count());
+    }
+
+    @Test
+    public void aNoteTurnedIntoAChecklistHereKeepsItsItemsThroughARestore() throws Exception {
+        ModelNote seeded = notes.loadAll().get(0);
+        ActivityController<MainActivity> main = launchToMain();
+        syncAndWait(openSyncScreen(main.get(), R.string.backup_data));
+
+        // After the backup the text note becomes a checklist here, with one item.
+        seeded.setType(1);
+        notes.update(seeded);
+        ModelCheckListDao items = DatabaseManager.getDaoSession(app).getModelCheckListDao();
+        items.insert(new ModelCheckList(null, "Milk", 0, seeded.getId(), "0", String.valueOf(System.currentTimeMillis())));
+
+        syncAndWait(openSyncScreen(main.get(), R.string.restore_data));
+
+        assertEquals(1, items.queryBuilder().where(ModelCheckListDao.Properties.ModelNoteId.eq(seeded.getId())).count());
     }
 
     private void insertNote(String subject, long createTime) {
