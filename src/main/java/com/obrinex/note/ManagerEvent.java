@@ -1173,7 +1173,7 @@ public class ManagerEvent implements Constant {
     }
 
     public static Event versionMutilTaskClick() {
-        return new Event("ChooseVersionScr_HomeDefault_Clicked", new Bundle());
+        return new Event("ChooseVersionScr_MultiTask_Clicked", new Bundle());
     }
 
     public static Event settingSync() {
