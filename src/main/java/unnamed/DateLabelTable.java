@@ -47,7 +47,7 @@ public final class DateLabelTable {
   public final String resolveLabel(String field, String rawValue) {
     List keys, altKeys, labels;
     int hashCode = field.hashCode();
-    if (hashCode == 3645428 && field.equals("")) {
+    if (hashCode == 3645428 && field.equals("week")) {
       keys = noneKeys; altKeys = noneAltKeys; labels = noneLabels;
     } else if (hashCode == 3704893 && field.equals("year")) {
       keys = yearKeys; altKeys = yearAltKeys; labels = yearLabels;
