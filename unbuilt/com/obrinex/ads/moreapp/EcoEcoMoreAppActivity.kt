@@ -126,6 +126,7 @@ class EcoEcoMoreAppActivity : BaseActivity(), MoreAppClickListener {
             owner = this,
             factory = MoreAppViewModelFactory(AdsRepository())
         )[MoreAppViewModel::class.java]
+        adapter = MoreAppAdapter()
         // This job is cancelled in onDestroy.
         job = AdsRepository.launch(
             AdsRepository.lifecycleScope(this),
@@ -135,7 +136,6 @@ class EcoEcoMoreAppActivity : BaseActivity(), MoreAppClickListener {
         }
 
         recyclerView = findViewById(ViewIds.rvApp)
-        adapter = MoreAppAdapter()
         if (recyclerView != null) {
             recyclerView?.setHasFixedSize(true)
             recyclerView?.layoutManager = LinearLayoutManager(
