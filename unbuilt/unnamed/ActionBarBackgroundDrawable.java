@@ -45,7 +45,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
         ActionBarContainer container = this.container;
         if(container.D) {
             if(container.C != null) {
-                container.A.getOutline(outline);
+                container.C.getOutline(outline);
             }
         }
         else {
