@@ -59,7 +59,7 @@ public final class AdtsExtractor implements StreamExtractor {
                 }
                 defaultExtractorInput.readFully(this.id3Scratch.data, 0, 4, false);
                 final BitReader adtsBitReader = this.adtsBitReader;
-                adtsBitReader.skipBits(14);
+                adtsBitReader.setPosition(14);
                 final int bits = adtsBitReader.readBits(13);
                 if (bits > 6) {
                     defaultExtractorInput.advancePeekPosition(bits - 6, false);
