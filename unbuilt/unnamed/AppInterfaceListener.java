@@ -15,7 +15,7 @@ public final class AppInterfaceListener implements TabListener {
 
     @Override
     public final void onTabUnselected(int position) {
-        // Navigation happens only when a tab is unselected, using that tab's position.
+        // Called with the page just selected (see TabLayoutPageListener), so the screen follows it.
         ActivityNavigator.onTabChanged(this.activity, position);
     }
 
