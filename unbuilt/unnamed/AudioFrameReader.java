@@ -86,7 +86,7 @@ implements ResultCallback13 {
                     FrameHeader frameHeader = this.headerReader;
                     if (!frameHeader.parse(headerValue)) {
                         this.frameBytesRead = 0;
-                        this.state = 1;
+                        this.state = 0;
                         continue;
                     }
                     this.frameSize = frameHeader.frameSize;
