@@ -549,7 +549,7 @@ public final class AvcTrackReader implements FrameListener, ResultCallback13 {
    @Override
    public void onComplete() {
       String tag = AnalyticsConstants.TAG;
-      ((SampleQueue)((DriveDatabaseSync)this.dataSource).state).discardTo(0);
+      ((SampleQueue)((DriveDatabaseSync)this.dataSource).state).flush();
       // At end of input, zero bytes past the end finish the last NAL unit at the current stream
       // offset.
       this.finishAccessUnit(0, 0, this.lastTimestamp, this.pendingTimestamp);
