@@ -48,7 +48,9 @@ public final class GifHeaderParser {
                     LayoutCursor layoutCursor3 = this.header;
                     layoutCursor3.indices = readColorTable(layoutCursor3.position);
                     LayoutCursor layoutCursor4 = this.header;
-                    layoutCursor4.capacity = layoutCursor4.indices[layoutCursor4.size];
+                    if (!hasError()) {
+                        layoutCursor4.capacity = layoutCursor4.indices[layoutCursor4.size];
+                    }
                 }
             }
             if (!hasError()) {
