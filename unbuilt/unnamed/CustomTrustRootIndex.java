@@ -20,8 +20,7 @@ public final class CustomTrustRootIndex implements TrustRootIndex {
     public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         try {
             TrustAnchor trustAnchor = (TrustAnchor) this.findByIssuerAndSignatureMethod.invoke(this.trustManager, cert);
-            trustAnchor.getClass();
-            return trustAnchor.getTrustedCert();
+            return trustAnchor != null ? trustAnchor.getTrustedCert() : null;
         } catch (IllegalAccessException e2) {
             throw new AssertionError("unable to get issues and signature", e2);
         } catch (InvocationTargetException unused) {
