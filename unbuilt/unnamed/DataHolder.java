@@ -39,6 +39,7 @@ public final class DataHolder implements Callback, JsonPayload, ResultListener, 
                 this.data = Collections.singletonList(null);
                 break;
             case 6:
+                this.data = new char[128];
                 break;
             case 7:
                 this.count = 255;
