@@ -28,7 +28,7 @@ extends ProtoBase {
             list = arrayList.copyWithCapacity(size + size);
             this.items = list;
         }
-        ((ArrayProtobufList)list).addInt(2);
+        ((ArrayProtobufList)list).addInt(value);
     }
 
     @Override
