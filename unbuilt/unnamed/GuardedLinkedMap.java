@@ -126,5 +126,6 @@ public final class GuardedLinkedMap extends LinkedHashMap {
 
     public GuardedLinkedMap(Map map) {
         super(map);
+        this.mutable = true;
     }
 }
