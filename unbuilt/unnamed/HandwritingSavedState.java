@@ -22,6 +22,12 @@ public final class HandwritingSavedState extends View.BaseSavedState {
 
     public HandwritingSavedState(Parcel source) {
         super(source);
+        this.pageText = source.readString();
+        this.fontScale = source.readFloat();
+        this.drawingEnabled = source.readInt() == 1;
+        this.label = source.readString();
+        this.startIndex = source.readInt();
+        this.endIndex = source.readInt();
     }
 
     public HandwritingSavedState(Parcelable superState) {
