@@ -10,7 +10,7 @@ public final class HeifSniffer implements FormatExtractor {
       switch(type) {
       case 1:
          this.buffer = new ScratchBuffer(4);
-         this.extractor = new ImageFormatExtractor("", -1, -1);
+         this.extractor = new ImageFormatExtractor("image/webp", -1, -1);
          return;
       default:
          this.buffer = new ScratchBuffer(4);
