@@ -22,7 +22,7 @@ class HtmlAdView(context: Context, attrs: AttributeSet) :
     FrameLayout(context, attrs) {
     
     private lateinit var scopeContext: CoroutineContextType2
-    private lateinit var  placement: String
+    lateinit var placement: String
     private var adConfig: AdConfig? = null
     private var infoAdsCallback: AdConfig2? = null
     private var parentGroup: ViewGroup? = null
