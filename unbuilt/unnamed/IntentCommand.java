@@ -6,17 +6,17 @@ public final class IntentCommand extends PendingCommand {
 
     public final Intent intent;
 
-    /**
-     * starter is accepted but not stored.
-     */
+    public final IntentLauncher starter;
+
     public IntentCommand(Intent intent, IntentLauncher starter) {
         this.intent = intent;
+        this.starter = starter;
     }
 
     @Override
     public final void execute() {
         if (this.intent != null) {
-            throw null;
+            this.starter.startActivityForResult(this.intent, 2);
         }
     }
 }
