@@ -15,7 +15,11 @@ public final class LongTriple implements Comparable {
 
     @Override
     public final int compareTo(Object o) {
-        return Long.compare(this.major, ((LongTriple) o).major);
+        LongTriple that = (LongTriple) o;
+        int c = Long.compare(major, that.major);
+        if (c != 0) return c;
+        c = Long.compare(minor, that.minor);
+        return c != 0 ? c : Long.compare(build, that.build);
     }
 
     @Override
