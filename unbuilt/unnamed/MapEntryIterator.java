@@ -182,15 +182,10 @@ public final class MapEntryIterator implements Iterator {
                             Object[] objArr2 = ((Bag) abstractMap).array;
                             int i8 = ((Bag) abstractMap).arraySize;
                             Map.Entry entry = (Map.Entry) it.next();
-                            if (entry.getKey() == null) {
-                                objArr2[i8] = new BagEntry((Bag) abstractMap, entry.getValue());
-                                ((Bag) abstractMap).arraySize++;
-                                it.remove();
-                                return;
-                            } else {
-                                CoroutineErrors.throwClassCast();
-                                return;
-                            }
+                            objArr2[i8] = new BagEntry((Bag) abstractMap, (Comparable) entry.getKey(), entry.getValue());
+                            ((Bag) abstractMap).arraySize++;
+                            it.remove();
+                            return;
                         }
                         return;
                     }
