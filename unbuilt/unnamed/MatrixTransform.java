@@ -15,10 +15,10 @@ public final class MatrixTransform {
     public BaseKeyframeAnimation rotation;
     public FloatKeyframeAnimation skew;
     public final boolean autoOrient;
-    public final Matrix rotateMatrix;
-    public final Matrix skewMatrix;
-    public final Matrix skewRotateMatrix;
-    public final float[] matrixValues;
+    public Matrix rotateMatrix;
+    public Matrix skewMatrix;
+    public Matrix skewRotateMatrix;
+    public float[] matrixValues;
     public FloatKeyframeAnimation skewAngle;
 
     public BaseKeyframeAnimation opacity;
@@ -168,6 +168,10 @@ public final class MatrixTransform {
         } else if (property == LottieProperties.TRANSFORM_SKEW) {
             if (skew == null) {
                 skew = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe(0f)));
+                rotateMatrix = new Matrix();
+                skewMatrix = new Matrix();
+                skewRotateMatrix = new Matrix();
+                matrixValues = new float[9];
             }
             skew.setValueCallback(valueCallback);
         } else if (property == LottieProperties.TRANSFORM_SKEW_ANGLE) {
