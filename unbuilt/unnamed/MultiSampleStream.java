@@ -46,16 +46,16 @@ public final class MultiSampleStream implements SampleStream2 {
     public final boolean continueLoading(final LoadProgress loadingInfo) {
         boolean madeProgress = false;
         while (true) {
-            final long bufferedPositionUs = getBufferedPositionUs();
-            if (bufferedPositionUs == Long.MIN_VALUE) {
+            final long nextLoadPositionUs = getNextLoadPositionUs();
+            if (nextLoadPositionUs == Long.MIN_VALUE) {
                 break;
             }
             boolean madeProgressThisIteration = false;
             for (int i = 0; i < streams.size; i++) {
-                final long streamBufferedPositionUs = ((StreamWithTrackTypes) streams.get(i)).stream.getBufferedPositionUs();
+                final long streamNextLoadPositionUs = ((StreamWithTrackTypes) streams.get(i)).stream.getNextLoadPositionUs();
                 final boolean isStreamAllowedToLoad =
-                        streamBufferedPositionUs != Long.MIN_VALUE && streamBufferedPositionUs <= loadingInfo.playbackPositionUs;
-                if (streamBufferedPositionUs == bufferedPositionUs || isStreamAllowedToLoad) {
+                        streamNextLoadPositionUs != Long.MIN_VALUE && streamNextLoadPositionUs <= loadingInfo.playbackPositionUs;
+                if (streamNextLoadPositionUs == nextLoadPositionUs || isStreamAllowedToLoad) {
                     madeProgressThisIteration |= ((StreamWithTrackTypes) streams.get(i)).stream.continueLoading(loadingInfo);
                 }
             }
