@@ -17,6 +17,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import com.obrinex.note.R;
 
@@ -325,9 +326,9 @@ public abstract class NoteUtils {
                 item.setTag(i, holder);
             }
             final ArrayList holderList = holder.listeners;
-            int lastIndex = holderList.size() - 1;
-            if (-1 < lastIndex) {
-                throw PaintUtils.indexOutOfBounds(lastIndex, holderList);
+            // Listeners are released in reverse order of registration.
+            for (int lastIndex = holderList.size() - 1; -1 < lastIndex; lastIndex--) {
+                ((PoolingContainerListener) holderList.get(lastIndex)).onRelease();
             }
         }
     }
