@@ -240,7 +240,7 @@ public final class NoteItemOptionsBinding extends DataBindingBase implements Cli
                     analytics.logEvent("MainScr_ItemOp_Move_Clicked", null);
                     // The move sheet gets the display as is, even when it is null.
                     activity.getMoveSheet().note = activity.getOptionsSheet().display;
-                    activity.getMoveSheet().setDim(0.85F);
+                    activity.getMoveSheet().show(0.85F);
 
                     activity.getOptionsSheet().dismiss();
                 }
