@@ -53,10 +53,24 @@ public final class PagingState {
             buffer.addAll(insertEvent.pages);
             return;
         }
-        // A drop event updates the load state and then always throws.
+        // A drop event marks its load type not loading, removes its pages from that end and
+        // keeps the placeholders it reports there. Drops are only prepends (1) or appends (2).
         if (event instanceof DropEvent) {
-            this.stateHolder.update(null, LoadStatus.NOT_LOADING);
-            throw null;
+            DropEvent dropEvent = (DropEvent) event;
+            this.stateHolder.update(dropEvent.loadType, LoadStatus.NOT_LOADING);
+            PageBuffer buffer = this.pageList;
+            if (dropEvent.loadType.ordinal() == 1) {
+                this.pageOffset = dropEvent.placeholdersRemaining;
+                for (int i = 0; i < dropEvent.getPageCount(); i++) {
+                    buffer.removeFirst();
+                }
+            } else {
+                this.placeholderCount = dropEvent.placeholdersRemaining;
+                for (int i = 0; i < dropEvent.getPageCount(); i++) {
+                    buffer.removeLast();
+                }
+            }
+            return;
         }
         if (event instanceof LoadStateUpdateEvent) {
             LoadStateUpdateEvent updateEvent = (LoadStateUpdateEvent) event;
