@@ -19,7 +19,7 @@ public final class PersistentVectorIterator implements Iterator {
 		this.vector = store;
 		this.type = token;
 		this.index = i & 31;
-		this.bitmask = i >>> (this.index + 5);
+		this.bitmask = i >>> 5;
 	}
 
 	@Override
