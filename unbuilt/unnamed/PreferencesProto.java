@@ -15,7 +15,7 @@ public final class PreferencesProto extends ProtoBase {
     }
 
     public final boolean hasPrimaryConfig() {
-        return (this.bitField0_ & 1) != 0;
+        return (this.bitField0_ & 2) != 0;
     }
 
     public final int getStatusCode() {
