@@ -47,7 +47,7 @@ public final class ProtoConfigMessage2 extends ProtoBase {
     }
 
     public final void setDefaultLevel(int i) {
-        this.level = 15;
+        this.level = i;
         this.bitField0 |= 1;
     }
 }
