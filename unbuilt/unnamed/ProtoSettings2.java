@@ -66,7 +66,7 @@ public final class ProtoSettings2 extends ProtoBase {
     }
 
     public final void setMode(int mode) {
-        this.mode_ = 1;
+        this.mode_ = mode;
         this.bitField0_ = 1 | this.bitField0_;
     }
 
