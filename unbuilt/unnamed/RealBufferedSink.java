@@ -156,7 +156,7 @@ public final class RealBufferedSink implements BufferedSink {
 	public final long writeAll(Source source) {
 		long j = 0;
 		while (true) {
-			long read = ((BufferedSource) source).read(this.buffer, 8192L);
+			long read = source.read(this.buffer, 8192L);
 			if (read != -1) {
 				j += read;
 				emitCompleteSegments();
