@@ -31,8 +31,8 @@ public final class ReferenceCacheFactory {
                 AtomicReference ref = new AtomicReference();
                 this.references.put(str, ref);
             }
+            return (AtomicReference) references.get(str);
         }
-        return (AtomicReference) references.get(str);
     }
 
 }
