@@ -59,8 +59,8 @@ public final class SubscriptionBinding extends DataBindingBase {
 
         this.rootLayout = (RelativeLayout)ctaLayout;
         this.loadingLayout = (FrameLayout)loadingFrame;
-        this.priceShimmer = (ShimmerView)ctaShimmer;
-        this.ctaShimmer = (ShimmerView)priceShimmer;
+        this.priceShimmer = (ShimmerView)priceShimmer;
+        this.ctaShimmer = (ShimmerView)ctaShimmer;
         this.priceMessage = (AppCompatTextView)priceText;
         this.renewDescription = (AppCompatTextView)renewText;
         this.subTitle = (AppCompatTextView)subTitleText;
