@@ -159,9 +159,9 @@ public final class ResourceEngine {
             elapsedNanos = 0L;
         }
         this.keyFactory.getClass();
-        // Priority and transformation are not part of the key, so requests differing only in those
-        // share cache entries and jobs.
-        EngineKey engineKey = new EngineKey(model, signature, width, height, diskCacheStrategy, resourceClass, transcodeClass, options);
+        // Priority is not part of the key, so requests differing only in priority share cache
+        // entries and jobs.
+        EngineKey engineKey = new EngineKey(model, signature, width, height, transformation, resourceClass, transcodeClass, options);
         // Lookup and job start share the engine lock, so concurrent loads of one key end up on one
         // job.
         synchronized (this) {
