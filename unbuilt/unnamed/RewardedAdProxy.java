@@ -12,7 +12,7 @@ public final class RewardedAdProxy extends BinderProxy implements RewardedAdApi 
   public final void setMuted(boolean muted) {
     Parcel obtainTokenParcel = obtainTokenParcel();
     ClassLoader classLoader = ParcelUtils.loader;
-    obtainTokenParcel.writeInt(1);
+    obtainTokenParcel.writeInt(muted ? 1 : 0);
     transactVoidReply(obtainTokenParcel, 15);
   }
 
