@@ -6,7 +6,7 @@ public class ResponseParser(val config: Descriptor2) {
 
     val handlers = ArrayList<ContentConverter>().apply {
         for (provider in ParserRegistry.converters) {
-            add(ContentConverter(config))
+            provider.extension(config)?.let { add(it) }
         }
     }
 
