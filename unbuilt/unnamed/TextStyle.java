@@ -91,6 +91,9 @@ public final class TextStyle {
             if(this.language == null) {
                 this.language = other.language;
             }
+            if(this.fontName == null) {
+                this.fontName = other.fontName;
+            }
             if(!this.hasBgColor && other.hasBgColor) {
                 this.bgColor = other.bgColor;
                 this.hasBgColor = true;
