@@ -295,8 +295,8 @@ public final class SettingAdapter extends RecyclerView.Adapter<RecyclerView.View
          }
          if (target != null) {
             target.setVisible(false);
+            notifyItemChanged(this.settings.indexOf(target));
          }
-         notifyItemRemoved(this.settings.size());
       }
    }
 
@@ -316,8 +316,8 @@ public final class SettingAdapter extends RecyclerView.Adapter<RecyclerView.View
          }
          if (target != null) {
             target.setVisible(false);
+            notifyItemChanged(this.settings.indexOf(target));
          }
-         notifyItemRemoved(this.settings.size());
       }
    }
 }
