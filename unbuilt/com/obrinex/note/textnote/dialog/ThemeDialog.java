@@ -49,13 +49,13 @@ import unnamed.ye;
  * unless dismiss(false) was used.
  */
 public class ThemeDialog extends Dialog {
-    @BindView
+    @BindView(R.id.layout_theme)
     View layoutTheme;
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.theme_pager)
     ViewPager2 themePager;
-    @BindView
+    @BindView(R.id.layout_theme_notify)
     View layoutThemeNotify;
     private TextNoteActivity activity;
 
