@@ -60,7 +60,7 @@ public class ThemePremiumDialog extends Dialog implements df.d {
     private TextNoteActivity activity;
     private df mBillingManager;
     private s3<Intent> signInLauncher;
-    @BindView
+    @BindView(R.id.img_preview)
     ImageView imgPreview;
     /**
      * Chooses what dismissal does: 0 reopens the theme dialog, 1 restores the last theme, 2 does
