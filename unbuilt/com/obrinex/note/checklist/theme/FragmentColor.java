@@ -24,7 +24,7 @@ import unnamed.nu;
 
 public class FragmentColor extends Fragment {
 
-    @BindView
+    @BindView(R.id.rcv_theme)
     RecyclerView rcvTheme;
     private ColorAdapter colorAdapter;
     private List<Theme> themes;
