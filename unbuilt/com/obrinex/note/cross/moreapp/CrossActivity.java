@@ -60,30 +60,30 @@ public class CrossActivity extends a4 {
     private String linkSponsor = "https://policy.sponsor.example/inhouse-ads";
     public ArrayList<CrossItem> listApp;
 
-    @BindView
+    @BindView(R.id.btnBack)
     public ImageView btnBack;
-    @BindView
+    @BindView(R.id.imgAdchoice)
     public ImageView imgAdchoice;
-    @BindView
+    @BindView(R.id.imgVip)
     public ImageView imgVip;
-    @BindView
+    @BindView(R.id.layoutHeader)
     public RelativeLayout layoutHeader;
-    @BindView
+    @BindView(R.id.loading_view)
     public ProgressBar loadingView;
 
-    @BindView
+    @BindView(R.id.layout_no_internet)
     public View layoutNoInternet;
 
-    @BindView
+    @BindView(R.id.rcv_app)
     public RecyclerView rcvApp;
 
-    @BindView
+    @BindView(R.id.layoutSponsor)
     public LinearLayout layoutSponsor;
 
-    @BindView
+    @BindView(R.id.title_template)
     public TextView titleTemplate;
 
-    @BindView
+    @BindView(R.id.txtSponsor)
     public TextView txtDescripstionSponsor;
     private int count =0;
 
