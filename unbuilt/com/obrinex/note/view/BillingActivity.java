@@ -41,49 +41,49 @@ import unnamed.ub;
 import unnamed.yb;
 
 public class BillingActivity extends a4 implements ub.e {
-    @BindView
+    @BindView(R.id.img_select_remove_life_time)
     public ImageView imgSelectRemoveLifeTime;
-    @BindView
+    @BindView(R.id.img_select_pro_version_monthly)
     public ImageView imgSelectProMonthly;
-    @BindView
+    @BindView(R.id.img_select_pro_life_time)
     public ImageView imgSelectProLifeTime;
-    @BindView
+    @BindView(R.id.txt_price_remove_ads_life_time)
     public TextView txtPriceRemoveAdsLifeTime;
-    @BindView
+    @BindView(R.id.txt_price_pro_version_monthly)
     public TextView txtPriceProVersionMonthly;
-    @BindView
+    @BindView(R.id.txt_price_pro_version_life_time)
     public TextView txtPriceProVersionLifeTime;
-    @BindView
+    @BindView(R.id.txt_purchased_remove_ads_life_time)
     public TextView txtPurchasedRemoveAdsLifeTime;
-    @BindView
+    @BindView(R.id.txt_purchased_pro_version_monthly)
     public TextView txtPurchasedProVersionMonthly;
-    @BindView
+    @BindView(R.id.txt_purchased_pro_version_life_time)
     public TextView txtPurchasedProVersionLifeTime;
-    @BindView
+    @BindView(R.id.img_tag_remove_ads_life_time)
     public ImageView imgTagRemoveAdsLifeTime;
-    @BindView
+    @BindView(R.id.txt_sale_tag_remove_ads_life_time)
     public TextView txtSaleTagRemoveAdsLifeTime;
-    @BindView
+    @BindView(R.id.img_tag_pro_version_monthly)
     public ImageView imgTagProVersionMonthly;
-    @BindView
+    @BindView(R.id.txt_sale_tag_pro_version_monthly)
     public TextView txtSaleTagProVersionMonthly;
-    @BindView
+    @BindView(R.id.img_tag_pro_version_life_time)
     public ImageView imgTagProVersionLifeTime;
-    @BindView
+    @BindView(R.id.txt_sale_tag_pro_version_life_time)
     public TextView txtSaleTagProVersionLifeTime;
-    @BindView
+    @BindView(R.id.txt_old_price_remove_life_time)
     public TextView txtOldPriceRemoveLifeTime;
-    @BindView
+    @BindView(R.id.txt_old_price_pro_version_monthly)
     public TextView txtOldPriceProVersionMonthly;
-    @BindView
+    @BindView(R.id.txt_old_price_pro_version_life_time)
     public TextView txtOldPriceProVersionLifeTime;
-    @BindView
+    @BindView(R.id.layout_remove_ads_life_time)
     public View layoutRemoveAdsLifeTime;
-    @BindView
+    @BindView(R.id.layout_pro_version_monthly)
     public View layoutProVersionMonthly;
-    @BindView
+    @BindView(R.id.layout_pro_version_life_time)
     public View layoutProVersionLifeTime;
-    @BindView
+    @BindView(R.id.txt_buy)
     public TextView txtBuy;
 
     private int initSizeIap;
