@@ -561,9 +561,9 @@ public final class ZipArchiveWriter implements Releasable, ContentClip, CodecAda
                     encodingState.writeShortToStream(os, ZipCodes.encodeCompression(zipEntryRecord.compression));
                     // writeLongLe fills all 8 bytes of the shared buffer, and only the low 4 are
                     // written for these 32-bit fields.
-                    SharedState.writeLongLe(longBuffer, zipEntryRecord.crc);
-                    os.write(longBuffer, 0, 4);
                     SharedState.writeLongLe(longBuffer, zipEntryRecord.modTime);
+                    os.write(longBuffer, 0, 4);
+                    SharedState.writeLongLe(longBuffer, zipEntryRecord.crc);
                     os.write(longBuffer, 0, 4);
                     if (z) {
                         SharedState.writeLongLe(longBuffer, 4294967295L);
