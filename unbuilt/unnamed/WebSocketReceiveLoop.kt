@@ -44,6 +44,17 @@ suspend fun WebSocketSessionImpl.runWebSocketReceiveLoop(scope: CoroutineScope, 
                     else -> {
                         // The frame size is checked before any bytes are appended to frameBody.
                         checkMaxFrameSize(frameBody, frame)
+                        // A frame without the final flag is buffered until the final one arrives.
+                        if (!frame.fin) {
+                            if (firstFrame == null) {
+                                firstFrame = frame
+                            }
+                            if (frameBody == null) {
+                                frameBody = PacketBuilder()
+                            }
+                            frameBody!!.writeBytes(frame.data.size, frame.data)
+                            continue@loop
+                        }
                         if (firstFrame == null) {
                             val extensionIterator = extensions.iterator()
                             // Any installed extension fails the frame cast
