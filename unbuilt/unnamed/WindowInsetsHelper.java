@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
 
 public abstract class WindowInsetsHelper {
     public static void clearLightAppearance(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 0);
+        controller.setSystemBarsAppearance(0, 16);
     }
 
     public static void clearLightStatusBars(WindowInsetsController controller) {
