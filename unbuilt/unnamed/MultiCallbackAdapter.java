@@ -439,8 +439,7 @@ public final class MultiCallbackAdapter
                     if (responseCode.intValue() == 403) {
                         format = StreamingConfigClient.readErrorMessage(client.connection.getErrorStream());
                     }
-                    new CodedException(format, responseCode.intValue(), 0);
-                    client.propagateError();
+                    client.propagateError(new CodedException(format, responseCode.intValue(), 0));
                 } else {
                     // Also reached for status 200, not only when a retry is planned.
                     client.retryLater();
