@@ -5,8 +5,8 @@ import android.os.SystemClock;
 import java.util.List;
 
 /**
- * Immutable snapshot except the four volatile position fields. Every with* and update method
- * returns a new instance and copies all other fields.
+ * Immutable snapshot except the four volatile position and time fields. Every with* and update
+ * method returns a new instance and copies all other fields.
  */
 public final class PlayerState
 {
@@ -28,15 +28,15 @@ public final class PlayerState
     public final PlaybackParameters2 playbackParameters;
     public volatile long bufferedPositionUs;
     public volatile long totalBufferedDurationUs;
-    public volatile long contentPositionUs;
     public volatile long positionUs;
+    public volatile long positionUpdateTimeMs;
     
     static {
         // The uid is a new Object that no other code holds.
         UNSET = new PeriodKey(-1L, new Object());
     }
     
-    public PlayerState(final MediaTimeline timeline, final PeriodKey periodId, final long requestedContentPositionUs, final long discontinuityStartPositionUs, final int playbackState, final TrackSelectionResult trackSelectorResult, final boolean isLoading, final TrackGroupInfo trackGroups, final ProgressReporter loadingProgress, final List staticMetadata, final PeriodKey pendingPeriodId, final boolean playWhenReady, final int playbackSuppressionReason, final int repeatMode, final PlaybackParameters2 playbackParameters, final long bufferedPositionUs, final long totalBufferedDurationUs, final long contentPositionUs, final long positionUs) {
+    public PlayerState(final MediaTimeline timeline, final PeriodKey periodId, final long requestedContentPositionUs, final long discontinuityStartPositionUs, final int playbackState, final TrackSelectionResult trackSelectorResult, final boolean isLoading, final TrackGroupInfo trackGroups, final ProgressReporter loadingProgress, final List staticMetadata, final PeriodKey pendingPeriodId, final boolean playWhenReady, final int playbackSuppressionReason, final int repeatMode, final PlaybackParameters2 playbackParameters, final long bufferedPositionUs, final long totalBufferedDurationUs, final long positionUs, final long positionUpdateTimeMs) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedContentPositionUs = requestedContentPositionUs;
@@ -54,8 +54,8 @@ public final class PlayerState
         this.playbackParameters = playbackParameters;
         this.bufferedPositionUs = bufferedPositionUs;
         this.totalBufferedDurationUs = totalBufferedDurationUs;
-        this.contentPositionUs = contentPositionUs;
         this.positionUs = positionUs;
+        this.positionUpdateTimeMs = positionUpdateTimeMs;
     }
     
     public static PlayerState createInitial(final ProgressReporter progressReporter) {
@@ -67,32 +67,32 @@ public final class PlayerState
         return new PlayerState(empty, unset, -9223372036854775807L, 0L, 1, null, false, TrackGroupInfo.EMPTY, progressReporter, IndexedList.EMPTY, unset, false, 1, 0, PlaybackParameters2.DEFAULT, 0L, 0L, 0L, 0L);
     }
     
-    public final PlayerState updateTimeline(final PeriodKey periodId, final long contentPositionUs, final long requestedContentPositionUs, final long discontinuityStartPositionUs, final long totalBufferedDurationUs, final TrackGroupInfo trackGroups, final ProgressReporter progressReporter, final List list) {
-        // The list argument becomes staticMetadata. positionUs takes
+    public final PlayerState updateTimeline(final PeriodKey periodId, final long positionUs, final long requestedContentPositionUs, final long discontinuityStartPositionUs, final long totalBufferedDurationUs, final TrackGroupInfo trackGroups, final ProgressReporter progressReporter, final List list) {
+        // The list argument becomes staticMetadata. positionUpdateTimeMs takes
         // SystemClock.elapsedRealtime(), in milliseconds since boot, not an argument.
         // bufferedPositionUs and playback state carry over.
-        return new PlayerState(this.timeline, periodId, requestedContentPositionUs, discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, this.isLoading, trackGroups, progressReporter, list, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, totalBufferedDurationUs, contentPositionUs, SystemClock.elapsedRealtime());
+        return new PlayerState(this.timeline, periodId, requestedContentPositionUs, discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, this.isLoading, trackGroups, progressReporter, list, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, totalBufferedDurationUs, positionUs, SystemClock.elapsedRealtime());
     }
     
     public final PlayerState withTimeline(final MediaTimeline mediaTimeline) {
         // Swaps only the timeline; period ids and positions are kept as they are.
-        return new PlayerState(mediaTimeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.contentPositionUs, this.positionUs);
+        return new PlayerState(mediaTimeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
     
     public final PlayerState withPlaybackState(final int playbackState) {
-        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, playbackState, this.trackSelectorResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.contentPositionUs, this.positionUs);
+        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, playbackState, this.trackSelectorResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
     
     public final PlayerState withTrackSelectorResult(final TrackSelectionResult trackSelectionResult) {
-        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, trackSelectionResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.contentPositionUs, this.positionUs);
+        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, trackSelectionResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
     
     public final PlayerState withLoading(final boolean isLoading) {
-        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.contentPositionUs, this.positionUs);
+        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
     
     public final PlayerState withPendingPeriodId(final PeriodKey pendingPeriodId) {
-        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.contentPositionUs, this.positionUs);
+        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, pendingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
     
     /**
@@ -100,7 +100,7 @@ public final class PlayerState
      * playWhenReady.
      */
     public final PlayerState withPlaybackSuppression(final int playbackSuppressionReason, final int repeatMode, final boolean playWhenReady) {
-        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, playWhenReady, playbackSuppressionReason, repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.contentPositionUs, this.positionUs);
+        return new PlayerState(this.timeline, this.periodId, this.requestedContentPositionUs, this.discontinuityStartPositionUs, this.playbackState, this.trackSelectorResult, this.isLoading, this.trackGroups, this.loadingProgress, this.staticMetadata, this.pendingPeriodId, playWhenReady, playbackSuppressionReason, repeatMode, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs);
     }
     
     public final boolean isPlaying() {
