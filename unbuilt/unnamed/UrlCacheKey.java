@@ -70,7 +70,7 @@ public final class UrlCacheKey implements CacheKey5 {
                     raw = result.toString();
                 }
 
-                this.encodedUrl = Uri.encode(raw, "");
+                this.encodedUrl = Uri.encode(raw, "@#&=*+-_.,:!?()/~'%;$");
             }
 
             result = new URL(this.encodedUrl);
