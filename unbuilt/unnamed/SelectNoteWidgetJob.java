@@ -67,7 +67,7 @@ public final class SelectNoteWidgetJob extends SuspendLambdaBase implements Susp
             stateStore.complete(Boolean.FALSE);
          }
       } catch (Throwable e) {
-         // errors are ignored
+         stateStore.complete(Boolean.FALSE);
       }
 
       return UnitValue.INSTANCE;
