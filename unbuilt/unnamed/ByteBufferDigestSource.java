@@ -26,8 +26,8 @@ public final class ByteBufferDigestSource implements KeyUpdater, DigestableSourc
       ByteBuffer slice;
       synchronized (buffer) {
          int start = (int) offset;
-         ((Buffer) buffer).position(start);
          ((Buffer) buffer).limit(start + length);
+         ((Buffer) buffer).position(start);
          slice = buffer.slice();
       }
 
