@@ -210,6 +210,6 @@ public class ValueParserType implements ResultCallback, JsonValueParser, Executo
                 || "application/x-emsg".equals(str)
                 || "application/x-scte35".equals(str)
                 || "application/x-icy".equals(str)
-                || "".equals(str);
+                || "application/vnd.dvb.ait".equals(str);
     }
 }
