@@ -121,7 +121,7 @@ class ListAppAdsLoader {
             if (isNetworkAvailable) {
                 // The loader is posted before the activity starts, so a subscriber can pick it up
                 // when the screen opens.
-                EventBus.getDefault().post(this)
+                EventBus.getDefault().postSticky(this)
                 Intent(context, EcoListAppActivity::class.java).also {
                     // NEW_TASK lets context be a non-Activity context.
                     it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
