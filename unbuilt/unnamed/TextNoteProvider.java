@@ -221,12 +221,11 @@ public final class TextNoteProvider implements Invokable {
                                  cursor.close();
                                  if (loadedNote != null) {
                                     // The content column is read on its own, apart from the other columns
-                                    try {
-                                       SQLiteStatement statement = ((StandardDatabase) daoSession.getDatabase()).getSQLiteDatabase().compileStatement("SELECT CONTENT FROM MODEL_NOTE WHERE ID = ?");
+                                    try (SQLiteStatement statement = ((StandardDatabase) daoSession.getDatabase()).getSQLiteDatabase().compileStatement("SELECT CONTENT FROM MODEL_NOTE WHERE ID = ?")) {
                                        statement.bindLong(1, noteId);
                                        loadedNote.setContent(statement.simpleQueryForString());
-                                       statement.close();
                                     } catch (Exception ignored) {
+                                       loadedNote = null;
                                     }
                                  }
 
