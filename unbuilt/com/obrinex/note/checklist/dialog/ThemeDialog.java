@@ -40,13 +40,13 @@ import unnamed.s4;
  */
 public class ThemeDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.layout_theme)
     View layoutTheme;
-    @BindView
+    @BindView(R.id.layout_theme_notify)
     View layoutThemeNotify;
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.theme_pager)
     ViewPager2 themePager;
     private final CheckListActivity activity;
     /**
