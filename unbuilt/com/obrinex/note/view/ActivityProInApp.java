@@ -53,51 +53,51 @@ import unnamed.yb;
  * setting.
  */
 public class ActivityProInApp extends a4 implements ub.e {
-    @BindView
+    @BindView(R.id.layoutRemoveAds)
     public LinearLayout layoutRemoveads;
-    @BindView
+    @BindView(R.id.layoutProMonth)
     public LinearLayout layoutProMonth;
-    @BindView
+    @BindView(R.id.layoutPro)
     public LinearLayout layoutPro;
-    @BindView
+    @BindView(R.id.layoutBuyRemoveads)
     public LinearLayout layoutBuyRemoveads;
-    @BindView
+    @BindView(R.id.layoutBuyProMonth)
     public RelativeLayout layoutBuyProMonth;
-    @BindView
+    @BindView(R.id.layoutMain)
     public RelativeLayout layoutMain;
-    @BindView
+    @BindView(R.id.layoutHeader)
     public RelativeLayout layoutHeader;
-    @BindView
+    @BindView(R.id.layoutBuyPro)
     public RelativeLayout layoutBuyPro;
-    @BindView
+    @BindView(R.id.bg_pro)
     public ImageView bgPro;
-    @BindView
+    @BindView(R.id.txtCurrentPriceRemoveAds)
     public TextView txtCurrentPriceRemoveAds;
-    @BindView
+    @BindView(R.id.txtSaleRemoveAds)
     public TextView txtSaleRemoveAds;
 
-    @BindView
+    @BindView(R.id.txtOldPriceRemoveAds)
     public TextView txtOldPriceRemoveAds;
-    @BindView
+    @BindView(R.id.txtCurrentPriceProMonth)
     public TextView txtCurrentPriceProMonth;
-    @BindView
+    @BindView(R.id.txtSaleProMonth)
     public TextView txtSaleProMonth;
 
-    @BindView
+    @BindView(R.id.txtOldPriceProMonth)
     public TextView txtOldPriceProMonth;
-    @BindView
+    @BindView(R.id.txtCurrentPricePro)
     public TextView txtCurrentPricePro;
-    @BindView
+    @BindView(R.id.txtSalePro)
     public TextView txtSalePro;
-    @BindView
+    @BindView(R.id.txtOldPricePro)
     public TextView txtOldPricePro;
-    @BindView
+    @BindView(R.id.txtBuyNowRemoveAds)
     public TextView txtBuyNowRemoveAds;
-    @BindView
+    @BindView(R.id.txtBuyNowProMonth)
     public TextView txtBuyNowProMonth;
-    @BindView
+    @BindView(R.id.txtBuyNowPro)
     public TextView txtBuyNowPro;
-    @BindView
+    @BindView(R.id.imgGif)
     public ImageView imgGif;
 
     private yb billingPayment;
