@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Kind 0 drives a collapsible ad view. Kind 1 forwards mediation events to a remote listener. The
  * types of target and listener depend on kind.
  */
 public final class AdListenerWrapper
-extends AdEventListener {
+extends AdListener {
     public final Object listener;
     public final int kind;
     public final Object target;
