@@ -16,7 +16,7 @@ public final class AndroidTlsSocketAdapter implements SocketAdapter {
     }
 
     @Override // unnamed.SocketAdapter
-    public final boolean isAvailable() {
+    public final boolean isSupported() {
         AndroidPlatform androidPlatform = AndroidPlatform.INSTANCE;
         // Requires Dalvik and API 29 or later, since android.net.ssl.SSLSockets only exists from
         // API 29.
@@ -35,7 +35,7 @@ public final class AndroidTlsSocketAdapter implements SocketAdapter {
     }
 
     @Override // unnamed.SocketAdapter
-    public final void configureTls(SSLSocket sSLSocket, String str, List list) throws IOException {
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) throws IOException {
         try {
             SocketGuard.check(sSLSocket);
             SSLParameters sSLParameters = sSLSocket.getSSLParameters();
