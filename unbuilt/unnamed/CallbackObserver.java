@@ -15,8 +15,8 @@ public final class CallbackObserver extends AtomicReference implements Observer,
     public final Object subscription;
 
     public CallbackObserver(final ValueConsumer onNext, final ValueConsumer onError, final CompletionAction onComplete, final ValueConsumer onSubscribe) {
-        this.kind = 0;
         super();
+        this.kind = 0;
         this.primary = onNext;
         this.secondary = onError;
         this.completeAction = onComplete;
@@ -24,8 +24,8 @@ public final class CallbackObserver extends AtomicReference implements Observer,
     }
 
     public CallbackObserver(final SerializedSubscriber serializedSubscriber, final Combiner combiner) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.subscription = new AtomicReference();
         this.completeAction = new AtomicReference();
         this.primary = serializedSubscriber;
