@@ -28,6 +28,7 @@ public final class CategoriesBinding extends DataBindingBase implements ClickHan
     public final AppCompatTextView secondButton;
 
     public CategoriesBinding(View view) {
+        super(0, view, null);
         // The view array has 7 slots. Slot 0 is the root CardView, slots 1 to 3 are the tagged
         // buttons and icon, and slots 4 to 6 come from categoryFlags.
         Object[] bindings = mapBindings(view, 7, null, CategoriesBinding.categoryFlags);
@@ -36,7 +37,6 @@ public final class CategoriesBinding extends DataBindingBase implements ClickHan
         AppCompatTextView second = (AppCompatTextView) bindings[2];
         ProgressBar progressBar = (ProgressBar) bindings[6];
         RecyclerView recyclerView = (RecyclerView) bindings[5];
-        super(0, view, null);
         firstButton = first;
         secondButton = second;
         loadingBar = progressBar;
