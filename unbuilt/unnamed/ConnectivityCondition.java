@@ -6,8 +6,8 @@ public final class ConnectivityCondition extends ConstraintController {
     public final int kind;
 
     public ConnectivityCondition(ConstraintTracker tracker, int kind) {
-        this.kind = kind;
         super(tracker);
+        this.kind = kind;
     }
 
     @Override  // unnamed.ConstraintController
