@@ -16,17 +16,17 @@ public final class CountdownCoroutine extends SuspendLambdaBase implements Binar
    public final Object target;
 
    public CountdownCoroutine(long seconds, BindingActivity activity, Continuation continuation, int action) {
+      super(2, continuation);
       this.action = action;
       this.seconds = seconds;
       this.target = activity;
-      super(2, continuation);
    }
 
    public CountdownCoroutine(MainActivityCallback callback, long seconds, Continuation continuation) {
+      super(2, continuation);
       this.action = 1;
       this.target = callback;
       this.seconds = seconds;
-      super(2, continuation);
    }
 
    @Override
