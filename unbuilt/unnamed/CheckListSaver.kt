@@ -77,7 +77,7 @@ class CheckListSaver(
         }
 
         ConfigLockBinding.launchOn(activity, RequestHolder(insertOrReplace, activity, ScreenCoroutine(
-            CheckListSaveCoroutine(activity, note, pinned, null), null, 1
+            CheckListSaveCoroutine(activity, note, pinned), null, 1
         ), null))
 
     }
