@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
+
 /**
  * After its delay, passes the task to the executor instead of running it on the calling thread.
  */
