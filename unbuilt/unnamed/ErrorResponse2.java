@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * JSON model of an error payload: code, message, details and per-error items.
  */
-public class ErrorResponse extends JsonModel {
+public class ErrorResponse2 extends JsonModel {
     @JsonField
     private List<Object> details;
 
@@ -51,12 +51,12 @@ public class ErrorResponse extends JsonModel {
         }
     }
 
-    public ErrorResponse clone() {
-        return (ErrorResponse) super.clone();
+    public ErrorResponse2 clone() {
+        return (ErrorResponse2) super.clone();
     }
 
     @Override
-    public ErrorResponse set(String fieldName, Object value) {
+    public ErrorResponse2 set(String fieldName, Object value) {
         super.set(fieldName, value);
         return this;
     }
