@@ -9,8 +9,8 @@ public final class LifecycleAwareObserver extends TaskBase implements LifecycleS
     public final PendingQueue owner;
 
     public LifecycleAwareObserver(PendingQueue pendingQueue, ComponentProvider componentProvider, TaskKey taskKey) {
-        this.owner = pendingQueue;
         super(pendingQueue, taskKey);
+        this.owner = pendingQueue;
         this.boundOwner = componentProvider;
     }
 
