@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obrinex.note.R;
-import com.google.android.material.chip.ChipGroup;
 
 public abstract class FlowLayout extends ViewGroup {
 
@@ -105,7 +104,7 @@ public abstract class FlowLayout extends ViewGroup {
 					i7 = ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin;
 					marginEnd = ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin;
 				}
-				if (i3 + i7 + childAt.getMeasuredWidth() > paddingRight && !((ChipGroup) this).singleLine) {
+				if (i3 + i7 + childAt.getMeasuredWidth() > paddingRight && !this.singleLine) {
 					i3 = getPaddingLeft();
 					i4 = paddingTop + this.lineSpacing;
 				}
