@@ -100,7 +100,7 @@ public abstract class ImmutableCollection2 extends AbstractCollection implements
         return objArr;
     }
 
-    public abstract ReadOnlyList asList();
+    public abstract ImmutableList asImmutableList();
 
     public abstract ReadOnlyIterator unmodifiableIterator();
 
