@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 open class FileDataSource(
     val file: File,
-    val reader: DataReader
+    val reader: FileSerializer
 ): ClosableScope {
 
     val closed = AtomicBoolean(false)
@@ -30,7 +30,7 @@ open class FileDataSource(
             if (source.file.exists()) {
                 FileInputStream(source.file).use { input -> source.reader.read(input) as T }
             } else {
-                source.reader.fallbackValue() as T
+                source.reader.create() as T
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import java.io.File
 import java.io.FileOutputStream
 
-class FileSyncWriter(file: File, private val reader: FileSerializer) : FileDataSource(file, reader) {
+class FileSyncWriter(file: File, reader: FileSerializer) : FileDataSource(file, reader) {
 
   override suspend fun write(data: Any?) {
     if (closed.get()) {
