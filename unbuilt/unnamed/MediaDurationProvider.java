@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Only the no-argument constructor sets the cache to Long.MIN_VALUE; the others leave it at 0.
  * Both are non-positive, so the first parseDuration call parses.
  */
-public final class MediaDurationProvider implements MediaEventListener
+public final class MediaDurationProvider implements ListenerEvent
 {
     public long cachedDurationUs;
 
@@ -84,7 +84,7 @@ public final class MediaDurationProvider implements MediaEventListener
     }
 
     @Override
-    public void onEvent(Object event)
+    public void invoke(Object event)
     {
         // Acts only when the event is still the source's current one and a request is pending; the
         // cached value, possibly Long.MIN_VALUE, is posted only if the holder has a handler.
