@@ -19,8 +19,8 @@ public final class MetadataTrackRenderer extends RendererBase implements android
     public TimedEntries pendingEvent;
 
     public MetadataTrackRenderer(final Binding2 output, final Looper outputLooper) {
-        final ValueParserType decoderFactory = ValueParserType.DEFAULT;
         super(5);
+        final ValueParserType decoderFactory = ValueParserType.DEFAULT;
         this.output = output;
         this.outputHandler = (outputLooper == null) ? null : new Handler(outputLooper, this);
         this.decoderFactory = decoderFactory;
