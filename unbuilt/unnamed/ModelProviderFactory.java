@@ -12,9 +12,9 @@ public final class ModelProviderFactory implements Invokable {
     public final CategoriesActivity activity;
 
     public ModelProviderFactory(CategoriesActivity hostActivity, int index) {
+        super();
         this.index = index;
         this.activity = hostActivity;
-        super();
     }
 
     @Override
