@@ -51,7 +51,7 @@ public final class NoteConfig extends ProtoBase {
         this.headerBytes_ = value;
     }
 
-    public final void setFooterBytes(ByteString2 value) {
+    public final void setFooterBytes(ByteString3 value) {
         value.getClass();
 
         this.footerBytes_ = value;
