@@ -55,8 +55,8 @@ public final class NoteEditBinding2 extends DataBindingBase implements ClickCall
   public long dirtyFlags = -1L;
 
   public NoteEditBinding2(View root) {
-    Object[] rawValues = DataBindingBase.mapBindings(root, 26, null, viewIds);
     super(0, root, null);
+    Object[] rawValues = DataBindingBase.mapBindings(root, 26, null, viewIds);
     this.bottomView = (View) rawValues[10];
     this.imgBack = (AppCompatImageView) rawValues[4];
     this.imgBack.setTag(null);
