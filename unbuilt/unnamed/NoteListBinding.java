@@ -143,6 +143,8 @@ public final class NoteListBinding extends BindingBase implements ClickHandler {
     }
 
     public NoteListBinding(View view) {
+        // Passes 4 to the base constructor.
+        super(4, view, null);
         // Every cast below depends on the slot numbers in the static tables; changing the layout
         // or those tables without updating these indexes breaks the casts.
         Object[] os = BindingBase.mapBindings(view, 58, INCLUDES, VIEWS_WITH_IDS);
@@ -204,8 +206,6 @@ public final class NoteListBinding extends BindingBase implements ClickHandler {
         AppCompatTextView tvSelectCount = (AppCompatTextView) os[39];
         AppCompatTextView tvSyncCount = (AppCompatTextView) os[36];
         AppCompatTextView tvUndo = (AppCompatTextView) os[20];
-        // Passes 4 to the base constructor.
-        super(4, view, null);
         this.ivMenu = ivMenu;
         this.ivSearch = ivSearch;
         this.dotView = dotView;
