@@ -6,8 +6,8 @@ public final class NumberTypeAdapter extends TypeAdapterBase {
   public final int type;
 
   public NumberTypeAdapter(int type) {
-    this.type = type;
     super();
+    this.type = type;
   }
 
   @Override
