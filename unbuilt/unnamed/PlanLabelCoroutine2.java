@@ -10,10 +10,10 @@ public final class PlanLabelCoroutine2 extends SuspendLambdaBase implements Susp
     public final PaywallFragment13 fragment;
 
     public PlanLabelCoroutine2(PaywallFragment13 paywallFragment13, String str, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.fragment = paywallFragment13;
         this.price = str;
-        super(2, continuation);
     }
 
     @Override
