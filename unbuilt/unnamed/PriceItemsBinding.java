@@ -31,10 +31,10 @@ public final class PriceItemsBinding extends DataBindingBase implements ClickCal
     public PaywallFragment16 viewModel;
 
     public PriceItemsBinding(View view) {
+        super(0, view, null);
         // VIEW_IDS places the listed views at indexes 3 to 9. Indexes 0 to 2 hold the root and the
         // two item layouts, whose tags are cleared below.
         Object[] outBindings = DataBindingBase.mapBindings(view, 10, null, VIEW_IDS);
-        super(0, view, null);
         layoutItem1 = (LinearLayoutCompat) outBindings[1];
         layoutItem2 = (LinearLayoutCompat) outBindings[2];
         shimmerView = (ShimmerView) outBindings[9];
