@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Pair;
 
 /**
- * Forwards one playback event to the host's listener: action 0 started, 1 progress, anything else
- * stopped.
+ * Forwards one load event to the host's listener: action 0 started, 1 completed, anything else
+ * canceled.
  */
 public final class PlaybackEventRunnable implements Runnable {
     public final ExtractorContext holder;
@@ -31,13 +31,13 @@ public final class PlaybackEventRunnable implements Runnable {
         Callback5 callback5 = this.eventSink;
         switch (i) {
             case 0:
-                ((PlaybackListener) ((HostContext2) extractorContext.host).playbackListener).onPlaybackStarted((Integer) pair.first, (EventData) pair.second, eventSession, callback5);
+                ((LoadEventListener) ((HostContext2) extractorContext.host).playbackListener).onLoadStarted((Integer) pair.first, (EventData) pair.second, eventSession, callback5);
                 break;
             case 1:
-                ((PlaybackListener) ((HostContext2) extractorContext.host).playbackListener).onPlaybackProgress((Integer) pair.first, (EventData) pair.second, eventSession, callback5);
+                ((LoadEventListener) ((HostContext2) extractorContext.host).playbackListener).onLoadCompleted((Integer) pair.first, (EventData) pair.second, eventSession, callback5);
                 break;
             default:
-                ((PlaybackListener) ((HostContext2) extractorContext.host).playbackListener).onPlaybackStopped((Integer) pair.first, (EventData) pair.second, eventSession, callback5);
+                ((LoadEventListener) ((HostContext2) extractorContext.host).playbackListener).onLoadCanceled((Integer) pair.first, (EventData) pair.second, eventSession, callback5);
                 break;
         }
     }
