@@ -15,7 +15,7 @@ public final class ProviderFactory6 implements Supplier2 {
     public final SetProvider setProvider;
     public final Provider3 secondaryProvider;
 
-    public ProviderFactory6(Provider2 primaryProvider, SetProvider setProvider, Provider2 secondaryProvider) {
+    public ProviderFactory6(Provider2 primaryProvider, SetProvider setProvider, Provider3 secondaryProvider) {
         this.kind = 0;
         this.primaryProvider = primaryProvider;
         this.setProvider = setProvider;
