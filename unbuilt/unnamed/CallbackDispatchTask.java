@@ -34,7 +34,7 @@ public final class CallbackDispatchTask implements Runnable {
             default:
                 ExtractorContext context = (ExtractorContext) this.owner;
                 Pair pair = (Pair) obj;
-                ((PlaybackListener) ((HostContext2) context.host).listener).onLoadError(((Integer) pair.first).intValue(), (EventData) pair.second, this.mediaSource, this.callback5, this.error, this.canceled);
+                ((LoadEventListener) ((HostContext2) context.host).listener).onLoadError(((Integer) pair.first).intValue(), (EventData) pair.second, this.mediaSource, this.callback5, this.error, this.canceled);
                 return;
         }
     }
